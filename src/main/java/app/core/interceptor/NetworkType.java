@@ -1,0 +1,7 @@
+package app.core.interceptor;
+
+public enum NetworkType {
+    NONE,
+    WIFI,
+    MOBILE
+}

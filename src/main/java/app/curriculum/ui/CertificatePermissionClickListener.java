@@ -1,0 +1,55 @@
+package app.curriculum.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+
+import com.welvenex.growup.ui.curriculum.CurriculumCertificateDialog;
+import com.welvenex.growup.ui.dialog.HintDialog;
+import com.welvenex.growup.ui.dialog.RiseDialogFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionUtils;
+
+import java.util.Arrays;
+
+public final class CertificatePermissionClickListener implements View.OnClickListener {
+    public final CurriculumCertificateDialog dialog;
+
+    public CertificatePermissionClickListener(CurriculumCertificateDialog curriculumCertificateDialog) {
+        this.dialog = curriculumCertificateDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CurriculumCertificateDialog dialog = this.dialog;
+        int code = CurriculumCertificateDialog.defaultCode;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
+        FragmentActivity activity = dialog.requireActivity();
+        String[] permissions = CertificatePermissions.PERMISSIONS;
+        if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
+            dialog.onPermissionGranted();
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(dialog, Arrays.copyOf(permissions, permissions.length))) {
+            // explain why the permission is needed before asking
+            CertificatePermissionRequest request = new CertificatePermissionRequest(dialog);
+            Intrinsics.checkNotNullParameter(request, "request");
+            dialog.getRationaleDialog().onConfirm = new RationaleConfirmAction(request);
+            dialog.getRationaleDialog().onCancel = new RationaleCancelAction(request);
+            MutableLiveData<HintDialog.Content> content = dialog.getRationaleDialog().content;
+            String string = dialog.getString(2131755165);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(messageResId)");
+            content.setValue(new HintDialog.Content("提示", string, "拒绝", "允许"));
+            RiseDialogFragment fragment = dialog.getRationaleDialog();
+            FragmentManager childFragmentManager = dialog.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            fragment.show(childFragmentManager, "rationaleDialog");
+        } else {
+            dialog.requestPermissions(permissions, 2);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import app.core.interceptor.CacheRequestInterceptor;
+import app.core.interceptor.CacheResponseInterceptor;
+
+import com.welvenex.growup.app.App;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.koin.core.scope.Scope;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+public final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Scope, k.b.c.k.a, OkHttpClient> {
+    public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
+
+    public OkHttpClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public final OkHttpClient invoke(Scope $this$single, k.b.c.k.a it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+        // 请求响应拦截器
+        okHttpBuilder.addInterceptor(new CacheRequestInterceptor());
+        okHttpBuilder.addNetworkInterceptor(new CacheResponseInterceptor());
+        okHttpBuilder.cache(new Cache(new File(App.getInstance().getCacheDir(),
+                "okHttpCache"), 20971520L));
+        TimeUnit unit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        okHttpBuilder.connectTimeout(15L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        okHttpBuilder.readTimeout(15L, unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        okHttpBuilder.writeTimeout(15L, unit);
+        okHttpBuilder.hostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        okHttpBuilder.addInterceptor(loggingInterceptor);
+        okHttpBuilder.addInterceptor(TokenInterceptor.INSTANCE);
+        okHttpBuilder.addInterceptor(LoggingInterceptor.INSTANCE);
+        return okHttpBuilder.build();
+    }
+}

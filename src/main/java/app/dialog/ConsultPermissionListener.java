@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+
+import com.welvenex.growup.ui.dialog.ConsultDialog;
+import com.welvenex.growup.ui.dialog.HintDialog;
+import com.welvenex.growup.ui.dialog.RiseDialogFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.Arrays;
+
+import permissions.dispatcher.PermissionUtils;
+
+public final class ConsultPermissionListener implements View.OnClickListener {
+    public final ConsultDialog dialog;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ConsultDialog dialog = this.dialog;
+        FragmentActivity activity = dialog.requireActivity();
+        String[] permissions = ConsultPermissions.permissions;
+        if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
+            dialog.onPermissionGranted();
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(dialog, Arrays.copyOf(permissions, permissions.length))) {
+            // explain the request in a hint dialog before asking again
+            ConsultPermissionRequest request = new ConsultPermissionRequest(dialog);
+            dialog.getRationaleDialog().onConfirm = new ConsultProceedAction(request);
+            dialog.getRationaleDialog().onCancel = new ConsultCancelAction(request);
+            MutableLiveData<HintDialog.HintDialogData> hintData = dialog.getRationaleDialog().hintData;
+            String message = dialog.getString(2131755165);
+            hintData.setValue(new HintDialog.HintDialogData("提示", message, "拒绝", "允许"));
+            RiseDialogFragment rationaleDialog = dialog.getRationaleDialog();
+            FragmentManager childFragmentManager = dialog.getChildFragmentManager();
+            rationaleDialog.show(childFragmentManager, "rationaleDialog");
+        } else {
+            dialog.requestPermissions(permissions, 0);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public ConsultPermissionListener(ConsultDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,81 @@
+package app.expand;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvenex.growup.app.network.NetworkManager;
+import com.welvenex.growup.data.Curriculum;
+import com.welvenex.growup.data.ExpandBaseData;
+import com.welvenex.growup.data.ExpandEmptyData;
+import com.welvenex.growup.data.ExpandMenuData;
+import com.welvenex.growup.data.ExpandMoreData;
+import com.welvenex.growup.data.ExpandMyCurriculumData;
+import com.welvenex.growup.data.ExpandPictureBooksData;
+import com.welvenex.growup.data.ExpandTitleData;
+import com.welvenex.growup.data.PictureBooks;
+import com.welvenex.growup.data.db.ExpandHomeData;
+import com.welvenex.growup.ui.expand.ExpandFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ext.CollectionExt;
+import app.loadstate.AutoStateInitializer;
+import app.loadstate.state.ContentState;
+import app.loadstate.state.ErrorPageState;
+import app.loadstate.state.LoadingState;
+import app.loadstate.state.NetworkErrorState;
+import kotlin.collections.CollectionsKt;
+
+public final class ExpandDataObserver implements Observer<ExpandHomeData> {
+    public final ExpandFragment fragment;
+
+    public ExpandDataObserver(final ExpandFragment item) {
+        this.fragment = item;
+    }
+
+    @Override
+    public final void onChanged(ExpandHomeData expandHomeData) {
+        List<ExpandBaseData> list = CollectionsKt.mutableListOf(new ExpandBaseData[]{new ExpandTitleData(),
+                new ExpandMenuData(), new ExpandMyCurriculumData()});
+        if (expandHomeData != null) {
+            if (CollectionExt.isNotNullOrEmpty(expandHomeData.getRecommendPictureBooksData())) {
+                ExpandMoreData moreData = new ExpandMoreData();
+                moreData.setTitle("精彩绘本");
+                moreData.setType(20);
+                list.add(moreData);
+                ExpandPictureBooksData pictureBooksData = new ExpandPictureBooksData();
+                List<PictureBooks> pictureBooks = expandHomeData.getRecommendPictureBooksData();
+                pictureBooksData.setDataList(pictureBooks == null ? new ArrayList<PictureBooks>() : pictureBooks);
+                list.add(pictureBooksData);
+            }
+            if (CollectionExt.isNotNullOrEmpty(expandHomeData.getRecommendCurriculumData())) {
+                ExpandMoreData moreData = new ExpandMoreData();
+                moreData.setTitle("推荐课程");
+                moreData.setType(30);
+                moreData.setMarginBottom(f.a.a.z.d_2.t0(8));
+                list.add(moreData);
+                List<Curriculum> curriculums = expandHomeData.getRecommendCurriculumData();
+                list.addAll(curriculums == null ? CollectionsKt.<Curriculum>emptyList() : curriculums);
+            }
+            ExpandEmptyData emptyData = new ExpandEmptyData();
+            emptyData.setHeight(f.a.a.z.d_2.t0(20));
+            list.add(emptyData);
+            if (list.size() <= 3) {
+                if (NetworkManager.isNetworkAvailable) {
+                    fragment.getStateManager().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+                } else {
+                    fragment.getStateManager().showState(NetworkErrorState.class, true, AutoStateInitializer.INSTANCE);
+                }
+            } else {
+                fragment.dataList.clear();
+                fragment.dataList.addAll(list);
+                fragment.getStateManager().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                RecyclerView.Adapter<?> adapter = fragment.expandAdapter;
+                adapter.notifyDataSetChanged();
+            }
+        } else {
+            fragment.getStateManager().showState(LoadingState.class, true, AutoStateInitializer.INSTANCE);
+        }
+    }
+}

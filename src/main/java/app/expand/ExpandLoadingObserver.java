@@ -1,0 +1,32 @@
+package app.expand;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.app.network.NetworkManager;
+import com.welvenex.growup.databinding.FragmentExpandBinding;
+import com.welvenex.growup.ui.expand.ExpandFragment;
+
+import app.loadstate.AutoStateInitializer;
+import app.loadstate.state.ErrorPageState;
+import app.loadstate.state.NetworkErrorState;
+
+public final class ExpandLoadingObserver implements Observer<Throwable> {
+    public final ExpandFragment fragment;
+
+    public ExpandLoadingObserver(final ExpandFragment item) {
+        this.fragment = item;
+    }
+
+    @Override
+    public final void onChanged(Throwable s) {
+        if (NetworkManager.isNetworkAvailable) {
+            fragment.getStateManager().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+        } else if (fragment.dataList.size() <= 3) {
+            fragment.getStateManager().showState(NetworkErrorState.class, true, AutoStateInitializer.INSTANCE);
+        }
+        FragmentExpandBinding binding = fragment.binding;
+        if (binding.refreshLayout.n()) {
+            binding.refreshLayout.i();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.welvenex.growup.databinding.ActivityAddChildBinding;
+import com.welvenex.growup.ui.activity.AddChildActivity;
+
+import java.util.Date;
+
+import app.ext.AppUtils;
+
+public final class AddChildDateSelectListener implements f.d.a.c.c_2 {
+
+	public final AddChildActivity activity;
+
+	public AddChildDateSelectListener(AddChildActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(Date date, View view) {
+		activity.birthday = AppUtils.format(date, "yyyy-MM-dd");
+		ActivityAddChildBinding binding = activity.binding;
+		binding.birthdayText.setText(AppUtils.format(date, "yyyy\u5e74MM\u6708dd\u65e5"));
+	}
+}

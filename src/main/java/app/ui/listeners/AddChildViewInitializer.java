@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.ui.activity.AddChildActivity;
+
+public final class AddChildViewInitializer implements f.d.a.c.a {
+
+	public final AddChildActivity activity;
+
+	public AddChildViewInitializer(AddChildActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(View view) {
+		if (view != null) {
+			View firstButton = (TextView) view.findViewById(R.id.pop_width_01);
+			if (firstButton != null) {
+				firstButton.setOnClickListener(new CurriculumWidthDebounceClick(firstButton, 500L, activity));
+			}
+		}
+		if (view != null) {
+			View secondButton = (TextView) view.findViewById(R.id.pop_width_02);
+			if (secondButton != null) {
+				secondButton.setOnClickListener(new CurriculumWidthDebounceClick2(secondButton, 500L, activity));
+			}
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.os.Environment;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.app.App;
+import com.welvenex.growup.data.VersionInfo;
+import com.welvenex.growup.ui.activity.SettingActivity;
+
+import java.io.File;
+
+import app.util.download.ApkDownloader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+@SuppressWarnings("all")
+public final class ApkDownloadAction extends Lambda implements Function0<Object> {
+    public final SettingActivity activity;
+    public final VersionInfo versionInfo;
+
+    public ApkDownloadAction(SettingActivity activity, VersionInfo versionInfo) {
+        super(0);
+        this.activity = activity;
+        this.versionInfo = versionInfo;
+    }
+
+    @Override
+    public Object invoke() {
+        startDownload();
+        return Unit.INSTANCE;
+    }
+
+    public final void startDownload() {
+        if (activity.apkPath == null ? false : new File(activity.apkPath).exists()) {
+            SettingActivity.installApk(activity);
+        } else {
+            activity.getUpdateVersionDialog().downloading = false;
+            String url = versionInfo.getUrl();
+            if (url != null) {
+                File file = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                String filePath = file == null ? null : file.getPath();
+                ApkDownloader.INSTANCE.download(url, filePath == null ? App.getInstance().getCacheDir().getPath() : filePath, Intrinsics.stringPlus(activity.getString(R.string.app_name), ".apk"));
+                ApkDownloader.INSTANCE.setOnProgressChange(new ProgressListener(activity));
+                ApkDownloader.INSTANCE.setOnFinished(new FinishedListener(activity));
+            }
+        }
+    }
+}

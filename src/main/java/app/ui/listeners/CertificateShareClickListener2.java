@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.tracking.EventKey;
+import app.tracking.EventName;
+import com.welvenex.growup.data.Curriculum;
+import com.welvenex.growup.ui.activity.CurriculumCertificateActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CertificateShareClickListener2 implements View.OnClickListener {
+    public final CurriculumCertificateActivity activity;
+
+    public CertificateShareClickListener2(CurriculumCertificateActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        try {
+            CurriculumCertificateActivity this$0 = this.activity;
+            int i = CurriculumCertificateActivity.NONE;
+            Intrinsics.e(this$0, "this$0");
+            this$0.shareToWeChat(1);
+            {
+                Curriculum curriculum = this$0.curriculum;
+                String name = curriculum == null ? null : curriculum.getLessonName();
+                JSONObject properties = f.b.a.a.a.u("分享_微信朋友圈", "buttonName");
+                properties.put(EventKey.course_name.name(), name);
+                properties.put(EventKey.button_name.name(), "分享_微信朋友圈");
+                properties.put(EventKey.source.name(), "App课时页");
+                String eventName = f.b.a.a.a.I(EventName.VideoCourse_certificateclick, "eventName", properties, "properties");
+                try {
+                    // never runs; only lets the checked JSONException be caught here
+                    if (false) {
+                        throw (JSONException) null;
+                    }
+                    SensorsDataAPI.sharedInstance().track(eventName, properties);
+                } catch (JSONException exception) {
+                    exception.printStackTrace();
+                }
+                f.h.a.e_2.d("埋点").b(Intrinsics.stringPlus("精品课_证书页点击 ---", properties));
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

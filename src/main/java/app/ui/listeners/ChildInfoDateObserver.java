@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.common.ToastUtils;
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.databinding.ActivityChildInfoBinding;
+import com.welvenex.growup.ui.activity.ChildInfoActivity;
+
+import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChildInfoDateObserver implements Observer {
+
+    public final ChildInfoActivity activity;
+
+    public final Date date;
+
+    public ChildInfoDateObserver(ChildInfoActivity activity, Date date) {
+        this.activity = activity;
+        this.date = date;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        if (response.isUserTip()) {
+            String message = response.getMessage();
+            if (message == null) {
+                message = activity.getString(2131755244);
+            }
+            ToastUtils.show(message);
+        } else if (response.isSuccess()) {
+            ActivityChildInfoBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            TextView birthDate = binding.birthDate;
+            birthDate.setText(f.a.a.z.d_2.k0(date, "yyyy/MM/dd"));
+        } else {
+            String message = response.getMessage();
+            if (message == null) {
+                message = activity.getString(2131755244);
+            }
+            f.h.a.e_2.a(message);
+        }
+    }
+
+}

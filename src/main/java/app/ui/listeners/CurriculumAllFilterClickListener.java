@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.welvenex.growup.ui.activity.CurriculumActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import app.tracking.TrackingSource;
+
+public final class CurriculumAllFilterClickListener implements View.OnClickListener {
+    public final CurriculumActivity activity;
+
+    public CurriculumAllFilterClickListener(CurriculumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.showFilterPopup(4, new CurriculumAllFilterCallback(v));
+        v.setSelected(activity.getFilterPopup().isShowing());
+        if (v.isSelected()) {
+            TrackingSource.trackCurriculumFilterClick(TrackingSource.INSTANCE, null, "筛选全部", "筛选标签", 1);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.welvenex.growup.databinding.ActivityCurriculumBinding;
+import com.welvenex.growup.ui.activity.CurriculumActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import app.tracking.TrackingSource;
+
+public final class CurriculumFilterClickListener implements View.OnClickListener {
+    public final CurriculumActivity activity;
+    public final ActivityCurriculumBinding binding;
+
+    public CurriculumFilterClickListener(CurriculumActivity activity, ActivityCurriculumBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.showFilterPopup(2, new CurriculumTypeFilterCallback(v, binding));
+        v.setSelected(activity.getFilterPopup().isShowing());
+        if (v.isSelected()) {
+            TrackingSource.trackCurriculumFilterClick(TrackingSource.INSTANCE, null, "类型", "筛选标签", 1);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.data.Curriculum;
+import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
+
+import app.transform.state.page.ErrorSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CurriculumIntroduceErrorHandler extends Lambda implements Function1 {
+    public final BaseResponse<Curriculum> response;
+    public final CurriculumIntroduceActivity activity;
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ErrorSink) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ErrorSink errorSink) {
+        String string = this.response.getMessage();
+        if(string == null ) string = this.activity.getString(R.string.text_state_error);
+        errorSink.setErrorMessage(string);
+    }
+
+    public CurriculumIntroduceErrorHandler(BaseResponse<Curriculum> baseResponse, CurriculumIntroduceActivity curriculumIntroduceActivity) {
+        super(1);
+        this.response = baseResponse;
+        this.activity = curriculumIntroduceActivity;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.AppSession;
+
+import com.welvenex.growup.data.Curriculum;
+import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
+import com.welvenex.growup.ui.activity.LoginActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+public final class CurriculumIntroduceTrialClick implements View.OnClickListener {
+    public final View targetView;
+    public final CurriculumIntroduceActivity activity;
+    public final Curriculum data;
+
+    @Override
+    @SensorsDataInstrumented
+    public final void onClick(View view) {
+        this.targetView.setClickable(false);
+        CurriculumIntroduceActivity.trackButtonClick(this.activity, this.data, ((TextView) this.targetView).getText().toString());
+        if (AppSession.isLoggedIn) {
+            this.activity.onActionButtonClick();
+        } else {
+            Intent intent = new Intent(this.activity, LoginActivity.class);
+            intent.addFlags(268435456);
+            intent.putExtra("intent_is_first_enter", false);
+            intent.putExtra("intent_url", (String) null);
+            this.activity.startActivity(intent);
+        }
+        // Re-enable the view after a short delay to block repeated clicks.
+        this.targetView.postDelayed(new ReEnableClick(this.targetView), 500L);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public CurriculumIntroduceTrialClick(View view, long interval, CurriculumIntroduceActivity curriculumIntroduceActivity, Curriculum curriculum) {
+        this.targetView = view;
+        this.activity = curriculumIntroduceActivity;
+        this.data = curriculum;
+    }
+
+    public static final class ReEnableClick implements Runnable {
+        public final View view;
+
+        @Override
+        public final void run() {
+            view.setClickable(true);
+        }
+
+        public ReEnableClick(View view) {
+            this.view = view;
+        }
+    }
+}

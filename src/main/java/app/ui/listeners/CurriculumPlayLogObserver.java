@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.ui.activity.CurriculumDetailActivity;
+
+import f.h.a.e_2;
+
+public final class CurriculumPlayLogObserver implements Observer<BaseResponse> {
+    public static final CurriculumPlayLogObserver instance = new CurriculumPlayLogObserver();
+
+    @Override
+    public final void onChanged(BaseResponse baseResponse) {
+        int defaultFlag = CurriculumDetailActivity.defaultFlag;
+        e_2.a("课程播放完成打点" + baseResponse);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.ui.activity.CurriculumDetailActivity;
+
+import f.h.a.Logger;
+import g.t.c.Intrinsics;
+
+public final class CurriculumPlayTrackObserver implements Observer {
+
+    public static final CurriculumPlayTrackObserver instance = new CurriculumPlayTrackObserver();
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseResponse baseResponse = (BaseResponse) obj;
+        int flag = CurriculumDetailActivity.FLAG_NONE;
+        Logger.a(Intrinsics.k("\u8bfe\u7a0b\u64ad\u653e5\u79d2\u6253\u70b9", baseResponse));
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welvenex.growup.ui.activity.CurriculumDetailActivity;
+import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import app.tracking.EventKey;
+import app.tracking.EventName;
+import app.tracking.TrackingSource;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CurriculumScheduleClickListener implements View.OnClickListener {
+
+  public final CurriculumDetailActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    CurriculumDetailActivity activity = this.activity;
+    TrackingSource.currentSource = "App课时售卖列表";
+    String curriculumId = activity.curriculumId;
+    Intent intent = new Intent(
+            activity,
+            CurriculumIntroduceActivity.class
+    );
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent.putExtra("curriculum_id", curriculumId);
+    intent.putExtra("is_finish", true);
+    activity.startActivity(intent);
+    JSONObject createProperties = new JSONObject();
+    try {
+      String source = TrackingSource.currentSource;
+      if (source != null) {
+        createProperties.put(EventKey.source.name(), source);
+      }
+      createProperties.put(EventKey.button_name.name(), "介绍");
+      String createString = EventName.ParentVideoCourse_scheduleclick.name();
+      SensorsDataAPI.sharedInstance().track(
+              createString,
+              createProperties
+      );
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+    f.h.a.e_2.d("埋点").b(
+            "家长课_课时列表点击 ---" + createProperties
+    );
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+  }
+
+  public CurriculumScheduleClickListener(CurriculumDetailActivity activity) {
+    this.activity = activity;
+  }
+}

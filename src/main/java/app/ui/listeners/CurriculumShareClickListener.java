@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welvenex.growup.ui.activity.CurriculumLearnActivity;
+import com.welvenex.growup.ui.dialog.AllowingStateLossFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+public final class CurriculumShareClickListener implements View.OnClickListener {
+
+	public final CurriculumLearnActivity activity;
+
+	public CurriculumShareClickListener(CurriculumLearnActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		activity.getShareDialog().friendShareAction = new CurriculumLearnShareFriendAction(activity);
+		activity.getShareDialog().momentsShareAction = new CurriculumLearnShareMomentsAction(activity);
+		AllowingStateLossFragment fragment = activity.getShareDialog();
+		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+		fragment.show(supportFragmentManager, "share_dialog");
+		SensorsDataAutoTrackHelper.trackViewOnClick(view);
+	}
+}

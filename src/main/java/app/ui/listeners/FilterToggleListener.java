@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.welvenex.growup.databinding.ActivityCurriculumBinding;
+import com.welvenex.growup.ui.activity.CurriculumActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import app.tracking.TrackingSource;
+
+public final class FilterToggleListener implements View.OnClickListener {
+    public final CurriculumActivity activity;
+    public final ActivityCurriculumBinding binding;
+
+    public FilterToggleListener(CurriculumActivity activity, ActivityCurriculumBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.showScreenPopup(1, new CourseTab1Action(v, binding));
+        v.setSelected(activity.getScreenPopup().isShowing());
+        if (v.isSelected()) {
+            TrackingSource.trackClick(TrackingSource.INSTANCE, null, "年龄", "筛选标签", 1);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.databinding.ActivityLoginBinding;
+import com.welvenex.growup.ui.activity.LoginActivity;
+import com.welvenex.growup.ui.activity.MainActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.analytics.EventKey;
+import app.analytics.EventName;
+import app.common.ToastUtils;
+import app.core.AppLifecycle;
+import f.b.a.a.GeneratedOutlineSupport;
+import f.h.a.Logger;
+import g.t.c.Intrinsics;
+
+public final class GuestLoginClickListener implements View.OnClickListener {
+
+    public final LoginActivity activity;
+
+    public GuestLoginClickListener(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // JSONObject.put declares JSONException; it is rethrown unchecked
+        try {
+            LoginActivity loginActivity = this.activity;
+            int flag = LoginActivity.defaultIndex;
+            Intrinsics.e(loginActivity, "this$0");
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put(EventKey.button_name.name(), "\u6e38\u5ba2\u6a21\u5f0f");
+            String eventName = GeneratedOutlineSupport.I(EventName.App_signinclick, "eventName", jSONObject, "properties");
+            try {
+                // keeps the JSONException handler valid, track itself does not declare it
+                if (false) {
+                    throw (JSONException) null;
+                }
+                SensorsDataAPI.sharedInstance().track(eventName, jSONObject);
+            } catch (JSONException e2) {
+                e2.printStackTrace();
+            }
+            Logger.d("\u57cb\u70b9").b(Intrinsics.k("\u6e38\u5ba2\u6a21\u5f0f_\u70b9\u51fb ---", jSONObject));
+            if (AppLifecycle.activityCount > 1) {
+                loginActivity.finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            } else {
+                ActivityLoginBinding activityLoginBinding = loginActivity.binding;
+                if (activityLoginBinding == null) {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+                if (!activityLoginBinding.logo.isSelected()) {
+                    String string = loginActivity.getString(R.string.hint_agreement_tip);
+                    Intrinsics.d(string, "getString(R.string.hint_agreement_tip)");
+                    ToastUtils.showToast(string);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                } else {
+                    Intrinsics.e(loginActivity, "context");
+                    Intent intent = new Intent(loginActivity, MainActivity.class);
+                    intent.putExtra("intent_tab_index", (Serializable) null);
+                    loginActivity.startActivity(intent);
+                    loginActivity.finish();
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

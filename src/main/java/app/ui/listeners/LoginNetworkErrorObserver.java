@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.app.network.NetworkManager;
+import com.welvenex.growup.ui.activity.LoginActivity;
+
+import app.common.ToastUtils;
+
+public final class LoginNetworkErrorObserver implements Observer {
+
+    public final LoginActivity activity;
+
+    public LoginNetworkErrorObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Throwable throwable = (Throwable) o;
+        if (throwable != null) {
+            f.h.a.f_2 printer = f.h.a.e_2.d("throwable");
+            String message = throwable.getMessage();
+            printer.e(3, null, message == null ? "" : message);
+        }
+        if (!NetworkManager.isNetworkAvailable) {
+            String text = activity.getString(2131755324);
+            ToastUtils.show(text);
+        }
+    }
+
+}

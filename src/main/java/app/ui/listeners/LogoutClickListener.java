@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welvenex.growup.ui.activity.SettingActivity;
+import com.welvenex.growup.ui.dialog.RiseDialogFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LogoutClickListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    public LogoutClickListener(SettingActivity settingActivity) {
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity settingActivity = this.activity;
+        Intrinsics.e(settingActivity, "this$0");
+        settingActivity.getLogoutDialog().confirmListener = new LogoutConfirmListener(settingActivity);
+        // Title, message and button texts of the logout dialog
+        f.b.a.a.a.D("提示", "确定退出此账号吗？", "取消", "确定", settingActivity.getLogoutDialog().dialogArgs);
+        RiseDialogFragment logoutDialog = settingActivity.getLogoutDialog();
+        FragmentManager supportFragmentManager = settingActivity.getSupportFragmentManager();
+        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        logoutDialog.show(supportFragmentManager, "logoutDialog");
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.data.VersionInfo;
+import com.welvenex.growup.ui.activity.MainActivity;
+import com.welvenex.growup.ui.dialog.RiseDialogFragment;
+import com.welvenex.growup.ui.dialog.UpdateVersionDialog;
+
+import app.util.update.ApkDownloader;
+
+public final class MainVersionUpdateObserver implements Observer {
+
+	public final MainActivity activity;
+
+	public MainVersionUpdateObserver(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onChanged(Object o) {
+		BaseResponse response = (BaseResponse) o;
+		if (response.isSuccess()) {
+			VersionInfo data = (VersionInfo) response.getData();
+			if (data != null) {
+				Integer versionCode = data.getVersionCode();
+				// only for versions newer than 102010; a non-forced update is offered once
+				if ((versionCode == null ? 0 : versionCode.intValue()) > 102010 && (data.isForceUpdate() || !activity.updateDialogShown)) {
+					ApkDownloader.INSTANCE.register(activity);
+					UpdateVersionDialog dialog = activity.getUpdateDialog();
+					String contents = data.getContents();
+					if (contents == null) {
+						contents = "";
+					}
+					dialog.content = contents;
+					activity.getUpdateDialog().forceUpdate = data.isForceUpdate();
+					activity.getUpdateDialog().updateAction = new UpdateVersionConfirmAction(activity, data);
+					RiseDialogFragment fragment = activity.getUpdateDialog();
+					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+					fragment.show(supportFragmentManager, "updateDialog");
+					activity.updateDialogShown = true;
+				}
+			}
+		}
+	}
+}

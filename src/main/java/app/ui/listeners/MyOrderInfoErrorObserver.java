@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.app.transform.state.AutoStateInitializer;
+import com.welvenex.growup.app.transform.state.sink.ErrorSink;
+import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
+
+public final class MyOrderInfoErrorObserver implements Observer {
+
+    public final MyOrderInfoActivity activity;
+
+    public MyOrderInfoErrorObserver(MyOrderInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Throwable throwable = (Throwable) o;
+        if (throwable != null) {
+            f.h.a.f_2 printer = f.h.a.e_2.d("throwable");
+            String message = throwable.getMessage();
+            printer.e(3, null, message == null ? "" : message);
+        }
+        activity.getStateManager().show(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.data.Order;
+import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
+
+import app.common.ToastUtils;
+import app.transform.state.AutoStateInitializer;
+import app.transform.state.pages.ContentState;
+import app.transform.state.pages.EmptyState;
+import app.transform.state.pages.ErrorSink;
+
+/**
+ * 订单详情数据观察
+ */
+public final class MyOrderInfoObserver implements Observer{
+    public final MyOrderInfoActivity activity;
+
+    public MyOrderInfoObserver(MyOrderInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        MyOrderInfoActivity activity = this.activity;
+        BaseResponse response = (BaseResponse) t;
+        if (response.isUserTip()) {
+            activity.getStateManager().showState(ErrorSink.class, true, new MyOrderInfoErrorCallback(response, activity));
+            String message = response.getMessage();
+            if (message == null) {
+                message = activity.getString(R.string.text_fetch_failure);
+            }
+            ToastUtils.show(message);
+        } else if (response.isSuccess()) {
+            if (response.getData() == null) {
+                activity.getStateManager().showState(EmptyState.class, true, MyOrderInfoEmptyCallback.INSTANCE);
+            } else {
+                activity.pendingOrder = (Order) response.getData();
+                activity.getStateManager().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                activity.bindOrderItems((Order) response.getData());
+            }
+        } else {
+            activity.getStateManager().showState(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+            String message = response.getMessage();
+            f.h.a.e_2.a(message == null ? "" : message);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import app.common.ToastUtils;
+import com.welvenex.growup.R;
+import com.welvenex.growup.app.network.NetworkManager;
+import com.welvenex.growup.ui.activity.CurriculumLearningReportActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NetworkErrorObserver2 implements Observer {
+    public final CurriculumLearningReportActivity activity;
+
+    public NetworkErrorObserver2(CurriculumLearningReportActivity curriculumLearningReportActivity) {
+        this.activity = curriculumLearningReportActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Activity curriculumLearningReportActivity = this.activity;
+        Throwable th = (Throwable) obj;
+        Intrinsics.e(curriculumLearningReportActivity, "this$0");
+        if (th != null) {
+            f.h.a.f_2 printer = f.h.a.e_2.d("throwable");
+            String message = th.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            printer.e(3, null, message);
+        }
+        NetworkManager networkManager = NetworkManager.INSTANCE;
+        if (!NetworkManager.connected) {
+            String string = curriculumLearningReportActivity.getString(R.string.text_state_no_net);
+            Intrinsics.d(string, "getString(R.string.text_state_no_net)");
+            ToastUtils.show(string);
+        }
+    }
+}

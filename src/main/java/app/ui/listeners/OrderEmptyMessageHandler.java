@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lib.client.app.transform.state.page.EmptyState;
+
+/**
+ * 订单空数据处理
+ */
+public final class OrderEmptyMessageHandler extends Lambda implements Function1<EmptyState, Unit> {
+
+    public static final OrderEmptyMessageHandler INSTANCE = new OrderEmptyMessageHandler();
+
+    public OrderEmptyMessageHandler() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(EmptyState it) {
+        it.setMessage("暂无订单信息");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.data.Order;
+import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lib.client.app.transform.state.page.ErrorSink;
+
+/**
+ * 我的订单错误处理
+ */
+public final class OrderResponseErrorHandler extends Lambda implements Function1<ErrorSink, Unit> {
+
+    public final BaseResponse<Order> response;
+    public final MyOrderInfoActivity activity;
+
+    public OrderResponseErrorHandler(BaseResponse<Order> response, MyOrderInfoActivity activity) {
+        super(1);
+        this.response = response;
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(ErrorSink it) {
+        String message = response.getMessage();
+        if (message == null) message = activity.getString(R.string.text_state_error);
+        it.showMessage(message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.welvenex.growup.databinding.ActivitySetPasswordBinding;
+import com.welvenex.growup.ui.activity.SetPasswordActivity;
+
+import kotlin.ranges.IntRange;
+
+/**
+ * 密码监听
+ */
+public final class PasswordWatcher implements TextWatcher {
+
+    public final SetPasswordActivity activity;
+
+    public PasswordWatcher(SetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        SetPasswordActivity activity = this.activity;
+        TextView tipText = activity.binding.tipText;
+        boolean activated = s != null && (new IntRange(8, 20).contains(s.length()));
+        if (activated) {
+            Editable code = activity.binding.codeField.getText();
+            activated = code != null && new IntRange(8, 20).contains(code.length());
+            if (activated) {
+                Editable password = activity.binding.passwordField.getText();
+                activated = password != null && new IntRange(8, 20).contains(password.length());
+            }
+        }
+        tipText.setEnabled(activated);
+    }
+}

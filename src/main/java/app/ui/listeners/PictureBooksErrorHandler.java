@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.data.ScreenTabLabel;
+import com.welvenex.growup.ui.activity.PictureBooksActivity;
+
+import app.transform.page.state.ErrorSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PictureBooksErrorHandler extends Lambda implements Function1 {
+    public final BaseResponse<ScreenTabLabel> response;
+    public final PictureBooksActivity activity;
+
+    public PictureBooksErrorHandler(BaseResponse<ScreenTabLabel> baseResponse, PictureBooksActivity pictureBooksActivity) {
+        super(1);
+        this.response = baseResponse;
+        this.activity = pictureBooksActivity;
+    }
+
+    @Override
+    public Object invoke(Object errorSink) {
+        invoke((ErrorSink) errorSink);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ErrorSink errorSink) {
+        Intrinsics.e(errorSink, "it");
+        String message = this.response.getMessage();
+        if (message == null) {
+            message = this.activity.getString(R.string.text_state_error);
+            Intrinsics.d(message, "getString(R.string.text_state_error)");
+        }
+        errorSink.showError(message);
+    }
+}

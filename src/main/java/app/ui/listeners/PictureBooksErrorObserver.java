@@ -1,0 +1,37 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.app.network.NetworkManager;
+import com.welvenex.growup.ui.activity.PictureBooksDetailActivity;
+
+import app.common.ToastUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PictureBooksErrorObserver implements Observer {
+    public final PictureBooksDetailActivity activity;
+
+    @Override
+    public final void onChanged(Object o) {
+        Throwable th = (Throwable) o;
+        if (th != null) {
+            f.h.a.f_2 tag = f.h.a.e_2.d("throwable");
+            String message2 = th.getMessage();
+            if (message2 == null) {
+                message2 = "";
+            }
+            tag.e(3, null, message2);
+        }
+        if (!NetworkManager.isNetworkConnected) {
+            String message = this.activity.getString(R.string.text_state_no_net);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_state_no_net)");
+            ToastUtils.show(message);
+        }
+    }
+
+    public PictureBooksErrorObserver(PictureBooksDetailActivity pictureBooksDetailActivity) {
+        this.activity = pictureBooksDetailActivity;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.listeners;
+
+import com.welvenex.growup.data.PictureBooks;
+import com.welvenex.growup.databinding.ActivityPictureBooksLearningReportBinding;
+import com.welvenex.growup.ui.activity.PictureBooksLearningReportActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.welvenex.growup.app.track.EventKey;
+import com.welvenex.growup.app.track.EventName;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PictureBooksReportClickAction extends Lambda implements Function0 {
+
+    public final PictureBooksLearningReportActivity activity;
+
+    public PictureBooksReportClickAction(PictureBooksLearningReportActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        reportStudyClick();
+        return Unit.INSTANCE;
+    }
+
+    public final void reportStudyClick() {
+        try {
+            ActivityPictureBooksLearningReportBinding binding = activity.binding;
+            String tag = null;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            PictureBooks pictureBooks = binding.pictureBooks;
+            String lessonName;
+            if (pictureBooks == null) {
+                lessonName = null;
+            } else {
+                lessonName = pictureBooks.getLessonName();
+            }
+            ActivityPictureBooksLearningReportBinding currentBinding = activity.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            PictureBooks currentPictureBooks = currentBinding.pictureBooks;
+            if (currentPictureBooks != null) {
+                tag = currentPictureBooks.tagToString();
+            }
+            JSONObject paramJson = f.b.a.a.a.u("分享_微信朋友圈", "buttonName");
+            if (lessonName != null) {
+                paramJson.put(EventKey.PictureBooks_name.name(), lessonName);
+            }
+            if (tag != null) {
+                paramJson.put(EventKey.tag_name.name(), tag);
+            }
+            paramJson.put(EventKey.button_name.name(), "分享_微信朋友圈");
+
+            String eventName = f.b.a.a.a.I(EventName.PictureBooks_studyreportclick, "eventName", paramJson, "properties");
+            try {
+                // keeps the JSONException catch valid for the compiler
+                if (false) {
+                    throw (JSONException) null;
+                }
+                SensorsDataAPI.sharedInstance().track(eventName, paramJson);
+            } catch (JSONException exception) {
+                exception.printStackTrace();
+            }
+
+            f.h.a.e_2.d("埋点").b("绘本馆_学习报告页点击 ---" + paramJson);
+            // 1 shares to WeChat moments
+            PictureBooksLearningReportActivity.shareToWeChat(activity, 1);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.app.network.NetworkManager;
+import com.welvenex.growup.ui.activity.PictureBooksLearningReportActivity;
+
+import app.common.ToastUtils;
+import f.h.a.e_2;
+import f.h.a.f_2;
+
+public final class PictureBooksReportErrorObserver implements Observer<Throwable> {
+
+    public final PictureBooksLearningReportActivity activity;
+
+    public PictureBooksReportErrorObserver(PictureBooksLearningReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Throwable throwable) {
+        if (throwable != null) {
+            f_2 printer = e_2.d("throwable");
+            String message = throwable.getMessage();
+            printer.e(3, null, message == null ? "" : message);
+        }
+        if (!NetworkManager.isConnected) {
+            String string = activity.getString(R.string.text_state_no_net);
+            ToastUtils.showToast(string);
+        }
+    }
+}

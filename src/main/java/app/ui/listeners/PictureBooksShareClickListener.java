@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welvenex.growup.ui.activity.PictureBooksLearningReportActivity;
+import com.welvenex.growup.ui.dialog.AllowingStateLossFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+public final class PictureBooksShareClickListener implements View.OnClickListener {
+
+	public final PictureBooksLearningReportActivity activity;
+
+	public PictureBooksShareClickListener(PictureBooksLearningReportActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		activity.getShareDialog().friendShareAction = new ShareClickTrackAction(activity);
+		activity.getShareDialog().momentsShareAction = new PictureBooksReportClickAction(activity);
+		AllowingStateLossFragment fragment = activity.getShareDialog();
+		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+		fragment.show(supportFragmentManager, "share_dialog");
+		SensorsDataAutoTrackHelper.trackViewOnClick(view);
+	}
+}

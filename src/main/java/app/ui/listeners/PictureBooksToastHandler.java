@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.ui.activity.PictureBooksActivity;
+
+import app.transform.page.state.ErrorSink;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PictureBooksToastHandler extends Lambda implements Function1 {
+    public final PictureBooksActivity activity;
+
+    public PictureBooksToastHandler(PictureBooksActivity pictureBooksActivity) {
+        super(1);
+        this.activity = pictureBooksActivity;
+    }
+
+    @Override
+    public Object invoke(Object errorSink) {
+        invoke((ErrorSink) errorSink);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(ErrorSink errorSink) {
+        Intrinsics.e(errorSink, "it");
+        String string = this.activity.getString(R.string.text_state_error);
+        Intrinsics.d(string, "getString(R.string.text_state_error)");
+        errorSink.showError(string);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listeners;
+
+import app.common.ToastUtils;
+
+/**
+ * 保存失败的提示
+ */
+public final class SaveFailedRunnable implements Runnable {
+    public static final SaveFailedRunnable instance = new SaveFailedRunnable();
+
+    @Override
+    public final void run() {
+        ToastUtils.show("保存失败");
+    }
+}

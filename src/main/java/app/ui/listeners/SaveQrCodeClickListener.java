@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+
+import com.welvenex.growup.ui.activity.PaySuccessActivity;
+import com.welvenex.growup.ui.dialog.HintDialog;
+import com.welvenex.growup.ui.dialog.RiseDialogFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.Arrays;
+
+import app.track.TrackUtils;
+import permissions.dispatcher.PermissionUtils;
+
+/**
+ * 保存二维码点击事件监听
+ */
+public final class SaveQrCodeClickListener implements View.OnClickListener{
+    public final PaySuccessActivity activity;
+
+    public SaveQrCodeClickListener(PaySuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PaySuccessActivity activity = this.activity;
+        TrackUtils.Companion.trackClick(activity.goodsId, activity.goodsName,
+                activity.isChildCourse ? "\u5b69\u5b50\u8bfe\u7a0b" : "\u5bb6\u957f\u8bfe\u7a0b",
+                "\u4fdd\u5b58\u4e8c\u7ef4\u7801");
+        String[] permissions = SaveQrCodePermissions.PERMISSIONS;
+        if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
+            activity.saveQrCode();
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, Arrays.copyOf(permissions, permissions.length))) {
+            SaveQrCodePermissionRequest request = new SaveQrCodePermissionRequest(activity);
+            activity.getHintDialog().confirmAction = new SaveQrCodeProceedAction(request);
+            activity.getHintDialog().cancelAction = new SaveQrCodeCancelAction(request);
+            MutableLiveData<HintDialog.Content> content = activity.getHintDialog().content;
+            String string = activity.getString(2131755165);
+            content.setValue(new HintDialog.Content("\u63d0\u793a", string, "\u62d2\u7edd", "\u5141\u8bb8"));
+            RiseDialogFragment fragment = activity.getHintDialog();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            fragment.show(supportFragmentManager, "rationaleDialog");
+        } else {
+            ActivityCompat.requestPermissions(activity, permissions, 3);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.ui.listeners;
+
+import app.common.ToastUtils;
+
+public final class SaveSuccessToastRunnable implements Runnable {
+    public static final SaveSuccessToastRunnable INSTANCE = new SaveSuccessToastRunnable();
+
+    @Override
+    public final void run() {
+        ToastUtils.show("保存成功");
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.listeners;
+
+import android.media.MediaPlayer;
+
+public final class SeekCompleteListener implements MediaPlayer.OnSeekCompleteListener{
+    public static final SeekCompleteListener instance = new SeekCompleteListener();
+
+    @Override
+    public final void onSeekComplete(MediaPlayer player) {
+        f.h.a.e_2.c("定位完成");
+    }
+}

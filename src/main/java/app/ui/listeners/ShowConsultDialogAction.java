@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welvenex.growup.data.Order;
+import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
+import com.welvenex.growup.ui.dialog.RiseDialogFragment;
+
+import g.Unit;
+import g.t.b.Function0;
+import g.t.c.Intrinsics;
+import g.t.c.Lambda;
+
+public final class ShowConsultDialogAction extends Lambda implements Function0 {
+    public final MyOrderInfoActivity this$0;
+
+    public ShowConsultDialogAction(MyOrderInfoActivity myOrderInfoActivity) {
+        super(0);
+        this.this$0 = myOrderInfoActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        showConsultDialog();
+        return Unit.a;
+    }
+
+    public final void showConsultDialog() {
+        boolean studiesOrder = false;
+        Order order = this.this$0.pendingOrder;
+        if (order != null) {
+            studiesOrder = order.isStudiesOrder();
+        }
+        if (studiesOrder) {
+            MyOrderInfoActivity.getConsultDialog(this.this$0).layoutId = 2131624039;
+        } else {
+            MyOrderInfoActivity.getConsultDialog(this.this$0).layoutId = 2131624038;
+        }
+        RiseDialogFragment consultDialog = MyOrderInfoActivity.getConsultDialog(this.this$0);
+        FragmentManager supportFragmentManager = this.this$0.getSupportFragmentManager();
+        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        consultDialog.show(supportFragmentManager, "consultDialog");
+    }
+}

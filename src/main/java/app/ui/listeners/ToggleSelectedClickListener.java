@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.welvenex.growup.ui.activity.LoginActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+public final class ToggleSelectedClickListener implements View.OnClickListener {
+    public static final ToggleSelectedClickListener instance = new ToggleSelectedClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int i = LoginActivity.defaultIndex;
+        view.setSelected(view.isSelected() ^ true);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.welvenex.growup.ui.activity.AssociatedWechatActivity;
+import com.welvenex.growup.ui.dialog.RiseDialogFragment;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import app.utils.StrUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WechatUnbindClickListener implements View.OnClickListener {
+    public final AssociatedWechatActivity $this_apply;
+
+    public WechatUnbindClickListener(AssociatedWechatActivity associatedWechatActivity) {
+        this.$this_apply = associatedWechatActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AssociatedWechatActivity associatedWechatActivity = this.$this_apply;
+        int i = AssociatedWechatActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(associatedWechatActivity, "this$0");
+        associatedWechatActivity.getHintDialog().confirmCallback = new AssociatedWechatSettingLambda(associatedWechatActivity);
+        StrUtils.showConfirmDialog("提示", "确定要解除微信绑定吗？", "取消", "确定", associatedWechatActivity.getHintDialog().dialogContext);
+        RiseDialogFragment hintDialog = associatedWechatActivity.getHintDialog();
+        FragmentManager supportFragmentManager = associatedWechatActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        hintDialog.show(supportFragmentManager, "unbindWechatDialog");
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

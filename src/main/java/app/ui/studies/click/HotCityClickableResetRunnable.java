@@ -1,0 +1,16 @@
+package app.ui.studies.click;
+
+import android.view.View;
+
+public final class HotCityClickableResetRunnable implements Runnable {
+    public final View view;
+
+    public HotCityClickableResetRunnable(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        this.view.setClickable(true);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.studies.click;
+
+import androidx.lifecycle.Observer;
+
+import app.transform.state.AutoStateInitializer;
+import app.transform.state.model.ErrorPageState;
+import app.transform.state.model.ErrorSink;
+
+import com.welvenex.growup.app.network.NetworkManager;
+import com.welvenex.growup.databinding.FragmentStudiesBinding;
+import com.welvenex.growup.ui.studies.StudiesFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StudiesErrorObserver implements Observer {
+    public final StudiesFragment fragment;
+
+    public StudiesErrorObserver(StudiesFragment studiesFragment) {
+        this.fragment = studiesFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        StudiesFragment studiesFragment = this.fragment;
+        Throwable th = (Throwable) obj;
+        int i = StudiesFragment.ZERO_FLAG;
+        Intrinsics.checkNotNullParameter(studiesFragment, "this$0");
+        NetworkManager networkManager = NetworkManager.INSTANCE;
+        if (NetworkManager.connected) {
+            studiesFragment.getStateManager().switchState(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+        } else if (studiesFragment.dataList.size() <= 3) {
+            studiesFragment.getStateManager().switchState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+        }
+        FragmentStudiesBinding fragmentStudiesBinding = studiesFragment.binding;
+        if (fragmentStudiesBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        } else if (fragmentStudiesBinding.refreshLayout.isRefreshing()) {
+            FragmentStudiesBinding fragmentStudiesBinding2 = studiesFragment.binding;
+            if (fragmentStudiesBinding2 != null) {
+                fragmentStudiesBinding2.refreshLayout.finishRefresh();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.video.click;
+
+import android.view.View;
+
+import com.dueeeke.videoplayer.controller.ControlWrapper;
+import com.welvenex.growup.widget.video.VideoErrorView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import g.t.c.k_2;
+
+public final class VideoErrorReplayListener implements View.OnClickListener {
+    public final VideoErrorView view;
+
+    public VideoErrorReplayListener(VideoErrorView view) {
+        super();
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoErrorView videoErrorView = this.view;
+        k_2.e(videoErrorView, "this$0");
+        videoErrorView.setVisibility(8);
+        ControlWrapper controlWrapper = videoErrorView.controlWrapper;
+        if (controlWrapper != null) {
+            controlWrapper.replay(false);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.video.click;
+
+import android.view.View;
+
+import com.dueeeke.videoplayer.controller.ControlWrapper;
+import com.welvenex.growup.widget.video.VideoLandscapeErrorView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import g.t.c.k_2;
+
+public final class VideoLandscapeErrorReplayListener implements View.OnClickListener {
+    public final VideoLandscapeErrorView view;
+
+    public VideoLandscapeErrorReplayListener(VideoLandscapeErrorView view) {
+        super();
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoLandscapeErrorView videoLandscapeErrorView = this.view;
+        k_2.e(videoLandscapeErrorView, "this$0");
+        videoLandscapeErrorView.setVisibility(8);
+        ControlWrapper controlWrapper = videoLandscapeErrorView.controlWrapper;
+        if (controlWrapper != null) {
+            controlWrapper.replay(false);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.video.click;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dueeeke.videoplayer.util.PlayerUtils;
+import com.welvenex.growup.widget.video.VideoLandscapeTitleView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import g.t.c.k_2;
+
+public final class VideoLandscapeTitleBackListener implements View.OnClickListener {
+    public final VideoLandscapeTitleView view;
+
+    public VideoLandscapeTitleBackListener(VideoLandscapeTitleView view) {
+        super();
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoLandscapeTitleView videoLandscapeTitleView = this.view;
+        k_2.e(videoLandscapeTitleView, "this$0");
+        Activity scanForActivity = PlayerUtils.scanForActivity(videoLandscapeTitleView.getContext());
+        if (scanForActivity != null) {
+            scanForActivity.finish();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

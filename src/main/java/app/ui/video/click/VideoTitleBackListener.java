@@ -1,0 +1,38 @@
+package app.ui.video.click;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dueeeke.videoplayer.controller.ControlWrapper;
+import com.dueeeke.videoplayer.util.PlayerUtils;
+import com.welvenex.growup.widget.video.VideoTitleView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import g.t.c.k_2;
+
+public final class VideoTitleBackListener implements View.OnClickListener {
+    public final VideoTitleView view;
+
+    public VideoTitleBackListener(VideoTitleView view) {
+        super();
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        VideoTitleView videoTitleView = this.view;
+        k_2.e(videoTitleView, "this$0");
+        Activity scanForActivity = PlayerUtils.scanForActivity(videoTitleView.getContext());
+        if (scanForActivity != null) {
+            ControlWrapper controlWrapper = videoTitleView.controlWrapper;
+            if (!(controlWrapper == null || !controlWrapper.isFullScreen())) {
+                scanForActivity.setRequestedOrientation(1);
+                ControlWrapper controlWrapper2 = videoTitleView.controlWrapper;
+                if (controlWrapper2 != null) {
+                    controlWrapper2.stopFullScreen();
+                }
+            }
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.webview.bridge;
+
+public interface JsBridgeHandler {
+}

@@ -1,0 +1,19 @@
+package app.viewmodel.fetch
+
+import androidx.lifecycle.LiveDataScope
+import app.data.Resource
+import com.welvenex.growup.data.BaseResponse
+import com.welvenex.growup.data.UserChildInfo
+import com.welvenex.growup.viewmodels.MyViewModel
+
+class ChildInfoEmitResult(
+    private val scope: LiveDataScope<BaseResponse<UserChildInfo>>,
+    private val model: MyViewModel
+) {
+    suspend fun run(result: Resource<BaseResponse<UserChildInfo>>) {
+        when (result) {
+            is Resource.Success -> scope.emit(result.data)
+            is Resource.Failure -> model.error.value = result.throwable
+        }
+    }
+}

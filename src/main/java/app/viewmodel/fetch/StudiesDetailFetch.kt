@@ -1,0 +1,30 @@
+package app.viewmodel.fetch
+
+import androidx.lifecycle.LiveDataScope
+import com.welvenex.growup.data.BaseResponse
+import com.welvenex.growup.data.StudiesDetail
+import com.welvenex.growup.viewmodels.StudiesViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+suspend fun LiveDataScope<BaseResponse<StudiesDetail>>.StudiesDetailFetch(
+    model: StudiesViewModel,
+    goodsId: String,
+) {
+    model.repository
+        .fetchStudiesDetail(goodsId)
+        .onStart {
+            app.viewmodel.fetch.StudiesFetchStart()
+        }
+        .onCompletion {
+            app.viewmodel.fetch.StudiesFetchCompletion(it)
+        }
+        .catch {
+            app.viewmodel.fetch.StudiesFetchError(it)
+        }
+        .collect {
+            StudiesDetailCollector(model, it)
+        }
+
+}

@@ -1,0 +1,5 @@
+package com.welvenex.growup.data
+
+data class CountryIndex(
+    val indexName: String
+) : BaseCountry

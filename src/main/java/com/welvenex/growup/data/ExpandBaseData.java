@@ -1,0 +1,7 @@
+package com.welvenex.growup.data;
+
+public interface ExpandBaseData {
+
+    public int itemType();
+
+}

@@ -1,0 +1,5 @@
+package com.welvenex.growup.data
+
+class HomeCurriculumData {
+    var dataList: List<Curriculum> = ArrayList()
+}

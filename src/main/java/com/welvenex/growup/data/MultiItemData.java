@@ -1,0 +1,6 @@
+package com.welvenex.growup.data;
+
+public interface MultiItemData {
+
+    public int getMultiItemType();
+}

@@ -1,0 +1,5 @@
+package com.welvenex.growup.data
+
+data class OrderHeaderStudies(
+    var order: Order
+) : OrderBaseData(0)

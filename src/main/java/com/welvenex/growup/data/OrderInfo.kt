@@ -1,0 +1,5 @@
+package com.welvenex.growup.data
+
+data class OrderInfo(
+    var orderInfo: Pair<String, String>
+) : OrderBaseData(2)

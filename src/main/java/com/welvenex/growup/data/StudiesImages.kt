@@ -1,0 +1,3 @@
+package com.welvenex.growup.data
+
+data class StudiesImages(val imgs: List<String>?, val text: String?, val movie :String?)

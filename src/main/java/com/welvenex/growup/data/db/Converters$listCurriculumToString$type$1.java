@@ -1,0 +1,10 @@
+package com.welvenex.growup.data.db;
+
+import com.welvenex.growup.data.Curriculum;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class Converters$listCurriculumToString$type$1 extends TypeToken<List<? extends Curriculum>> {
+}

@@ -1,0 +1,61 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvenex.growup.data.TabLabel;
+import com.welvenex.growup.widget.DrawableTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityCurriculumBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final DrawableTextView filterText;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @Bindable
+    public TabLabel mAgeLabel;
+    @Bindable
+    public TabLabel mPriceLabel;
+    @Bindable
+    public TabLabel mTypeLabel;
+    @Bindable
+    public View.OnClickListener mBackClick;
+    @Bindable
+    public View.OnClickListener mScreenAgeClick;
+    @Bindable
+    public View.OnClickListener mScreenAllClick;
+    @Bindable
+    public View.OnClickListener mScreenPriceClick;
+    @Bindable
+    public View.OnClickListener mScreenTypeClick;
+    @Bindable
+    public java.lang.String mTitle;
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ActivityCurriculumBinding(Object bindingComponent, View root, int localFieldCount
+        , RecyclerView recyclerView, SmartRefreshLayout refreshLayout, DrawableTextView filterText) {
+        super(bindingComponent, root, localFieldCount);
+        this.filterText = filterText;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+    public abstract void setAgeLabel(@Nullable TabLabel ageLabel);
+    public abstract void setPriceLabel(@Nullable TabLabel priceLabel);
+    public abstract void setTypeLabel(@Nullable TabLabel typeLabel);
+    public abstract void setBackClick(@Nullable View.OnClickListener backClick);
+    public abstract void setScreenAgeClick(@Nullable View.OnClickListener screenAgeClick);
+    public abstract void setScreenAllClick(@Nullable View.OnClickListener screenAllClick);
+    public abstract void setScreenPriceClick(@Nullable View.OnClickListener screenPriceClick);
+    public abstract void setScreenTypeClick(@Nullable View.OnClickListener screenTypeClick);
+    public abstract void setTitle(@Nullable java.lang.String title);
+}

@@ -1,0 +1,338 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.base.common.util.AppUtils;
+
+public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title_bar"},
+            new int[] {5},
+            new int[] {2131493022});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296700, 6);
+        sViewsWithIds.put(2131296699, 7);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @Nullable
+    public final com.welvenex.growup.databinding.LayoutTitleBarBinding mboundView5;
+    @NonNull
+    public final com.welvenex.growup.widget.DrawableTextView mboundView1;
+    @NonNull
+    public final com.welvenex.growup.widget.DrawableTextView mboundView2;
+    @NonNull
+    public final com.welvenex.growup.widget.DrawableTextView mboundView3;
+    // variables
+    public long mDirtyFlags = -1L;
+
+    public ActivityCurriculumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityCurriculumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.welvenex.growup.widget.DrawableTextView) bindings[4]
+            );
+        this.mboundView5 = (com.welvenex.growup.databinding.LayoutTitleBarBinding) bindings[5];
+        setContainedBinding(this.mboundView5);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.welvenex.growup.widget.DrawableTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.welvenex.growup.widget.DrawableTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (com.welvenex.growup.widget.DrawableTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.screenAllView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x200L;
+        }
+        mboundView5.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView5.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (82 == variableId) {
+            setTypeLabel((com.welvenex.growup.data.TabLabel) variable);
+        }
+        else if (96 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (5 == variableId) {
+            setBackClick((android.view.View.OnClickListener) variable);
+        }
+        else if (72 == variableId) {
+            setScreenAgeClick((android.view.View.OnClickListener) variable);
+        }
+        else if (83 == variableId) {
+            setScreenTypeClick((android.view.View.OnClickListener) variable);
+        }
+        else if (75 == variableId) {
+            setPriceLabel((com.welvenex.growup.data.TabLabel) variable);
+        }
+        else if (71 == variableId) {
+            setAgeLabel((com.welvenex.growup.data.TabLabel) variable);
+        }
+        else if (73 == variableId) {
+            setScreenAllClick((android.view.View.OnClickListener) variable);
+        }
+        else if (76 == variableId) {
+            setScreenPriceClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTypeLabel(@Nullable com.welvenex.growup.data.TabLabel TypeLabel) {
+        this.typeLabel = TypeLabel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(82);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(96);
+        super.requestRebind();
+    }
+    @Override
+    public void setBackClick(@Nullable android.view.View.OnClickListener BackClick) {
+        this.backClick = BackClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+    @Override
+    public void setScreenAgeClick(@Nullable android.view.View.OnClickListener ScreenAgeClick) {
+        this.screenAgeClick = ScreenAgeClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+    @Override
+    public void setScreenTypeClick(@Nullable android.view.View.OnClickListener ScreenTypeClick) {
+        this.screenTypeClick = ScreenTypeClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(83);
+        super.requestRebind();
+    }
+    @Override
+    public void setPriceLabel(@Nullable com.welvenex.growup.data.TabLabel PriceLabel) {
+        this.priceLabel = PriceLabel;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(75);
+        super.requestRebind();
+    }
+    @Override
+    public void setAgeLabel(@Nullable com.welvenex.growup.data.TabLabel AgeLabel) {
+        this.ageLabel = AgeLabel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+    @Override
+    public void setScreenAllClick(@Nullable android.view.View.OnClickListener ScreenAllClick) {
+        this.screenAllClick = ScreenAllClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(73);
+        super.requestRebind();
+    }
+    @Override
+    public void setScreenPriceClick(@Nullable android.view.View.OnClickListener ScreenPriceClick) {
+        this.screenPriceClick = ScreenPriceClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(76);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView5.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.welvenex.growup.data.TabLabel ageLabel = this.ageLabel;
+        java.lang.String title = this.title;
+        android.view.View.OnClickListener backClick = this.backClick;
+        com.welvenex.growup.data.TabLabel priceLabel = this.priceLabel;
+        android.view.View.OnClickListener screenAgeClick = this.screenAgeClick;
+        android.view.View.OnClickListener screenAllClick = this.screenAllClick;
+        android.view.View.OnClickListener screenTypeClick = this.screenTypeClick;
+        android.view.View.OnClickListener screenPriceClick = this.screenPriceClick;
+        java.lang.String javaLangStringAgeLabelReadName = null;
+        java.lang.String javaLangStringPriceLabelReadName = null;
+        java.lang.String javaLangStringTypeLabelReadName = null;
+        boolean ageLabelSelected = false;
+        com.welvenex.growup.data.TabLabel typeLabel = this.typeLabel;
+        boolean priceLabelSelected = false;
+        java.lang.String ageLabelName = null;
+        boolean typeLabelSelected = false;
+        java.lang.String typeLabelName = null;
+        java.lang.String priceLabelName = null;
+
+        if ((dirtyFlags & 0x201L) != 0) {
+                if (ageLabel != null) {
+                    // read ageLabel.isScreenSelected()
+                    ageLabelSelected = ageLabel.isScreenSelected();
+                    // read ageLabel.checkName()
+                    ageLabelName = ageLabel.checkName();
+                }
+
+                // read ageLabel.checkName() == null
+                boolean ageLabelCheckNameNull = (ageLabelName) == (null);
+            if((dirtyFlags & 0x201L) != 0) {
+                if(ageLabelCheckNameNull) {
+                        dirtyFlags |= 0x800L;
+                }
+                else {
+                        dirtyFlags |= 0x400L;
+                }
+            }
+
+                // an unnamed label shows the default text
+                javaLangStringAgeLabelReadName = (ageLabelCheckNameNull) ? (mboundView1.getResources().getString(2131755204)) : (ageLabelName);
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+                if (typeLabel != null) {
+                    // read typeLabel.checkName()
+                    typeLabelName = typeLabel.checkName();
+                    // read typeLabel.isScreenSelected()
+                    typeLabelSelected = typeLabel.isScreenSelected();
+                }
+
+                // read typeLabel.checkName() == null
+                boolean typeLabelCheckNameNull = (typeLabelName) == (null);
+            if((dirtyFlags & 0x208L) != 0) {
+                if(typeLabelCheckNameNull) {
+                        dirtyFlags |= 0x2000L;
+                }
+                else {
+                        dirtyFlags |= 0x1000L;
+                }
+            }
+
+                javaLangStringTypeLabelReadName = (typeLabelCheckNameNull) ? (mboundView2.getResources().getString(2131755335)) : (typeLabelName);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+                if (priceLabel != null) {
+                    // read priceLabel.isScreenSelected()
+                    priceLabelSelected = priceLabel.isScreenSelected();
+                    // read priceLabel.checkName()
+                    priceLabelName = priceLabel.checkName();
+                }
+
+                // read priceLabel.checkName() == null
+                boolean priceLabelCheckNameNull = (priceLabelName) == (null);
+            if((dirtyFlags & 0x300L) != 0) {
+                if(priceLabelCheckNameNull) {
+                        dirtyFlags |= 0x8000L;
+                }
+                else {
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+
+                javaLangStringPriceLabelReadName = (priceLabelCheckNameNull) ? (mboundView3.getResources().getString(2131755300)) : (priceLabelName);
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+            this.mboundView5.setBackClick(backClick);
+        }
+        if ((dirtyFlags & 0x202L) != 0) {
+            this.mboundView5.setTitle(title);
+        }
+        if ((dirtyFlags & 0x210L) != 0) {
+            this.mboundView1.setOnClickListener(screenAgeClick);
+        }
+        if ((dirtyFlags & 0x201L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringAgeLabelReadName);
+            AppUtils.setScreenSelected(this.mboundView1, ageLabelSelected);
+        }
+        if ((dirtyFlags & 0x220L) != 0) {
+            this.mboundView2.setOnClickListener(screenTypeClick);
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringTypeLabelReadName);
+            AppUtils.setScreenSelected(this.mboundView2, typeLabelSelected);
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+            this.mboundView3.setOnClickListener(screenPriceClick);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringPriceLabelReadName);
+            AppUtils.setScreenSelected(this.mboundView3, priceLabelSelected);
+        }
+        if ((dirtyFlags & 0x240L) != 0) {
+            this.screenAllView.setOnClickListener(screenAllClick);
+        }
+        executeBindingsOn(mboundView5);
+    }
+}

@@ -1,0 +1,83 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dueeeke.videoplayer.player.VideoView;
+import com.welvenex.growup.data.Curriculum;
+import com.welvenex.growup.widget.DrawableTextView;
+
+public abstract class ActivityCurriculumDetailBinding extends ViewDataBinding {
+    public static final int NONE = 0;
+
+    @NonNull
+    public final RecyclerView chapterList;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final DrawableTextView highlightsView;
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView descriptionView;
+    @NonNull
+    public final VideoView videoView;
+
+    @Bindable
+    public Curriculum mCurriculum;
+
+    @Bindable
+    public String mTitle;
+
+    @Bindable
+    public android.view.View.OnClickListener mBackClick;
+
+    @Bindable
+    public android.view.View.OnClickListener mRightImageClick;
+
+    @Bindable
+    public int mDisplayMode;
+
+    @Bindable
+    public android.view.View.OnClickListener mHighlightsClick;
+
+    @Bindable
+    public android.view.View.OnClickListener mContinueLearnClick;
+
+    public ActivityCurriculumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView chapterList, ConstraintLayout rootLayout, DrawableTextView highlightsView,
+        TextView titleView, TextView descriptionView, TextView buyButton,
+        VideoView videoView, View titleBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chapterList = chapterList;
+        this.rootLayout = rootLayout;
+        this.highlightsView = highlightsView;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.videoView = videoView;
+    }
+
+    public abstract void setCurriculum(@Nullable Curriculum curriculum);
+
+    public abstract void setTitle(@Nullable String title);
+
+    public abstract void setBackClick(@Nullable android.view.View.OnClickListener backClick);
+
+    public abstract void setRightImageClick(@Nullable
+            android.view.View.OnClickListener rightImageClick);
+
+    public abstract void setDisplayMode(int displayMode);
+
+    public abstract void setHighlightsClick(@Nullable
+            android.view.View.OnClickListener highlightsClick);
+
+    public abstract void setContinueLearnClick(@Nullable
+            android.view.View.OnClickListener continueLearnClick);
+}

@@ -1,0 +1,87 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welvenex.growup.widget.NestedScrollLayout;
+
+public abstract class ActivityCurriculumIntroduceBinding extends ViewDataBinding {
+@NonNull
+
+    public final RecyclerView courseList;
+
+    @NonNull
+
+    public final RecyclerView relatedList;
+
+    @NonNull
+
+    public final FrameLayout contentFrame;
+
+    @NonNull
+
+    public final NestedScrollLayout scrollLayout;
+
+    @NonNull
+
+    public final TabLayout tabLayout;
+
+    @NonNull
+
+    public final TextView headerText;
+
+    @NonNull
+
+    public final TextView bodyText;
+
+    @NonNull
+
+    public final TextView footerText;
+    public ActivityCurriculumIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView courseList
+        , RecyclerView relatedList
+        , FrameLayout contentFrame
+        , NestedScrollLayout scrollLayout
+        , TabLayout tabLayout
+        , TextView headerText
+        , TextView bodyText
+        , TextView footerText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.courseList = courseList;
+        this.relatedList = relatedList;
+        this.contentFrame = contentFrame;
+        this.scrollLayout = scrollLayout;
+        this.tabLayout = tabLayout;
+        this.headerText = headerText;
+        this.bodyText = bodyText;
+        this.footerText = footerText;
+    }
+
+    //variable rightImageClick
+    public abstract void setRightImageClick(@Nullable android.view.View.OnClickListener rightImageClick);
+    //variable progress
+    public abstract void setProgress(int progress);
+    //variable title
+    public abstract void setTitle(@Nullable java.lang.String title);
+    //variable backClick
+    public abstract void setBackClick(@Nullable android.view.View.OnClickListener backClick);
+
+    @Bindable
+    public android.view.View.OnClickListener mRightImageClick;
+    @Bindable
+    public int mProgress;
+    @Bindable
+    public java.lang.String mTitle;
+    @Bindable
+    public android.view.View.OnClickListener mBackClick;
+    public static final int DEFAULT_ID= 0 ;
+}

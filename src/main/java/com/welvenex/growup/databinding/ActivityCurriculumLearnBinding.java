@@ -1,0 +1,94 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvenex.growup.data.Curriculum;
+
+public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
+@NonNull
+
+    public final ImageView coverImage;
+
+    @NonNull
+
+    public final RecyclerView chaptersList;
+
+    @NonNull
+
+    public final ConstraintLayout infoLayout;
+
+    @NonNull
+
+    public final AppCompatSeekBar progressBar;
+
+    @NonNull
+
+    public final TextView certificateText;
+
+    @NonNull
+
+    public final TextView introductionText;
+    public ActivityCurriculumLearnBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView coverImage
+        , RecyclerView chaptersList
+        , ConstraintLayout infoLayout
+        , AppCompatSeekBar progressBar
+        , TextView certificateText
+        , TextView introductionText
+        , View space
+        , View space2
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverImage = coverImage;
+        this.chaptersList = chaptersList;
+        this.infoLayout = infoLayout;
+        this.progressBar = progressBar;
+        this.certificateText = certificateText;
+        this.introductionText = introductionText;
+    }
+
+    //variable curriculum
+    public abstract void setCurriculum(@Nullable Curriculum curriculum);
+    //variable introductionClick
+    public abstract void setIntroductionClick(@Nullable android.view.View.OnClickListener introductionClick);
+    //variable progress
+    public abstract void setProgress(int progress);
+    //variable studiedCount
+    public abstract void setStudiedCount(int studiedCount);
+    //variable title
+    public abstract void setTitle(@Nullable java.lang.String title);
+    //variable backClick
+    public abstract void setBackClick(@Nullable android.view.View.OnClickListener backClick);
+    //variable rightImageClick
+    public abstract void setRightImageClick(@Nullable android.view.View.OnClickListener rightImageClick);
+    //variable certificateClick
+    public abstract void setCertificateClick(@Nullable android.view.View.OnClickListener certificateClick);
+
+    @Bindable
+    public com.welvenex.growup.data.Curriculum mCurriculum;
+    @Bindable
+    public android.view.View.OnClickListener mIntroductionClick;
+    @Bindable
+    public int mProgress;
+    @Bindable
+    public int mStudiedCount;
+    @Bindable
+    public java.lang.String mTitle;
+    @Bindable
+    public android.view.View.OnClickListener mBackClick;
+    @Bindable
+    public android.view.View.OnClickListener mRightImageClick;
+    @Bindable
+    public android.view.View.OnClickListener mCertificateClick;
+    public static final int DEFAULT_ID= 0 ;
+}

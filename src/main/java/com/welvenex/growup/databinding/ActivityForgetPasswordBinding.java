@@ -1,0 +1,68 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenex.growup.widget.CountDownTextView;
+import com.welvenex.growup.widget.DrawableTextView;
+
+public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public final AppCompatEditText phoneInput;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText codeInput;
+
+    @NonNull
+    public final LayoutTitleBarBinding titleBar1;
+
+    @NonNull
+    public final TextView nextButton;
+
+    @NonNull
+    public final TextView tvCountryCode;
+
+    @Bindable
+    public android.view.View.OnClickListener backClick;
+    @Bindable
+    public com.welvenex.growup.data.CountryCode country;
+    @Bindable
+    public android.view.View.OnClickListener selectCountryClick;
+    @NonNull
+    public final CountDownTextView sendCodeButton;
+    @NonNull
+    public final DrawableTextView countryPicker;
+    public ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatEditText phoneInput
+        , androidx.appcompat.widget.AppCompatEditText codeInput
+        , LayoutTitleBarBinding titleBar1
+        , TextView nextButton
+        , TextView tvCountryCode
+        , TextView tvForget
+        , CountDownTextView sendCodeButton
+        , DrawableTextView countryPicker
+        , android.view.View lineHorizontal
+        , android.view.View lineVertical
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.phoneInput = phoneInput;
+        this.codeInput = codeInput;
+        this.titleBar1 = titleBar1;
+        this.nextButton = nextButton;
+        this.tvCountryCode = tvCountryCode;
+        this.sendCodeButton = sendCodeButton;
+        this.countryPicker = countryPicker;
+    }
+    public abstract void setBackClick(@Nullable android.view.View.OnClickListener BackClick);
+    public abstract void setCountry(@Nullable com.welvenex.growup.data.CountryCode Country);
+    public abstract void setSelectCountryClick(@Nullable android.view.View.OnClickListener SelectCountryClick);
+}

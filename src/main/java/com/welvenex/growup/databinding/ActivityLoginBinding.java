@@ -1,0 +1,95 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenex.growup.data.CountryCode;
+import com.welvenex.growup.widget.CountDownTextView;
+import com.welvenex.growup.widget.DrawableTextView;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public final AppCompatEditText phoneInput;
+
+    @NonNull
+    public final AppCompatEditText codeInput;
+
+    @NonNull
+    public final ImageView logo;
+
+    @NonNull
+    public final TextView agreementText;
+
+    @NonNull
+    public final CountDownTextView sendCodeButton;
+
+    @NonNull
+    public final TextView forgetPasswordText;
+
+    @NonNull
+    public final DrawableTextView loginPasswordButton;
+
+    @NonNull
+    public final DrawableTextView countryPicker;
+
+    @NonNull
+    public final DrawableTextView touristButton;
+
+    @NonNull
+    public final TextView loginButton;
+
+    @Bindable
+    public CountryCode country;
+    @Bindable
+    public View.OnClickListener agreementClick;
+    @Bindable
+    public View.OnClickListener loginPasswordClick;
+    @Bindable
+    public View.OnClickListener selectCountryClick;
+    @Bindable
+    public View.OnClickListener touristLoginClick;
+    public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatEditText phoneInput
+        , androidx.appcompat.widget.AppCompatEditText codeInput
+        , LayoutStatusBarBinding statusBar
+        , android.widget.ImageView logo
+        , TextView agreementText
+        , CountDownTextView sendCodeButton
+        , TextView forgetPasswordText
+        , com.welvenex.growup.widget.DrawableTextView loginPasswordButton
+        , com.welvenex.growup.widget.DrawableTextView countryPicker
+        , TextView line1
+        , TextView line2
+        , com.welvenex.growup.widget.DrawableTextView touristButton
+        , TextView loginButton
+        , android.view.View lineHorizontal
+        , android.view.View lineVertical
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.phoneInput = phoneInput;
+        this.codeInput = codeInput;
+        this.logo = logo;
+        this.agreementText = agreementText;
+        this.sendCodeButton = sendCodeButton;
+        this.forgetPasswordText = forgetPasswordText;
+        this.loginPasswordButton = loginPasswordButton;
+        this.countryPicker = countryPicker;
+        this.touristButton = touristButton;
+        this.loginButton = loginButton;
+    }
+    public abstract void setCountry(@Nullable com.welvenex.growup.data.CountryCode Country);
+    public abstract void setAgreementClick(@Nullable android.view.View.OnClickListener AgreementClick);
+    public abstract void setLoginPasswordClick(@Nullable android.view.View.OnClickListener LoginPasswordClick);
+    public abstract void setSelectCountryClick(@Nullable android.view.View.OnClickListener SelectCountryClick);
+    public abstract void setTouristLoginClick(@Nullable android.view.View.OnClickListener TouristLoginClick);
+}

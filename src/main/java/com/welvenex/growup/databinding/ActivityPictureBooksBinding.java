@@ -1,0 +1,60 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenex.growup.data.TabLabel;
+
+public abstract class ActivityPictureBooksBinding extends ViewDataBinding {
+    // variables
+    @Bindable
+    public String mKeyword;
+    @Bindable
+    public View.OnClickListener mBackClick;
+    @Bindable
+    public TabLabel mAgeLabel;
+    @Bindable
+    public View.OnClickListener mAgeClick;
+    @Bindable
+    public TabLabel mStateLabel;
+    @Bindable
+    public View.OnClickListener mStateClick;
+    @Bindable
+    public TabLabel mTypeLabel;
+    @Bindable
+    public View.OnClickListener mTypeClick;
+    @Bindable
+    public View.OnClickListener mAllClick;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final com.welvenex.growup.widget.DrawableTextView filterButton;
+
+    public abstract void setKeyword(@Nullable java.lang.String Keyword);
+    public abstract void setBackClick(@Nullable android.view.View.OnClickListener BackClick);
+    public abstract void setAgeLabel(@Nullable com.welvenex.growup.data.TabLabel AgeLabel);
+    public abstract void setScreenAgeClick(@Nullable android.view.View.OnClickListener ScreenAgeClick);
+    public abstract void setStateLabel(@Nullable com.welvenex.growup.data.TabLabel StateLabel);
+    public abstract void setScreenStateClick(@Nullable android.view.View.OnClickListener ScreenStateClick);
+    public abstract void setTypeLabel(@Nullable com.welvenex.growup.data.TabLabel TypeLabel);
+    public abstract void setScreenTypeClick(@Nullable android.view.View.OnClickListener ScreenTypeClick);
+    public abstract void setScreenAllClick(@Nullable android.view.View.OnClickListener ScreenAllClick);
+
+    public ActivityPictureBooksBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , com.welvenex.growup.widget.DrawableTextView filterButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.filterButton = filterButton;
+    }
+}

@@ -1,0 +1,34 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Bindable
+    public String mTitle;
+    @Bindable
+    public View.OnClickListener mBackClick;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    public ActivityRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+    public abstract void setTitle(@Nullable String Title);
+    public abstract void setBackClick(@Nullable View.OnClickListener BackClick);
+}

@@ -1,0 +1,59 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Bindable
+    public String mTitle;
+    @Bindable
+    public View.OnClickListener mBackClick;
+
+    @NonNull
+    public final AppCompatEditText accountField;
+    @NonNull
+    public final AppCompatEditText codeField;
+    @NonNull
+    public final AppCompatEditText newPasswordField;
+    @NonNull
+    public final AppCompatEditText passwordField;
+    @NonNull
+    public final AppCompatEditText phoneField;
+    @NonNull
+    public final Group firstGroup;
+    @NonNull
+    public final Group secondGroup;
+    @NonNull
+    public final LayoutTitleBarBinding titleBar;
+    @NonNull
+    public final TextView navRegister;
+
+    public ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatEditText accountField, AppCompatEditText codeField, AppCompatEditText newPasswordField,
+            AppCompatEditText passwordField, AppCompatEditText phoneField, Group firstGroup, Group secondGroup,
+            LayoutTitleBarBinding titleBar, TextView navRegister, TextView send, TextView tipText,
+            View accountLine, View codeLine, View newPasswordLine, View passwordLine, View phoneLine) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.accountField = accountField;
+        this.codeField = codeField;
+        this.newPasswordField = newPasswordField;
+        this.passwordField = passwordField;
+        this.phoneField = phoneField;
+        this.firstGroup = firstGroup;
+        this.secondGroup = secondGroup;
+        this.titleBar = titleBar;
+        this.navRegister = navRegister;
+    }
+    public abstract void setTitle(@Nullable String Title);
+    public abstract void setBackClick(@Nullable View.OnClickListener BackClick);
+}

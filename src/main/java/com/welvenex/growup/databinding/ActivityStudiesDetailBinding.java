@@ -1,0 +1,84 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welvenex.growup.data.StudiesDetail;
+import com.welvenex.growup.widget.DrawableTextView;
+import com.welvenex.growup.widget.NestedScrollLayout;
+
+public abstract class ActivityStudiesDetailBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  @NonNull
+  public final RecyclerView videoList;
+
+  @NonNull
+  public final RecyclerView chapterList;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final NestedScrollLayout scrollLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final DrawableTextView shareButton;
+
+  @NonNull
+  public final TextView payButton;
+
+  @Bindable
+  public StudiesDetail studiesDetail;
+
+  @Bindable
+  public String title;
+
+  @Bindable
+  public View.OnClickListener backClick;
+
+  @Bindable
+  public int selectedTab;
+
+  @Bindable
+  public View.OnClickListener rightImageClick;
+
+  public ActivityStudiesDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView videoList, RecyclerView chapterList, FrameLayout frameContainer,
+      NestedScrollLayout scrollLayout, TabLayout tabLayout, DrawableTextView shareButton,
+      TextView payButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.videoList = videoList;
+    this.chapterList = chapterList;
+    this.frameContainer = frameContainer;
+    this.scrollLayout = scrollLayout;
+    this.tabLayout = tabLayout;
+    this.shareButton = shareButton;
+    this.payButton = payButton;
+  }
+
+  public abstract void setStudiesDetail(@Nullable StudiesDetail studiesDetail);
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setBackClick(
+      @Nullable android.view.View.OnClickListener backClick);
+
+  public abstract void setRightImageClick(
+      @Nullable android.view.View.OnClickListener rightImageClick);
+}

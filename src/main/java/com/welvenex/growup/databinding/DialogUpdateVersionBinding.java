@@ -1,0 +1,63 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView updateButton;
+
+  @NonNull
+  public final TextView versionLabel;
+
+  @Bindable
+  public View.OnClickListener mCloseClick;
+
+  @Bindable
+  public View.OnClickListener mUpdateClick;
+
+  @Bindable
+  public String mVersionText;
+
+  @Bindable
+  public Boolean mHidden;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public DialogUpdateVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeIcon, ProgressBar progressBar, ScrollView scrollView, TextView titleText,
+      TextView updateButton, TextView contentText, TextView versionLabel, View line,
+      View statusBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+    this.titleText = titleText;
+    this.updateButton = updateButton;
+    this.versionLabel = versionLabel;
+  }
+
+  public abstract void setCloseClick(@Nullable View.OnClickListener closeClick);
+
+  public abstract void setUpdateClick(@Nullable View.OnClickListener updateClick);
+
+  public abstract void setVersionText(@Nullable String versionText);
+
+  public abstract void setHidden(@Nullable Boolean hidden);
+}

@@ -1,0 +1,24 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * 绘本列表
+ */
+public abstract class FragmentPictureBooksBinding extends ViewDataBinding {
+
+  public FragmentPictureBooksBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+}

@@ -1,0 +1,45 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenex.growup.data.CurriculumLessonVo;
+import com.welvenex.growup.widget.DrawableTextView;
+
+public abstract class ItemCurriculumDetailLessonBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView lessonImage;
+    @NonNull
+    public final TextView lessonTitle;
+    @NonNull
+    public final DrawableTextView lessonStatus;
+    @Bindable
+    public CurriculumLessonVo mLesson;
+
+    @Bindable
+    public View.OnClickListener mItemClick;
+
+    public ItemCurriculumDetailLessonBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, ImageView lessonImage, TextView lessonTitle,
+            DrawableTextView lessonStatus) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lessonImage = lessonImage;
+        this.lessonTitle = lessonTitle;
+        this.lessonStatus = lessonStatus;
+    }
+
+    public abstract void setLesson(@Nullable CurriculumLessonVo lesson);
+
+    public abstract void setItemClick(@Nullable View.OnClickListener itemClick);
+
+    public static final int DEFAULT_ID;
+    static {
+        DEFAULT_ID = 0;
+    }
+}

@@ -1,0 +1,40 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenex.growup.data.PictureBooks;
+
+public abstract class ItemPictureBooksBinding extends ViewDataBinding {
+    public static final int NO_FLAGS;
+    @NonNull
+    public final ImageView ivCover;
+    @Bindable
+    public PictureBooks pictureBooks;
+    @Bindable
+    public View.OnClickListener itemClick;
+    @NonNull
+    public final TextView tvLearned;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public ItemPictureBooksBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.ivCover = imageView;
+        this.tvLearned = textView;
+
+    }
+
+    public abstract void setPictureBooks(@Nullable PictureBooks pictureBooks);
+
+    public abstract void setItemClick(@Nullable View.OnClickListener onClickListener);
+}

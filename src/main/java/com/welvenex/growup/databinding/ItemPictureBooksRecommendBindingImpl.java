@@ -1,0 +1,114 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.welvenex.growup.data.CoverImage;
+import com.welvenex.growup.data.PictureBooks;
+
+import base.app.ui.util.AppUtils;
+
+public class ItemPictureBooksRecommendBindingImpl extends ItemPictureBooksRecommendBinding {
+    public long mDirtyFlags;
+    @NonNull
+    public final ConstraintLayout mboundView0;
+
+    public ItemPictureBooksRecommendBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
+        this(component, view, mapBindings(component, view, 3, null, null));
+    }
+
+    private ItemPictureBooksRecommendBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (ImageView) bindings[1],
+                (TextView) bindings[2]);
+        this.mDirtyFlags = -1;
+        this.ivCover.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        this.tvName.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void setPictureBooks(@Nullable PictureBooks pictureBooks) {
+        this.mPictureBooks = pictureBooks;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(59);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object obj) {
+        if (59 != variableId) {
+            return false;
+        }
+        setPictureBooks((PictureBooks) obj);
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        String cover;
+        String name;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PictureBooks pictureBooks = this.mPictureBooks;
+        long bookChanged = dirtyFlags & 3;
+        cover = null;
+        if (bookChanged != 0) {
+            CoverImage image;
+            if (pictureBooks != null) {
+                name = pictureBooks.getLessonName();
+                image = pictureBooks.courseImagesFormat();
+            } else {
+                image = null;
+                name = null;
+            }
+            cover = image != null ? image.getCoverImg() : null;
+        } else {
+            name = null;
+        }
+        if (bookChanged != 0) {
+            AppUtils.loadRoundedImage(this.ivCover, cover, null, 4.0f, 15.0f,
+                    15.0f, 4.0f, null);
+            TextViewBindingAdapter.setText(this.tvName, name);
+        }
+    }
+}

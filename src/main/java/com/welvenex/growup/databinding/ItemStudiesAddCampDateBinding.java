@@ -1,0 +1,30 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenex.growup.data.StudiesCampTime;
+
+public abstract class ItemStudiesAddCampDateBinding extends ViewDataBinding {
+    public static final int NO_FLAGS;
+
+    @Bindable
+    public StudiesCampTime studiesCampTime;
+    @Bindable
+    public Boolean selected;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public ItemStudiesAddCampDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setStudiesCampTime(@Nullable StudiesCampTime studiesCampTime);
+
+    public abstract void setSelected(@Nullable Boolean selected);
+}

@@ -1,0 +1,88 @@
+package com.welvenex.growup.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutCurriculumCertificateShareBinding implements ViewBinding {
+
+    /**
+     * The root view.
+     */
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ImageView center;
+
+    @NonNull
+    public final ImageView leftBottom;
+
+    @NonNull
+    public final ImageView leftTop;
+
+    @NonNull
+    public final TextView title;
+
+    public LayoutCurriculumCertificateShareBinding(@NonNull ConstraintLayout root,
+            @NonNull ImageView center, @NonNull ImageView leftBottom, @NonNull ImageView leftTop,
+            @NonNull ImageView right, @NonNull TextView title) {
+        this.root = root;
+        this.center = center;
+        this.leftBottom = leftBottom;
+        this.leftTop = leftTop;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static LayoutCurriculumCertificateShareBinding bind(@NonNull View rootView) {
+        // id holds the id of the first required view that is missing when the block is left
+        int id;
+        missingId: {
+            id = 2131296521;
+            ImageView center = (ImageView) rootView.findViewById(id);
+            if (center == null) {
+                break missingId;
+            }
+
+            id = 2131296523;
+            ImageView leftBottom = (ImageView) rootView.findViewById(id);
+            if (leftBottom == null) {
+                break missingId;
+            }
+
+            id = 2131296550;
+            ImageView leftTop = (ImageView) rootView.findViewById(id);
+            if (leftTop == null) {
+                break missingId;
+            }
+
+            id = 2131296554;
+            ImageView right = (ImageView) rootView.findViewById(id);
+            if (right == null) {
+                break missingId;
+            }
+
+            id = 2131296876;
+            TextView title = (TextView) rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+
+            return new LayoutCurriculumCertificateShareBinding((ConstraintLayout) rootView, center,
+                    leftBottom, leftTop, right, title);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

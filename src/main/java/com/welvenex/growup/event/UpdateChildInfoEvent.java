@@ -1,0 +1,4 @@
+package com.welvenex.growup.event;
+
+public final class UpdateChildInfoEvent {
+}

@@ -1,0 +1,202 @@
+package com.welvenex.growup.ui.activity
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.cachedIn
+import androidx.recyclerview.widget.RecyclerView
+
+import com.welvenex.growup.R
+import com.welvenex.growup.app.network.NetworkManager
+import com.welvenex.growup.data.TabLabel
+import com.welvenex.growup.databinding.ActivityCurriculumBinding
+import com.welvenex.growup.databinding.PopupWindowScreenBinding
+import com.welvenex.growup.ui.adapter.PagingLoadStateAdapter
+import com.welvenex.growup.ui.curriculum.CurriculumAdapter
+import com.welvenex.growup.viewmodels.CurriculumViewModel
+
+import base.kit.android.ext.bindMultiState
+import base.logging.output.Logger
+
+import base.app.core.common.isNotNullOrBlank
+import app.dialog.ScreenPopupWindow
+import base.app.core.transform.state.pages.ContentState
+import base.app.core.transform.state.pages.EmptyState
+import base.app.core.transform.state.pages.ErrorPageState
+import base.app.core.transform.state.pages.ErrorSink
+import base.app.core.transform.state.pages.LoadingState
+import app.ui.listeners.CurriculumAllFilterClickListener
+import app.ui.listeners.CurriculumBackClickListener
+import app.ui.listeners.CurriculumDataObserver
+import app.ui.listeners.CurriculumDismissListener
+import app.ui.listeners.CurriculumErrorObserver
+import app.ui.listeners.CurriculumFilterClickListener
+import app.ui.listeners.CurriculumPagingObserver
+import app.ui.listeners.CurriculumRefreshListener
+import app.ui.listeners.CurriculumSaleHandler
+import app.ui.listeners.FilterButtonClickListener
+import app.ui.listeners.FilterToggleListener
+
+import org.koin.android.ext.android.inject
+
+class CurriculumActivity : RiseActivity() {
+
+    private lateinit var binding: ActivityCurriculumBinding
+    private val viewModel: CurriculumViewModel by inject()
+    private val adapter = CurriculumAdapter()
+    private val stateContainer by lazy { binding.refreshLayout.bindMultiState { loadCurriculum() } }
+
+    private var isRefreshing = false
+    private var scrollToTopPending = false
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityCurriculumBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+
+        binding.title = "轻课馆"
+        binding.backClick = CurriculumBackClickListener(this)
+        //recyclerview
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(PagingLoadStateAdapter())
+        //refreshLayout
+        binding.refreshLayout.j0 = CurriculumRefreshListener(this)
+
+        binding.screenAgeClick = FilterToggleListener(this, binding)
+        binding.screenTypeClick = CurriculumFilterClickListener(this, binding)
+        binding.screenPriceClick = FilterButtonClickListener(this, binding)
+        binding.screenAllClick = CurriculumAllFilterClickListener(this)
+
+        //item click
+        adapter.itemClickListener = CurriculumSaleHandler(this)
+
+        // 滚动到顶部观察者
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                super.onItemRangeInserted(positionStart, itemCount)
+                if (scrollToTopPending) {
+                    binding.recyclerView.layoutManager?.scrollToPosition(0)
+                    scrollToTopPending = false
+                }
+            }
+
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+                super.onItemRangeMoved(fromPosition, toPosition, itemCount)
+                if (scrollToTopPending) {
+                    binding.recyclerView.layoutManager?.scrollToPosition(0)
+                    scrollToTopPending = false
+                }
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                super.onItemRangeRemoved(positionStart, itemCount)
+                if (scrollToTopPending) {
+                    binding.recyclerView.layoutManager?.scrollToPosition(0)
+                    scrollToTopPending = false
+                }
+            }
+        })
+
+        //error
+        viewModel.errorMessages.observe(this, CurriculumErrorObserver(this))
+
+        adapter.addLoadStateListener {
+            when (val refresh = it.refresh) {
+                is LoadState.NotLoading -> {
+                    if (isRefreshing) {
+                        if (adapter.itemCount > 0) stateContainer.show(ContentState::class.java, true) {}
+                        else stateContainer.show(EmptyState::class.java, true) {}
+                        binding.refreshLayout.i()
+                        binding.refreshLayout.J = true
+                        isRefreshing = false
+                    }
+                }
+                is LoadState.Loading -> {
+                    binding.refreshLayout.J = false
+                    isRefreshing = true
+                }
+                is LoadState.Error -> {
+                    val errorMessage = (it.refresh as LoadState.Error).error.message
+                    when {
+                        !NetworkManager.connected -> stateContainer.show(ErrorPageState::class.java, true) {}
+                        else -> stateContainer.show(ErrorSink::class.java, true) {}
+                    }
+                    isRefreshing = false
+                    Logger.log("Load Error = $errorMessage")
+                }
+            }
+        }
+
+        //获取筛选条件
+        viewModel.getScreenTabs().observe(this, CurriculumDataObserver(this))
+
+        loadCurriculum()
+    }
+
+    //load curriculum
+    private fun loadCurriculum() {
+        stateContainer.show(LoadingState::class.java, true) {}
+
+        // the first two filters are sent together as one comma-separated id list
+        val age = if(binding.ageLabel?.attrValueId.isNotNullOrBlank()) binding.ageLabel?.attrValueId.orEmpty() else ""
+        val price = if(binding.priceLabel?.attrValueId.isNotNullOrBlank())
+            if(age.isNotBlank()) "$age,${binding.priceLabel?.attrValueId}" else binding.priceLabel?.attrValueId.orEmpty()
+        else age
+        val type = binding.typeLabel?.attrValueId.orEmpty()
+
+        viewModel.getCurriculumList(attrValueIds = price, payStatus = type)
+            .cachedIn(viewModel.viewModelScope)
+            .observe(this, CurriculumPagingObserver(this))
+    }
+
+    private val ageLabels = listOf(
+        TabLabel(title = "全部")
+    )
+    private val typeLabels = listOf(
+        TabLabel(title = "全部")
+    )
+    private val priceLabels = listOf(
+        TabLabel(title = "全部"),
+        TabLabel(title = "免费", priceFrom = "100", priceTo = "100"),
+        TabLabel(title = "付费", priceFrom = "200", priceTo = "200")
+    )
+
+    private val screenPopup by lazy {
+        ScreenPopupWindow(
+            binding = PopupWindowScreenBinding.inflate(layoutInflater),
+            allAgeText = getString(R.string.all_age),
+            allTypeText = getString(R.string.all_type),
+            allPriceText = getString(R.string.all_price),
+            ageLabels = ageLabels,
+            typeLabels = typeLabels,
+            priceLabels = priceLabels
+        ).apply {
+            onConfirm = { age, price, type ->
+                val binding = this@CurriculumActivity.binding
+                if (age != binding.ageLabel || price != binding.priceLabel || type != binding.typeLabel) {
+                    binding.ageLabel = age
+                    binding.priceLabel = price
+                    binding.typeLabel = type
+                    scrollToTopPending = true
+                    loadCurriculum()
+                }
+            }
+        }
+    }
+
+    fun showScreenPopup(index: Int, action: () -> Unit) {
+        screenPopup.showWithSelection(binding.tvScreenAll, index, binding.ageLabel, binding.priceLabel, binding.typeLabel)
+        screenPopup.setOnDismissListener(CurriculumDismissListener(action))
+    }
+
+    private var isFirstLoad: Boolean = true
+
+
+}

@@ -1,0 +1,55 @@
+package com.welvenex.growup.ui.activity
+
+import android.os.Bundle
+
+import com.welvenex.growup.databinding.ActivityMyOrderStudiesBinding
+import com.welvenex.growup.extension.toMultiStateContainer
+import com.welvenex.growup.extension.toast
+import com.welvenex.growup.viewmodels.MyOrderViewModel
+import com.welvenex.growup.widget.statepage.MultiStateContainer
+
+import org.koin.android.ext.android.inject
+
+class MyOrderStudiesDetailActivity : RiseActivity() {
+
+    private lateinit var binding: ActivityMyOrderStudiesBinding
+    private val viewModel: MyOrderViewModel by inject()
+    private val stateContainer: MultiStateContainer by lazy {
+        binding.scrollView.toMultiStateContainer {
+            loadOrder()
+        }
+    }
+
+    private var orderId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMyOrderStudiesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // 获取订单id
+        orderId = intent.getStringExtra("intent_order_id")
+        if (orderId.isNullOrBlank()) {
+            finish()
+        }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        binding.title = "我的订单"
+        binding.backClick = BackClickListener(this)
+
+        viewModel.toastMsg.observe(this) {
+            it?.toast()
+            stateContainer.contentError()
+        }
+
+        loadOrder()
+    }
+
+    private fun loadOrder() {
+        stateContainer.showLoading()
+        viewModel.fetchOrder(orderId ?: "").observe(this) {
+            binding.order = it
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.welvenex.growup.ui.activity
+
+import android.os.Bundle
+import androidx.lifecycle.liveData
+import com.dueeeke.videoplayer.player.VideoView
+import com.google.android.material.tabs.TabLayout
+import com.welvenex.growup.data.DetailIntroduceTabLabel
+import com.welvenex.growup.data.StudiesBaseData
+import com.welvenex.growup.databinding.ActivityStudiesDetailBinding
+import com.welvenex.growup.ui.dialog.ConsultDialog
+import com.welvenex.growup.ui.dialog.ShareDialog
+import com.welvenex.growup.ui.studies.StudiesDetailAdapter
+import com.welvenex.growup.viewmodels.StudiesViewModel
+import app.ui.listeners.StudiesDetailFinishClickListener
+import app.ui.listeners.StudiesDetailObserver
+import app.ui.listeners.StudiesNetworkObserver
+import app.viewmodel.fetch.StudiesDetailFetch
+import common.app.core.widget.statepage.AutoStateInitializer
+import common.app.core.widget.statepage.state.LoadingState
+import common.base.kit.ext.createMultiStateContainer
+import common.base.kit.ext.scrollToItem
+import org.koin.android.ext.android.inject
+
+/**
+ * @Description: 研学详情界面
+ */
+class StudiesDetailActivity : RiseActivity() {
+
+    lateinit var binding: ActivityStudiesDetailBinding
+
+    /**
+     * 研学 id
+     */
+    private var studiesId: String? = null
+
+    private val viewModel: StudiesViewModel by inject()
+    private val shareDialog by lazy { ShareDialog() }
+    private val consultDialog by lazy {
+        ConsultDialog().apply {
+            bindingVariableId = 2131624040
+        }
+    }
+
+    private val stateContainer by lazy {
+        binding.rootView.createMultiStateContainer {
+            studiesId?.let { id ->
+                loadStudiesDetail(id)
+            }
+        }
+    }
+
+    // 介绍列表是否正在滚动
+    var isScrolling = false
+    val studiesList = ArrayList<StudiesBaseData>()
+    val tabbedStudies = ArrayList<StudiesBaseData>()
+    val introduceTabs = ArrayList<DetailIntroduceTabLabel>()
+
+    var videoView: VideoView<*>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityStudiesDetailBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+        }
+        studiesId = intent.getStringExtra("studies_id")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        videoView?.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        videoView?.pause()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        binding.title = "研学"
+        binding.backClick = StudiesDetailFinishClickListener(this)
+        val id = studiesId
+        if (id.isNullOrEmpty()) {
+            finish()
+            return
+        }
+        binding.chapterList.adapter = StudiesDetailAdapter(studiesList).apply {
+            videoReadyCallback = {
+                videoView = it
+            }
+        }
+        viewModel.errorObservable.observe(this, StudiesNetworkObserver(this))
+        stateContainer.registerState(LoadingState::class.java, true, AutoStateInitializer)
+        studiesId?.run { loadStudiesDetail(this) }
+    }
+
+    fun loadStudiesDetail(goodsId: String) {
+        liveData(block = StudiesDetailFetch(viewModel, goodsId)).observe(
+            this, StudiesDetailObserver(this)
+        )
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        /**
+         * 介绍 tab 点击回调
+         */
+        @JvmStatic
+        fun onIntroduceTabSelected(activity: StudiesDetailActivity, tab: TabLayout.Tab) {
+            activity.binding.run {
+                scrollLayout.scrollTo(0, scrollLayout.header.measuredHeight)
+                val tabIndex = tab.position
+                if (!activity.isScrolling) {
+                    activity.introduceTabs[tabIndex].position?.let { position ->
+                        rcvIntroduce.scrollToItem(position)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.welvenex.growup.ui.activity
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welvenex.growup.databinding.ActivityStudiesDetailBinding
+import common.base.kit.ext.isAtEnd
+
+/**
+ * 列表滚动时同步选中对应的 tab
+ */
+class StudiesDetailActivityInitTabClosure1x4(
+    val activity: StudiesDetailActivity,
+    val binding: ActivityStudiesDetailBinding
+) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        activity.isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        if (activity.isScrolling) {
+            val lm = recyclerView.layoutManager as LinearLayoutManager
+            val firstVisibleItem = lm.findFirstVisibleItemPosition()
+            val index = if (recyclerView.isAtEnd) {
+                if (activity.introduceTabs.size > 0)
+                    activity.introduceTabs.size - 1
+                else
+                    0
+            } else {
+                activity.tabbedStudies[firstVisibleItem].tabIndex ?: 0
+            }
+            binding.tabLayout.setScrollPosition(index, 0f, true)
+        }
+    }
+}

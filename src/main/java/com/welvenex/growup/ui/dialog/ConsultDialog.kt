@@ -1,0 +1,117 @@
+package com.welvenex.growup.ui.dialog
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+
+import com.welvenex.growup.databinding.DialogConsultBinding
+
+import f.a.a.z.d_2
+import app.dialog.ConsultDismissListener
+import app.dialog.ConsultPermissionListener
+import app.dialog.NoOpAction
+import app.dialog.SaveFailedToast
+import app.dialog.SaveSuccessToast
+import app.dialog.ShowConsultDialogAction
+import app.dialog.StoragePermissions
+import app.core.base.utils.ImageSaveTask
+import app.core.base.utils.PermissionSettingsDialog
+import app.core.base.utils.SaveResultCallback
+
+class ConsultDialog : RiseDialogFragment() {
+    lateinit var binding: DialogConsultBinding
+    var bindingVariableId = 2131624038
+    companion object {
+        const val STORAGE_PERMISSION_REQUEST_CODE = 0
+    }
+    val hintDialog: HintDialog by lazy {
+        HintDialog().apply {
+            this.setCancelable(false)
+        }
+    }
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != STORAGE_PERMISSION_REQUEST_CODE) return
+
+        if (l.a.b.d(*grantResults)) {
+            saveBitmap()
+        } else {
+            when {
+                // Denied without a rationale to show: offer a way to the settings
+                !l.a.b.c(this, *StoragePermissions.PERMISSIONS) -> {
+                    hintDialog.confirmAction = ShowConsultDialogAction(this)
+                    hintDialog.cancelAction = NoOpAction
+
+                    f.b.a.a.a.D("提示", "您已拒绝存储权限，不能保存图片", "取消", "去设置", hintDialog.dialogData)
+                    hintDialog.show(childFragmentManager, "rationaleDialog")
+                }
+                else -> showRationaleDialog()
+            }
+        }
+    }
+
+    fun saveBitmap() {
+        // Renders the content layout into a bitmap, passing the default-argument mask 3
+        val bitmap = d_2.c0(binding.shareLayout.contentLayout, 0, null, 3)
+        val saveResultCallback = object : SaveResultCallback {
+            override fun onSuccess() {
+                if (context is Activity) {
+                    (context as Activity).runOnUiThread(SaveSuccessToast.instance)
+                    dismissAllowingStateLoss()
+                }
+            }
+            override fun onFailure() {
+                if (context is Activity) {
+                    (context as Activity).runOnUiThread(SaveFailedToast.instance)
+                }
+            }
+        }
+        Thread(ImageSaveTask(requireContext() ,bitmap,saveResultCallback)).start()
+    }
+
+    fun showRationaleDialog() {
+        hintDialog.confirmAction = { PermissionSettingsDialog(context).open() }
+        hintDialog.cancelAction = {}
+        f.b.a.a.a.D("提示", "您已拒绝存储权限，不能保存图片", "取消", "去设置", hintDialog.dialogData)
+        hintDialog.show(childFragmentManager, "rationaleDialog")
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_FRAME, 2131820777)
+        retainInstance = false
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        val w = dialog?.window
+        w?.decorView?.setPadding(0,0,0,0)
+        val lp = w?.attributes
+        lp?.apply {
+            width = ViewGroup.LayoutParams.MATCH_PARENT
+            height = ViewGroup.LayoutParams.MATCH_PARENT
+            gravity = Gravity.CENTER
+        }
+        w?.attributes = lp
+        binding = DialogConsultBinding.inflate(inflater).apply {
+
+            setImageRes(bindingVariableId)
+            dismissClick = ConsultDismissListener(this@ConsultDialog)
+        }
+        return binding.root
+    }
+
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.downloadClick = ConsultPermissionListener(this)
+
+
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.welvenex.growup.ui.expand;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.t.c.Intrinsics;
+
+public final class ExpandEmptyViewHolder extends RecyclerView.ViewHolder {
+
+    public final View view;
+
+    public ExpandEmptyViewHolder(View view) {
+        super(view);
+        Intrinsics.e(view, "view");
+        this.view = view;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.welvenex.growup.ui.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class HomeEmptyViewHolder(val view: View) : RecyclerView.ViewHolder(view)

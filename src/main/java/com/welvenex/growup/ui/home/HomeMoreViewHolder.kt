@@ -1,0 +1,8 @@
+package com.welvenex.growup.ui.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class HomeMoreViewHolder(val view: View): RecyclerView.ViewHolder(view) {
+
+}

@@ -1,0 +1,58 @@
+package com.welvenex.growup.ui.studies;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.studies.click.HotCityClickListener;
+
+import com.welvenex.growup.data.DictionaryData;
+import com.welvenex.growup.databinding.FragmentStudiesHotCityItemBinding;
+
+import g.Unit;
+import g.t.b.Function1;
+import g.t.c.Intrinsics;
+
+import java.util.List;
+
+public final class HotCityAdapter extends RecyclerView.Adapter<HotCityViewHolder> {
+    public final List<DictionaryData> dataList;
+
+    public HotCityAdapter(List<DictionaryData> dataList) {
+        Intrinsics.e(dataList, "dataList");
+        this.dataList = dataList;
+    }
+
+    @Override
+    public HotCityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        FragmentStudiesHotCityItemBinding binding = FragmentStudiesHotCityItemBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false
+        );
+        return new HotCityViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(HotCityViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        DictionaryData data = dataList.get(position);
+        Intrinsics.e(data, "item");
+        holder.binding.setItem(data);
+        holder.binding.executePendingBindings();
+
+        View root = holder.itemView.getRootView();
+        Intrinsics.d(root, "holder.itemView.rootView");
+        root.setOnClickListener(
+                new HotCityClickListener(root, 500L, this, data)
+        );
+    }
+
+    public Function1<? super DictionaryData, Unit> onItemClick;
+}

@@ -1,0 +1,101 @@
+package com.welvenex.growup.ui.studies;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.studies.click.StudiesAdapterItemLambda;
+import app.ui.studies.click.StudiesItemClickListener;
+import app.core.main.ui.studies.StudiesTagClickCallback;
+import app.core.main.util.CollectionUtils;
+
+import com.welvenex.growup.data.Studies;
+import com.welvenex.growup.databinding.ItemStudiesBinding;
+import com.welvenex.growup.ui.adapter.TagAdapter;
+import com.welvenex.growup.ui.curriculum.TagItemDecoration;
+import com.welvenex.growup.widget.FlowLayoutManager;
+
+import f.a.a.z.d_2;
+
+import g.Unit;
+import g.t.b.Function1;
+import g.t.c.Intrinsics;
+
+import java.util.List;
+
+public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.StudiesViewHolder> {
+    public final List<Studies> dataList;
+
+    public StudiesAdapter(List<Studies> dataList) {
+        Intrinsics.e(dataList, "dataList");
+        this.dataList = dataList;
+    }
+
+    public static final class StudiesViewHolder extends RecyclerView.ViewHolder {
+        public final ItemStudiesBinding binding;
+
+        public StudiesViewHolder(ItemStudiesBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public StudiesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        ItemStudiesBinding binding = ItemStudiesBinding.inflate(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false
+        );
+        return new StudiesViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(StudiesViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        if (position == 0) {
+            int marginTop = d_2.t0(12);
+            View root = holder.binding.getRoot();
+            Intrinsics.d(root, "binding.root");
+            d_2.R1(root, marginTop);
+        } else if (position == dataList.size() - 1) {
+            int marginTop = d_2.t0(12);
+            View root = holder.binding.getRoot();
+            Intrinsics.d(root, "binding.root");
+            d_2.R1(root, marginTop);
+        }
+        Studies item = dataList.get(position);
+        StudiesAdapterItemLambda itemLambda = new StudiesAdapterItemLambda(this, item);
+        holder.binding.setStudies(item);
+
+        if (CollectionUtils.isNotEmpty(item.formatTag())) {
+            // 允许显示标签
+            holder.binding.rcvTag.setVisibility(View.VISIBLE);
+            holder.binding.rcvTag.setLayoutManager(new FlowLayoutManager(1));
+            TagAdapter adapter = new TagAdapter(item.formatTag());
+            adapter.onItemClick = new StudiesTagClickCallback(itemLambda, item);
+            holder.binding.rcvTag.setAdapter(adapter);
+            d_2.B1(holder.binding.rcvTag);
+            holder.binding.rcvTag.addItemDecoration(new TagItemDecoration(d_2.t0(2)));
+        }
+
+        holder.binding.executePendingBindings();
+
+        View root = holder.itemView.getRootView();
+        Intrinsics.d(root, "holder.itemView.rootView");
+        root.setOnClickListener(
+                new StudiesItemClickListener(root, 500L, this, item)
+        );
+    }
+
+    public Function1<? super Studies, Unit> onItemClick;
+}

@@ -1,0 +1,20 @@
+package com.welvenex.growup.ui.studies;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import g.t.c.Intrinsics;
+
+/**
+ * 课程Banner
+ */
+public final class StudiesBannerViewHolder extends RecyclerView.ViewHolder {
+    public final View view;
+
+    public StudiesBannerViewHolder(View view) {
+        super(view);
+        Intrinsics.e(view, "view");
+        this.view = view;
+    }
+}

@@ -1,0 +1,35 @@
+package com.welvenex.growup.utils.download.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.common.util.file.AppUtils;
+import com.logging.core.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+public final class OpenFileReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        String path = intent.getStringExtra("PATH");
+        Toast.makeText(context, path, Toast.LENGTH_SHORT).show();
+        Logger.tag("Downloader").logMessage(Intrinsics.stringPlus("onReceive: ", path));
+        File file = new File(path  );
+        if (file.exists()){
+            Uri fileUri = Uri.fromFile(file);
+            String type = AppUtils.getMimeType(file.getName());
+            Intent viewIntent = new Intent("android.intent.action.VIEW");
+            viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            viewIntent.setDataAndType(fileUri, type);
+            context.startActivity(viewIntent);
+        }
+    }
+}

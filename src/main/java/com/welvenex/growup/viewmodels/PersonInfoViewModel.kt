@@ -1,0 +1,51 @@
+package com.welvenex.growup.viewmodels
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.welvenex.growup.data.BaseResponse
+import com.welvenex.growup.data.repository.Repository
+import f.i.a.a.a
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+class PersonInfoViewModel(
+    private val repository: Repository
+): ViewModel() {
+    var loading = ObservableBoolean()
+
+    private val mutableError = MutableLiveData<Throwable>()
+    val error: MutableLiveData<Throwable> = mutableError
+
+
+    /**
+     * 添加宝宝信息
+     */
+    fun addChild(name: String?, sex: Int?, birthday: String?): LiveData<BaseResponse<Any>> = liveData {
+        val params = mutableMapOf<String, String>()
+        name?.let { params["nickName"] = it }
+        sex?.let { params["sex"] = it.toString() }
+        birthday?.let { params["birthday"] = birthday }
+
+        repository.fetchAddChildInfo(params)
+            .onStart { loading.set(true) }
+            .catch { loading.set(false) }
+            .onCompletion { loading.set(false) }
+            .collectLatest {
+                when (it) {
+                    is a.b -> {
+                        emit(it.a)
+                    }
+                    is a.a -> {
+                        mutableError.value = it.a
+                    }
+                }
+            }
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.welvenex.growup.viewmodels;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.welvenex.growup.data.repository.Repository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PictureBooksLearningReportViewModel extends ViewModel {
+    public final Repository repository;
+    public MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Throwable> error;
+    public final MutableLiveData<Throwable> errorObservable;
+
+    public PictureBooksLearningReportViewModel(Repository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.loading = new MutableLiveData<>();
+        this.error = new MutableLiveData<>();
+        this.errorObservable = this.error;
+        new MutableLiveData<>();
+    }
+
+}
