@@ -25,7 +25,7 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function2
     public final Retrofit invoke(Scope $this$single, k.b.c.k.a it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl("https://service.example/rest/").client((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
+        Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl(System.getProperty("growup.base.url", "https://service.example/rest/")).client((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setLenient();
         Retrofit retrofit = retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).build();
