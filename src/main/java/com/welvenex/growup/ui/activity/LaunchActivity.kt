@@ -15,6 +15,10 @@ import java.io.Serializable
 
 class LaunchActivity : RiseActivity() {
 
+    companion object {
+        const val defaultFlag = 0
+    }
+
     private val viewModel: LaunchViewModel by inject()
 
     private val splashDuration = 1500L
@@ -62,7 +66,7 @@ class LaunchActivity : RiseActivity() {
         }
     }
 
-    private fun navigateNext() {
+    fun navigateNext() {
         val current = System.currentTimeMillis()
         if (current - startTime < splashDuration) {
             runOnMainDelayed(splashDuration) { navigateNext() }
