@@ -17,9 +17,10 @@ import com.tencent.smtt.sdk.QbSdk;
 import app.analytics.ContextHolder;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.util.AppUtils;
+import app.common.AppUtils;
 
 import logging.Logger;
 
@@ -32,7 +33,7 @@ public final class AppSession {
     public static final AppSession INSTANCE = new AppSession();
     public static Context appContext;
     public static UserChildInfo childInfo;
-    public static final Lazy fileProviderAuthority$delegate = AppUtils.lazy(FileProviderAuthority.INSTANCE);
+    public static final Lazy fileProviderAuthority$delegate = LazyKt.lazy(FileProviderAuthority.INSTANCE);
     public static boolean initialized;
     public static boolean loggedIn;
     public static boolean privacyShown = true;

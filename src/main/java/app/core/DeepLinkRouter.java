@@ -23,11 +23,11 @@ import app.analytics.TrackingSource;
 import app.common.AppUtilsKt;
 import app.common.ToastUtils;
 
-import helper.IntentHelper;
+import app.utils.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.util.AppUtils;
+import kotlin.collections.MapsKt;
 
 import logging.Logger;
 
@@ -43,7 +43,7 @@ public final class DeepLinkRouter {
     public static final Set<String> allowedSchemes;
 
     static {
-        LinkedHashSet<String> schemes = new LinkedHashSet<>(AppUtils.mapCapacity(2));
+        LinkedHashSet<String> schemes = new LinkedHashSet<>(MapsKt.mapCapacity(2));
         schemes.add("http");
         schemes.add("https");
         allowedSchemes = schemes;
@@ -223,7 +223,7 @@ public final class DeepLinkRouter {
                                         }
                                         String uri = deepLinkUri.toString();
                                         if (!AppSession.loggedIn) {
-                                            Intent loginIntent = IntentHelper.newIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
+                                            Intent loginIntent = JsonUtils.createIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                                             loginIntent.putExtra("intent_url", uri);
                                             context4.startActivity(loginIntent);
                                             return;
@@ -234,7 +234,7 @@ public final class DeepLinkRouter {
                                             return;
                                         }
                                         if (!AppSession.loggedIn) {
-                                            Intent loginIntent = IntentHelper.newIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
+                                            Intent loginIntent = JsonUtils.createIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                                             loginIntent.putExtra("intent_url", (String) null);
                                             context4.startActivity(loginIntent);
                                             return;
@@ -252,7 +252,7 @@ public final class DeepLinkRouter {
                                         }
                                         String uri2 = deepLinkUri.toString();
                                         if (!AppSession.loggedIn) {
-                                            Intent loginIntent = IntentHelper.newIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
+                                            Intent loginIntent = JsonUtils.createIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                                             loginIntent.putExtra("intent_url", uri2);
                                             context4.startActivity(loginIntent);
                                             return;
@@ -262,7 +262,7 @@ public final class DeepLinkRouter {
                                             return;
                                         }
                                         if (!AppSession.loggedIn) {
-                                            Intent loginIntent = IntentHelper.newIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
+                                            Intent loginIntent = JsonUtils.createIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                                             loginIntent.putExtra("intent_url", (String) null);
                                             context4.startActivity(loginIntent);
                                             return;
@@ -327,7 +327,7 @@ public final class DeepLinkRouter {
                                         if (!path2.equals("/login")) {
                                             return;
                                         }
-                                        Intent loginIntent = IntentHelper.newIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
+                                        Intent loginIntent = JsonUtils.createIntent(context4, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                                         loginIntent.putExtra("intent_url", (String) null);
                                         context4.startActivity(loginIntent);
                                         return;

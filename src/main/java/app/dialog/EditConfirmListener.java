@@ -29,7 +29,7 @@ public final class EditConfirmListener implements View.OnClickListener {
         String text = StringsKt.trim(String.valueOf(binding.etInput.getText())).toString();
         // input is limited to 7 characters
         if (text.length() > 7) {
-            ToastUtils.show("最多支持7位");
+            ToastUtils.showToast("最多支持7位");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         } else {
             Function1 onConfirm = dialog.onConfirm;

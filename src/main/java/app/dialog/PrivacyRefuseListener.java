@@ -10,7 +10,7 @@ public final class PrivacyRefuseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ToastUtils.show("不同意隐私政策我们将无法为您提供服务");
+        ToastUtils.showToast("不同意隐私政策我们将无法为您提供服务");
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

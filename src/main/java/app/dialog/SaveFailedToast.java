@@ -7,6 +7,6 @@ public final class SaveFailedToast implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.show("保存失败");
+        ToastUtils.showToast("保存失败");
     }
 }

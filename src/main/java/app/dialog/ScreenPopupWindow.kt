@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.welvenex.growup.data.TabLabel
 import com.welvenex.growup.databinding.PopupWindowScreenBinding
-import com.welvenex.growup.ext.dpToPx
-import com.welvenex.growup.ext.setupRecycler
+import app.common.AppUtils.dpToPx
+import app.common.AppUtils.clearItemDecorations
 import com.welvenex.growup.ui.adapter.ScreenAdapter
 import com.welvenex.growup.ui.curriculum.TagItemDecoration
 import com.welvenex.growup.widget.FlowLayoutManager
@@ -41,7 +41,7 @@ class ScreenPopupWindow(
             ScreenAdapter(firstList ?: emptyList()).apply {
                 onItemSelected = { selectedFirst = it }
             }
-        setupRecycler(binding.firstRecycler)
+        clearItemDecorations(binding.firstRecycler)
         binding.firstRecycler.addItemDecoration(
             TagItemDecoration(dpToPx(4))
         )
@@ -51,7 +51,7 @@ class ScreenPopupWindow(
             ScreenAdapter(secondList ?: emptyList()).apply {
                 onItemSelected = { selectedSecond = it }
             }
-        setupRecycler(binding.secondRecycler)
+        clearItemDecorations(binding.secondRecycler)
         binding.secondRecycler.addItemDecoration(
             TagItemDecoration(dpToPx(4))
         )
@@ -61,7 +61,7 @@ class ScreenPopupWindow(
             ScreenAdapter(thirdList ?: emptyList()).apply {
                 onItemSelected = { selectedThird = it }
             }
-        setupRecycler(binding.thirdRecycler)
+        clearItemDecorations(binding.thirdRecycler)
         binding.thirdRecycler.addItemDecoration(
             TagItemDecoration(dpToPx(4))
         )

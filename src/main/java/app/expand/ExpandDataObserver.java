@@ -19,7 +19,7 @@ import com.welvenex.growup.ui.expand.ExpandFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ext.CollectionExt;
+import app.common.AppUtilsKt;
 import app.loadstate.AutoStateInitializer;
 import app.loadstate.state.ContentState;
 import app.loadstate.state.ErrorPageState;
@@ -39,7 +39,7 @@ public final class ExpandDataObserver implements Observer<ExpandHomeData> {
         List<ExpandBaseData> list = CollectionsKt.mutableListOf(new ExpandBaseData[]{new ExpandTitleData(),
                 new ExpandMenuData(), new ExpandMyCurriculumData()});
         if (expandHomeData != null) {
-            if (CollectionExt.isNotNullOrEmpty(expandHomeData.getRecommendPictureBooksData())) {
+            if (AppUtilsKt.isNotEmptyCollection(expandHomeData.getRecommendPictureBooksData())) {
                 ExpandMoreData moreData = new ExpandMoreData();
                 moreData.setTitle("精彩绘本");
                 moreData.setType(20);
@@ -49,7 +49,7 @@ public final class ExpandDataObserver implements Observer<ExpandHomeData> {
                 pictureBooksData.setDataList(pictureBooks == null ? new ArrayList<PictureBooks>() : pictureBooks);
                 list.add(pictureBooksData);
             }
-            if (CollectionExt.isNotNullOrEmpty(expandHomeData.getRecommendCurriculumData())) {
+            if (AppUtilsKt.isNotEmptyCollection(expandHomeData.getRecommendCurriculumData())) {
                 ExpandMoreData moreData = new ExpandMoreData();
                 moreData.setTitle("推荐课程");
                 moreData.setType(30);

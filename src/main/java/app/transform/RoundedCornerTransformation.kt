@@ -10,13 +10,13 @@ import android.graphics.Shader
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import com.welvenex.growup.utils.AppUtils
+import app.common.AppUtils
 import java.security.MessageDigest
 
 /**
  * RoundedCornerTransformation have four intent, customize view's rounded corner.
  *
- * Each corner gets its own radius, converted with [AppUtils.toPx].
+ * Each corner gets its own radius, converted with [AppUtils.dpToPx].
  */
 class RoundedCornerTransformation(
     topLeft: Float,
@@ -28,10 +28,10 @@ class RoundedCornerTransformation(
     private val cacheKey: String =
         "com.welvenex.growup.RoundCorner" + topLeft + topRight + bottomLeft + bottomRight
 
-    private val topLeftRadius: Float = AppUtils.toPx(topLeft)
-    private val topRightRadius: Float = AppUtils.toPx(topRight)
-    private val bottomLeftRadius: Float = AppUtils.toPx(bottomLeft)
-    private val bottomRightRadius: Float = AppUtils.toPx(bottomRight)
+    private val topLeftRadius: Float = AppUtils.dpToPx(topLeft)
+    private val topRightRadius: Float = AppUtils.dpToPx(topRight)
+    private val bottomLeftRadius: Float = AppUtils.dpToPx(bottomLeft)
+    private val bottomRightRadius: Float = AppUtils.dpToPx(bottomRight)
 
     constructor() : this(
         0f,

@@ -6,7 +6,7 @@ import com.welvenex.growup.data.Order;
 import com.welvenex.growup.databinding.ItemMyOrderCurriculumBinding;
 import com.welvenex.growup.ui.my.MyOrderCurriculumViewHolder;
 
-import app.support.AppUtils;
+import app.common.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

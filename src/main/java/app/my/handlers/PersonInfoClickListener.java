@@ -55,9 +55,9 @@ public final class PersonInfoClickListener implements View.OnClickListener {
                         intent4.putExtra("intent_url", url2);
                         activity.startActivity(intent4);
                     }
-                    JSONObject properties = JsonUtils.createJson("个人信息", "buttonName");
+                    JSONObject properties = JsonUtils.newProperties("个人信息", "buttonName");
                     properties.put(EventKey.button_name.name(), "个人信息");
-                    String formatEvent = JsonUtils.formatEvent(EventName.personalpage_click, "eventName", properties, "properties");
+                    String formatEvent = JsonUtils.eventNameOf(EventName.personalpage_click, "eventName", properties, "properties");
                     try {
                         // track declares no checked exception; this keeps the JSONException handler valid
                         if (false) {

@@ -35,7 +35,7 @@ public final class ReadResultObserver implements Observer<BaseResponse<ReadResul
             } else {
                 str = message;
             }
-            ToastUtils.show(str);
+            ToastUtils.showToast(str);
         } else if (readResWrapper.isSuccess()) {
             ReadResult readResult = (ReadResult) readResWrapper.getData();
             if (readResult != null) {

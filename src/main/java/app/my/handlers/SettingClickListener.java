@@ -37,7 +37,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("设置", "buttonName");
                 JSONObject properties = new JSONObject();
                 properties.put(EventKey.button_name.name(), "设置");
-                String eventName = JsonUtils.formatEvent(EventName.personalpage_click, "eventName", properties, "properties");
+                String eventName = JsonUtils.eventNameOf(EventName.personalpage_click, "eventName", properties, "properties");
                 try {
                     // track declares no checked exception; this keeps the JSONException handler valid
                     if (false) {

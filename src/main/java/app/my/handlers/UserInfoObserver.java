@@ -32,7 +32,7 @@ public final class UserInfoObserver implements Observer<BaseResponse<UserChildIn
             } else {
                 message = message2;
             }
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else if (userTip.isSuccess()) {
             UserChildInfo it = (UserChildInfo) userTip.getData();
             AppSession.instance.setChildInfo(it);

@@ -7,7 +7,7 @@ import com.welvenex.growup.ui.activity.AddChildActivity;
 
 import java.util.Date;
 
-import app.ext.AppUtils;
+import app.common.AppUtils;
 
 public final class AddChildDateSelectListener implements f.d.a.c.c_2 {
 
@@ -19,8 +19,8 @@ public final class AddChildDateSelectListener implements f.d.a.c.c_2 {
 
 	@Override
 	public final void a(Date date, View view) {
-		activity.birthday = AppUtils.format(date, "yyyy-MM-dd");
+		activity.birthday = AppUtils.formatDate(date, "yyyy-MM-dd");
 		ActivityAddChildBinding binding = activity.binding;
-		binding.birthdayText.setText(AppUtils.format(date, "yyyy\u5e74MM\u6708dd\u65e5"));
+		binding.birthdayText.setText(AppUtils.formatDate(date, "yyyy\u5e74MM\u6708dd\u65e5"));
 	}
 }

@@ -26,7 +26,7 @@ public final class AddChildObserver implements Observer {
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
             }
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
             UserChildInfo data = (UserChildInfo) response.getData();
             if (data != null) {

@@ -24,7 +24,7 @@ public final class BindPhoneLoginObserver implements Observer {
         Intrinsics.e(this$0, "this$0");
         if (response.isUserTip()) {
             String message = response.getMessage();
-            ToastUtils.show(message == null ? "登录失败" : message);
+            ToastUtils.showToast(message == null ? "登录失败" : message);
         } else if (response.isSuccess()) {
             k.a.a.c_2.b().f(new OtherLoginSuccessEvent((TokenInfo) response.getData()));
             this$0.finish();

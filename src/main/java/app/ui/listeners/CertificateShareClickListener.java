@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.log.Logger;
 import app.tracking.EventKey;
 import app.tracking.EventName;
-import app.utils.StrUtils;
+import app.utils.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateShareClickListener implements View.OnClickListener {
@@ -33,11 +33,11 @@ public final class CertificateShareClickListener implements View.OnClickListener
 
             Curriculum curriculum = activity.curriculum;
             String course_name = curriculum == null ? null : curriculum.getLessonName();
-            JSONObject props = StrUtils.createProperties("分享_微信好友", "buttonName");
+            JSONObject props = JsonUtils.newProperties("分享_微信好友", "buttonName");
             props.put(EventKey.course_name.name(), course_name);
             props.put(EventKey.button_name.name(), "分享_微信好友");
             props.put(EventKey.source.name(), "App课时页");
-            final String event = StrUtils.checkedEventName(EventName.VideoCourse_certificateclick, "eventName", props, "properties");
+            final String event = JsonUtils.eventNameOf(EventName.VideoCourse_certificateclick, "eventName", props, "properties");
             try {
                 // track() declares no JSONException; this keeps the catch clause legal
                 if (false) {

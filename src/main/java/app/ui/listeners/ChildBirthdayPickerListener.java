@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.core.AppSession;
-import app.util.AppUtils;
+import app.common.AppUtils;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.welvenex.growup.data.UserChildInfo;
 import com.welvenex.growup.event.UpdateChildInfoEvent;

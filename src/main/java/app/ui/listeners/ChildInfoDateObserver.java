@@ -32,7 +32,7 @@ public final class ChildInfoDateObserver implements Observer {
             if (message == null) {
                 message = activity.getString(2131755244);
             }
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
             ActivityChildInfoBinding binding = activity.binding;
             if (binding == null) {

@@ -17,8 +17,8 @@ import app.transform.state.model.ContentState;
 import app.transform.state.model.EmptyState;
 import app.transform.state.model.ErrorSink;
 import app.ui.video.click.VideoPrepareStartListener;
-import app.util.AppUtils;
-import app.util.json.JsonUtils;
+import app.common.AppUtils;
+import app.utils.JsonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -230,7 +230,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_fetch_failure)");
                     message2 = string;
                 }
-                ToastUtils.show(message2);
+                ToastUtils.showToast(message2);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -10,7 +10,7 @@ import app.log.Logger;
 import app.tracking.EventKey;
 import app.tracking.EventName;
 import app.tracking.TrackingSource;
-import app.utils.StrUtils;
+import app.utils.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class CurriculumDetailShareAction extends Lambda implements Functio
             }
 
             props.put(EventKey.button_name.name(), button_name);
-            final String event = StrUtils.checkedEventName(EventName.ParentVideoCourse_scheduleclick, "eventName", props, "properties");
+            final String event = JsonUtils.eventNameOf(EventName.ParentVideoCourse_scheduleclick, "eventName", props, "properties");
             try {
                 // track() declares no JSONException; this keeps the catch clause legal
                 if (false) {

@@ -41,7 +41,7 @@ public final class CurriculumErrorObserver implements Observer {
 
             String string = activity.getString(2131755324);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_no_net)");
-            ToastUtils.show(string);
+            ToastUtils.showToast(string);
         }
     }
 }

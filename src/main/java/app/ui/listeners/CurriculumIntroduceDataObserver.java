@@ -29,7 +29,7 @@ public final class CurriculumIntroduceDataObserver implements Observer<BaseRespo
         if (response.isUserTip()) {
             String message = response.getMessage();
             ToastUtils.showToast(message == null ? "获取失败" : message);
-        } else if (response.isSuccess() && AppUtilsKt.isNotEmpty((Collection) response.getData())) {
+        } else if (response.isSuccess() && AppUtilsKt.isNotEmptyCollection((Collection) response.getData())) {
             List<CurriculumIntroduceBaseData> dataList = activity.dataList;
             CurriculumRecommendCampData campData = new CurriculumRecommendCampData();
             List list = (List) response.getData();

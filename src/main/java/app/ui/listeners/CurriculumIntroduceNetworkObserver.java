@@ -34,7 +34,7 @@ public final class CurriculumIntroduceNetworkObserver implements Observer {
         if (!NetworkManager.isConnected) {
             activity.getLoadService().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             String text = activity.getString(R.string.text_state_no_net);
-            ToastUtils.show(text);
+            ToastUtils.showToast(text);
         }
     }
 }

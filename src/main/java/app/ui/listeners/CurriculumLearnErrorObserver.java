@@ -34,7 +34,7 @@ public final class CurriculumLearnErrorObserver implements Observer {
             this$0.getStateContainer().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             String string = this$0.getString(R.string.text_state_no_net);
             Intrinsics.d(string, "getString(R.string.text_state_no_net)");
-            ToastUtils.show(string);
+            ToastUtils.showToast(string);
         }
     }
 }

@@ -28,7 +28,7 @@ import app.transform.state.AutoStateInitializer;
 import app.transform.state.page.ContentState;
 import app.transform.state.page.EmptyState;
 import app.transform.state.page.ErrorSink;
-import app.utils.StrUtils;
+import app.utils.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CurriculumLearnObserver implements Observer {
@@ -49,7 +49,7 @@ public final class CurriculumLearnObserver implements Observer {
             if (response.isUserTip()) {
                 this$0.getStateContainer().setState(ErrorSink.class, true, new CurriculumLearnErrorCallback(response, this$0));
                 String message = response.getMessage();
-                ToastUtils.show(message == null ? "获取失败" : message);
+                ToastUtils.showToast(message == null ? "获取失败" : message);
                 return;
             }
             Curriculum curriculum = (Curriculum) response.getData();
@@ -113,7 +113,7 @@ public final class CurriculumLearnObserver implements Observer {
                 if (source_value != null) {
                     props.put(EventKey.source.name(), source_value);
                 }
-                final String event = StrUtils.checkedEventName(EventName.VideoCourse_scheduleloading, "eventName", props, "properties");
+                final String event = JsonUtils.eventNameOf(EventName.VideoCourse_scheduleloading, "eventName", props, "properties");
                 try {
                     // track() declares no JSONException; this keeps the catch clause legal
                     if (false) {

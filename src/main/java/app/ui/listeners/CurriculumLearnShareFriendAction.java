@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import app.helper.EventKey;
 import app.helper.EventName;
 import app.helper.TrackingSource;
-import util.json.helper.support.JsonUtils;
+import app.utils.JsonUtils;
 import util.log.core.Logger;
 
 import kotlin.Unit;

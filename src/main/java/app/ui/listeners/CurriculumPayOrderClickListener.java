@@ -63,7 +63,7 @@ public final class CurriculumPayOrderClickListener implements View.OnClickListen
             }
             f.h.a.e_2.d("\u57cb\u70b9").b("\u5f85\u652f\u4ed8\u8ba2\u5355\u9875\u70b9\u51fb ---" + paramJson);
             if (!binding.agreeCheck.isSelected()) {
-                ToastUtils.show("\u8bf7\u52fe\u9009" + activity.getString(2131755229));
+                ToastUtils.showToast("\u8bf7\u52fe\u9009" + activity.getString(2131755229));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             } else {
                 WeChatPayInfo weChatPayInfo = activity.weChatPayInfo;

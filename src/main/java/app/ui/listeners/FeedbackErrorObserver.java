@@ -39,7 +39,7 @@ public final class FeedbackErrorObserver implements Observer {
         if (!NetworkManager.connected) {
             String string = activity.getString(2131755324);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_no_net)");
-            ToastUtils.show(string);
+            ToastUtils.showToast(string);
         }
     }
 }

@@ -26,9 +26,9 @@ public final class FeedbackResponseObserver implements Observer {
         if (response.isUserTip()) {
             String message = response.getMessage();
             if (message == null) message = activity.getString(R.string.text_fetch_failure);
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
-            ToastUtils.show("提交成功");
+            ToastUtils.showToast("提交成功");
             activity.binding.feedbackInput.setText("");
         } else {
             String message = response.getMessage();

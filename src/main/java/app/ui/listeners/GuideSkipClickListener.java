@@ -9,7 +9,7 @@ import com.welvenex.growup.ui.activity.LoginActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import app.core.AppSession;
-import app.ext.AppUtils;
+import app.common.AppUtils;
 
 public final class GuideSkipClickListener implements View.OnClickListener {
 

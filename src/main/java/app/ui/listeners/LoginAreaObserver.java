@@ -25,7 +25,7 @@ public final class LoginAreaObserver implements Observer {
         BaseResponse response = (BaseResponse) it;
         if (response.isUserTip()) {
             String message = response.getMessage();
-            ToastUtils.show(message == null ? "获取地区失败" : message);
+            ToastUtils.showToast(message == null ? "获取地区失败" : message);
         } else if (response.isSuccess()) {
             List data = (List) response.getData();
             if (data != null) {

@@ -25,7 +25,7 @@ public final class LoginNetworkErrorObserver implements Observer {
         }
         if (!NetworkManager.isNetworkAvailable) {
             String text = activity.getString(2131755324);
-            ToastUtils.show(text);
+            ToastUtils.showToast(text);
         }
     }
 

@@ -21,7 +21,7 @@ public final class LoginRegionObserver implements Observer {
         BaseResponse response = (BaseResponse) o;
         if (response.isUserTip()) {
             String message = response.getMessage();
-            ToastUtils.show(message == null ? "\u83b7\u53d6\u5730\u533a\u5931\u8d25" : message);
+            ToastUtils.showToast(message == null ? "\u83b7\u53d6\u5730\u533a\u5931\u8d25" : message);
         } else if (response.isSuccess()) {
             List data = (List) response.getData();
             if (data != null) {

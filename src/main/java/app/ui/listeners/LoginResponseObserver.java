@@ -21,7 +21,7 @@ public final class LoginResponseObserver implements Observer {
         BaseResponse baseResponse = (BaseResponse) o;
         if (baseResponse.isUserTip()) {
             String message = baseResponse.getMessage();
-            ToastUtils.show(message == null ? "登录失败" : message);
+            ToastUtils.showToast(message == null ? "登录失败" : message);
         } else if (baseResponse.isNotBoundWechat()) {
             Intent intent = new Intent(this.activity, BindPhoneActivity.class);
             intent.putExtra("intent_country_code", this.activity.countryList);

@@ -27,7 +27,7 @@ public final class LoginResultObserver implements Observer {
         BaseResponse response = (BaseResponse) o;
         if (response.isUserTip() || response.isNotRegister()) {
             String message = response.getMessage();
-            ToastUtils.show(message == null ? "登录失败" : message);
+            ToastUtils.showToast(message == null ? "登录失败" : message);
         } else {
             if (response.isSuccess()) {
                 TokenInfo data = (TokenInfo) response.getData();

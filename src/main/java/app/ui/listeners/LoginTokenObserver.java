@@ -27,7 +27,7 @@ public final class LoginTokenObserver implements Observer {
         BaseResponse response = (BaseResponse) t;
         if (response.isUserTip()) {
             String message = response.getMessage();
-            ToastUtils.show(message == null ? "\u767b\u5f55\u5931\u8d25" : message);
+            ToastUtils.showToast(message == null ? "\u767b\u5f55\u5931\u8d25" : message);
         } else if (response.isSuccess()) {
             TokenInfo data = (TokenInfo) response.getData();
             if (data != null) {

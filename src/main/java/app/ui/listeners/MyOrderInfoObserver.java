@@ -33,7 +33,7 @@ public final class MyOrderInfoObserver implements Observer{
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
             }
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
             if (response.getData() == null) {
                 activity.getStateManager().showState(EmptyState.class, true, MyOrderInfoEmptyCallback.INSTANCE);

@@ -27,7 +27,7 @@ public final class NetworkErrorObserver implements Observer {
         }
         if (!NetworkManager.connected) {
             activity.getStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
-            ToastUtils.show(activity.getString(R.string.text_state_no_net));
+            ToastUtils.showToast(activity.getString(R.string.text_state_no_net));
         }
     }
 }

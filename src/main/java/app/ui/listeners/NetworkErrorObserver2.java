@@ -35,7 +35,7 @@ public final class NetworkErrorObserver2 implements Observer {
         if (!NetworkManager.connected) {
             String string = curriculumLearningReportActivity.getString(R.string.text_state_no_net);
             Intrinsics.d(string, "getString(R.string.text_state_no_net)");
-            ToastUtils.show(string);
+            ToastUtils.showToast(string);
         }
     }
 }

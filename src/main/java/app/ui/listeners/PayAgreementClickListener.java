@@ -30,7 +30,7 @@ public final class PayAgreementClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!binding.backImage.isSelected()) {
-            ToastUtils.show(Intrinsics.stringPlus("请勾选", activity.getString(2131755327)));
+            ToastUtils.showToast(Intrinsics.stringPlus("请勾选", activity.getString(2131755327)));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }

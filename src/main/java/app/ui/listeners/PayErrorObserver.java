@@ -25,7 +25,7 @@ public final class PayErrorObserver implements Observer {
         }
 
         if (!NetworkManager.connected) {
-            ToastUtils.show(activity.getString(R.string.text_state_no_net));
+            ToastUtils.showToast(activity.getString(R.string.text_state_no_net));
         }
     }
 }

@@ -12,7 +12,7 @@ import app.analytics.EventName;
 import app.common.ToastUtils;
 import app.core.AppSession;
 import app.log.Logger;
-import app.util.json.JsonUtils;
+import app.utils.JsonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -56,7 +56,7 @@ public final class PictureBooksDetailResponseObserver implements Observer {
                     message = pictureBooksDetailActivity.getString(R.string.text_fetch_failure);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_fetch_failure)");
                 }
-                ToastUtils.show(message);
+                ToastUtils.showToast(message);
             } else if (response.isSuccess()) {
                 PictureBooks data = response.getData();
                 if (data != null) {
@@ -75,7 +75,7 @@ public final class PictureBooksDetailResponseObserver implements Observer {
                     asBitmap.load(coverImg).into(new PictureBooksCoverTarget(activity));
                     Collection<?> lessonList = data.getPictureBooksLessonVoList();
                     if (lessonList == null || lessonList.isEmpty()) {
-                        ToastUtils.show("暂无内容");
+                        ToastUtils.showToast("暂无内容");
                         pictureBooksDetailActivity.finish();
                     } else {
                         pictureBooksDetailActivity.startTime = System.currentTimeMillis();

@@ -27,7 +27,7 @@ public final class PictureBooksErrorObserver implements Observer {
         if (!NetworkManager.isNetworkConnected) {
             String message = this.activity.getString(R.string.text_state_no_net);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_state_no_net)");
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import app.core.AppSession;
-import lib.extensions.android.prefs.AppUtils;
+import app.common.AppUtils;
 
 /**
  * 操作引导点击监听

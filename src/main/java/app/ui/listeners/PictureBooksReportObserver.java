@@ -55,7 +55,7 @@ public final class PictureBooksReportObserver implements Observer {
                 Logger.tag("埋点").info("绘本馆_学习报告页加载 ---" + properties);
             } else if (response.isUserTip()) {
                 String message = response.getMessage();
-                ToastUtils.show(message == null ? "获取失败" : message);
+                ToastUtils.showToast(message == null ? "获取失败" : message);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -7,7 +7,7 @@ import app.analytics.EventKey;
 import app.analytics.EventName;
 import app.core.AppSession;
 import app.log.Logger;
-import app.util.json.JsonUtils;
+import app.utils.JsonUtils;
 import com.welvenex.growup.data.PictureBooks;
 import com.welvenex.growup.ui.activity.LoginActivity;
 import com.welvenex.growup.ui.activity.PictureBooksDetailActivity;

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import app.common.ToastUtils;
 import app.helper.EventKey;
 import app.helper.EventName;
-import util.json.helper.support.JsonUtils;
+import app.utils.JsonUtils;
 import util.log.core.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ReceiveCurriculumObserver implements Observer {
             int flagNone = CurriculumIntroduceActivity.FLAG_NONE;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (baseResponse.isSuccess()) {
-                ToastUtils.show("领取成功");
+                ToastUtils.showToast("领取成功");
                 Curriculum value = activity.getViewModel().curriculum.getValue();
                 if (value != null) {
                     value.setDrawStatus(100);
@@ -58,7 +58,7 @@ public final class ReceiveCurriculumObserver implements Observer {
                 }
             } else if (baseResponse.getCode() == 60000) {
                 String message = baseResponse.getMessage();
-                ToastUtils.show(message != null ? message : "获取失败");
+                ToastUtils.showToast(message != null ? message : "获取失败");
             }
         } catch (JSONException e) {
             throw throwUnchecked(e);

@@ -10,6 +10,6 @@ public final class SaveFailedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.show("保存失败");
+        ToastUtils.showToast("保存失败");
     }
 }

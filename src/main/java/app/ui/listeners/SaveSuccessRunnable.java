@@ -10,6 +10,6 @@ public final class SaveSuccessRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.show("保存成功");
+        ToastUtils.showToast("保存成功");
     }
 }

@@ -7,6 +7,6 @@ public final class SaveSuccessToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.show("保存成功");
+        ToastUtils.showToast("保存成功");
     }
 }

@@ -42,7 +42,7 @@ public final class SendCodeObserver implements Observer {
               if (message == null) {
                   message = "发送失败";
               }
-              ToastUtils.show(message);
+              ToastUtils.showToast(message);
           }
       }
 }

@@ -26,9 +26,9 @@ public final class SetPasswordObserver<T> implements Observer {
         BaseResponse response = (BaseResponse) t;
         if (response.isUserTip()) {
             String message = response.getMessage();
-            ToastUtils.show(message != null ? message : "设置密码失败");
+            ToastUtils.showToast(message != null ? message : "设置密码失败");
         } else if (response.isSuccess()) {
-            ToastUtils.show("密码设置成功");
+            ToastUtils.showToast("密码设置成功");
 
             AppSession session = AppSession.instance;
             TokenInfo tokenInfo = AppSession.tokenInfo;

@@ -25,7 +25,7 @@ public final class SettingBindObserver implements Observer {
         Intrinsics.e(this$0, "this$0");
         if (resp.isUserTip()) {
             String message = resp.getMessage();
-            ToastUtils.show(message == null ? "绑定失败" : message);
+            ToastUtils.showToast(message == null ? "绑定失败" : message);
         } else if (resp.isSuccess()) {
             TokenInfo info = (TokenInfo) resp.getData();
             if (info != null) {

@@ -22,6 +22,6 @@ public final class SettingPickerAction extends Lambda implements Function0 {
     }
 
     public final void launchPicker() {
-        ToastUtils.openPicker(activity, 100);
+        ToastUtils.openSettings(activity, 100);
     }
 }

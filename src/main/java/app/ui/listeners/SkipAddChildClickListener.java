@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import app.common.ToastUtils;
 import app.helper.EventKey;
 import app.helper.EventName;
-import util.json.helper.support.JsonUtils;
+import app.utils.JsonUtils;
 import util.log.core.Logger;
 
 import kotlin.jvm.internal.Intrinsics;

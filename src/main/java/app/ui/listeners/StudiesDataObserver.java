@@ -36,7 +36,7 @@ public final class StudiesDataObserver implements Observer {
                 message = studiesActivity.getString(R.string.text_fetch_failure);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_fetch_failure)");
             }
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else if (baseResponse.isSuccess()) {
             studiesActivity.getMultiStateContainer().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
             List list = (List) baseResponse.getData();

@@ -49,7 +49,7 @@ public final class StudiesDetailObserver implements Observer{
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
             }
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
             StudiesDetail data = (StudiesDetail) response.getData();
             if (data != null) {
@@ -84,7 +84,7 @@ public final class StudiesDetailObserver implements Observer{
                         }
                     }
                 }
-                if (AppUtilsKt.isNotEmptyList(data.getCurriculumList())) {
+                if (AppUtilsKt.isNotEmptyCollection(data.getCurriculumList())) {
                     activity.tabLabels.add(new DetailIntroduceTabLabel("\u7ebf\u4e0a\u8bfe\u7a0b", Integer.valueOf(activity.introduceList.size())));
                     StudiesEmptyData emptyData = new StudiesEmptyData();
                     emptyData.setTabIndex(activity.tabLabels.size() - 1);
@@ -102,7 +102,7 @@ public final class StudiesDetailObserver implements Observer{
                     }
                 }
                 StudiesCamp tripCampGoods = data.getCampGoods();
-                if (AppUtilsKt.isNotEmptyText(tripCampGoods == null ? null : tripCampGoods.getTripImages())) {
+                if (AppUtilsKt.isNotNullOrBlank(tripCampGoods == null ? null : tripCampGoods.getTripImages())) {
                     activity.tabLabels.add(new DetailIntroduceTabLabel("\u884c\u7a0b\u5b89\u6392", Integer.valueOf(activity.introduceList.size())));
                     StudiesEmptyData emptyData = new StudiesEmptyData();
                     emptyData.setTabIndex(activity.tabLabels.size() - 1);
@@ -115,7 +115,7 @@ public final class StudiesDetailObserver implements Observer{
                     schedulingData.setImageUrl(schedulingCampGoods == null ? null : schedulingCampGoods.getTripImages());
                     activity.introduceList.add(schedulingData);
                 }
-                if (AppUtilsKt.isNotEmptyList(activity.tabLabels)) {
+                if (AppUtilsKt.isNotEmptyCollection(activity.tabLabels)) {
                     ActivityStudiesDetailBinding tabBinding = activity.binding;
                     RecyclerView rvIntroduce = tabBinding.rvIntroduce;
                     StudiesIntroduceDetailAdapter introduceAdapter = new StudiesIntroduceDetailAdapter(activity.introduceList);

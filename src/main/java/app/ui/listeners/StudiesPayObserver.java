@@ -32,7 +32,7 @@ public final class StudiesPayObserver implements Observer {
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
             }
-            ToastUtils.show(message);
+            ToastUtils.showToast(message);
         } else {
             if (response.isSuccess()) {
                 StudiesPayInfo data = (StudiesPayInfo) response.getData();

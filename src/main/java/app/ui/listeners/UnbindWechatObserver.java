@@ -24,7 +24,7 @@ public final class UnbindWechatObserver implements Observer {
         Intrinsics.e(this$0, "this$0");
         if (resp.isUserTip()) {
             String message = resp.getMessage();
-            ToastUtils.show(message == null ? "解绑失败" : message);
+            ToastUtils.showToast(message == null ? "解绑失败" : message);
         } else if (resp.isSuccess()) {
             AppSession session = AppSession.INSTANCE;
             TokenInfo tokenInfo = AppSession.tokenInfo;
@@ -32,7 +32,7 @@ public final class UnbindWechatObserver implements Observer {
                 tokenInfo.setUnbindWechat();
             }
             session.setTokenInfo(AppSession.tokenInfo);
-            ToastUtils.show("解绑成功");
+            ToastUtils.showToast("解绑成功");
             this$0.setResult(-1);
             this$0.finish();
         }

@@ -8,7 +8,7 @@ import com.welvenex.growup.ui.activity.AssociatedWechatActivity;
 import com.welvenex.growup.ui.dialog.RiseDialogFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import app.utils.StrUtils;
+import com.welvenex.growup.ui.dialog.HintDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WechatUnbindClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class WechatUnbindClickListener implements View.OnClickListener {
         int i = AssociatedWechatActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(associatedWechatActivity, "this$0");
         associatedWechatActivity.getHintDialog().confirmCallback = new AssociatedWechatSettingLambda(associatedWechatActivity);
-        StrUtils.showConfirmDialog("提示", "确定要解除微信绑定吗？", "取消", "确定", associatedWechatActivity.getHintDialog().dialogContext);
+        associatedWechatActivity.getHintDialog().dialogContext.setValue(new HintDialog.HintDialogData("提示", "确定要解除微信绑定吗？", "取消", "确定"));
         RiseDialogFragment hintDialog = associatedWechatActivity.getHintDialog();
         FragmentManager supportFragmentManager = associatedWechatActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

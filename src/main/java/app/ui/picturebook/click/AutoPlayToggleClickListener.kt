@@ -21,13 +21,13 @@ class AutoPlayToggleClickListener(private val fragment: PictureBooksDetailFragme
         }
         (fragment.activity as PictureBooksDetailActivity).autoPlaying = v.isSelected
         if ((fragment.activity as PictureBooksDetailActivity).autoPlaying) {
-            ToastUtils.show("已开启自动播放")
+            ToastUtils.showToast("已开启自动播放")
             val mediaPlayer: MediaPlayer? = (fragment.activity as PictureBooksDetailActivity).mediaPlayer
             if (mediaPlayer != null && !mediaPlayer.isPlaying) {
                 (fragment.activity as PictureBooksDetailActivity).playAudio()
             }
         } else {
-            ToastUtils.show(
+            ToastUtils.showToast(
                 "已关闭自动播放")
         }
         val pictureBooksDetailActivity=fragment.activity as PictureBooksDetailActivity

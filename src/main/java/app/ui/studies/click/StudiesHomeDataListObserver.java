@@ -23,7 +23,7 @@ import com.welvenex.growup.data.Studies;
 import com.welvenex.growup.data.db.StudiesHomeData;
 import com.welvenex.growup.ui.studies.StudiesFragment;
 
-import shared.util.AppUtils;
+import app.common.AppUtils;
 
 import java.util.List;
 
@@ -69,14 +69,14 @@ public final class StudiesHomeDataListObserver implements Observer {
             if (AppUtilsKt.isNotEmptyCollection(studiesHomeData.getRecommendStudiesData())) {
                 MainStudiesMoreData mainStudiesMoreData = new MainStudiesMoreData();
                 mainStudiesMoreData.setTitle("推荐研学");
-                mainStudiesMoreData.setMarginTop(AppUtils.dp2px(24));
-                mainStudiesMoreData.setMarginBottom(AppUtils.dp2px(8));
+                mainStudiesMoreData.setMarginTop(AppUtils.dpToPx(24));
+                mainStudiesMoreData.setMarginBottom(AppUtils.dpToPx(8));
                 mutableListOf.add(mainStudiesMoreData);
                 List<Studies> recommendStudiesData = studiesHomeData.getRecommendStudiesData();
                 mutableListOf.addAll(recommendStudiesData == null ? EmptyList.INSTANCE : recommendStudiesData);
             }
             EmptyViewData emptyViewData = new EmptyViewData();
-            emptyViewData.setHeight(AppUtils.dp2px(20));
+            emptyViewData.setHeight(AppUtils.dpToPx(20));
             unit = Unit.INSTANCE;
             mutableListOf.add(emptyViewData);
             if (mutableListOf.size() <= 3) {

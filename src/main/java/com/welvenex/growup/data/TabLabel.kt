@@ -2,7 +2,7 @@ package com.welvenex.growup.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.ext.text.isNotNullOrBlank
+import app.common.AppUtilsKt.isNotNullOrBlank
 
 data class TabLabel(
     var attrKeyId: String? = "",

@@ -2,8 +2,8 @@ package com.welvenex.growup.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.ext.text.isNotNullOrBlank
-import app.base.util.format.AppUtils
+import app.common.AppUtilsKt.isNotNullOrBlank
+import app.common.AppUtils
 import java.io.Serializable
 
 data class UserChildInfo(

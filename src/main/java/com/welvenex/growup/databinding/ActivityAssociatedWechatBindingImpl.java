@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenex.growup.data.TokenInfo;
 
-import common.app.core.binding.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityAssociatedWechatBindingImpl extends ActivityAssociatedWechatBinding {
 

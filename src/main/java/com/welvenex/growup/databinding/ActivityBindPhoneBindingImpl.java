@@ -17,7 +17,7 @@ import com.welvenex.growup.data.CountryCode;
 import com.welvenex.growup.widget.CountDownTextView;
 import com.welvenex.growup.widget.DrawableTextView;
 
-import common.text.format.helper.JsonUtils;
+import app.utils.JsonUtils;
 
 public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.welvenex.growup.data.UserChildInfo;
 import com.welvenex.growup.widget.DrawableTextView;
 
-import common.app.core.binding.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityChildInfoBindingImpl extends ActivityChildInfoBinding {
 

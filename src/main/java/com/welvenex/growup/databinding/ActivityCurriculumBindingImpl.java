@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.common.util.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
 
@@ -314,21 +314,21 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
         }
         if ((dirtyFlags & 0x201L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringAgeLabelReadName);
-            AppUtils.setScreenSelected(this.mboundView1, ageLabelSelected);
+            AppUtils.setSelected(this.mboundView1, ageLabelSelected);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.mboundView2.setOnClickListener(screenTypeClick);
         }
         if ((dirtyFlags & 0x208L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringTypeLabelReadName);
-            AppUtils.setScreenSelected(this.mboundView2, typeLabelSelected);
+            AppUtils.setSelected(this.mboundView2, typeLabelSelected);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.mboundView3.setOnClickListener(screenPriceClick);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringPriceLabelReadName);
-            AppUtils.setScreenSelected(this.mboundView3, priceLabelSelected);
+            AppUtils.setSelected(this.mboundView3, priceLabelSelected);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.screenAllView.setOnClickListener(screenAllClick);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.ui.binding.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityCurriculumLearnBindingImpl extends ActivityCurriculumLearnBinding  {
 

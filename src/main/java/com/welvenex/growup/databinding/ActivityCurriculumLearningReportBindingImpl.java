@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenex.growup.R;
 
-import app.base.common.util.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityCurriculumLearningReportBindingImpl extends ActivityCurriculumLearningReportBinding  {
 
@@ -239,7 +239,7 @@ public class ActivityCurriculumLearningReportBindingImpl extends ActivityCurricu
             watchTimeWatchFinishNumCheck = this.watchTimeText.getResources().getString(2131755063, java.lang.Integer.valueOf(watchFinishNum));
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            AppUtils.loadRoundedImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
+            AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchTimeText, watchTimeWatchFinishNumCheck);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonNameText, curriculumLessonName);
             AppUtils.setDurationText(this.durationText, totalWatchTimeLengthValue);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.welvenex.growup.R;
 
-import app.base.common.util.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityCurriculumPayBindingImpl extends ActivityCurriculumPayBinding  {
 
@@ -260,7 +260,7 @@ public class ActivityCurriculumPayBindingImpl extends ActivityCurriculumPayBindi
             this.agreeView.setOnClickListener(agreeClick);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            AppUtils.loadRoundedImage(this.coverImage, payInfoImagesCoverImg, 8.0f, null, null, null, null, null);
+            AppUtils.loadImage(this.coverImage, payInfoImagesCoverImg, 8.0f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, payInfoStrikePrice);
             this.mboundView4.setVisibility(payInfoPriceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, payInfoName);
@@ -278,8 +278,8 @@ public class ActivityCurriculumPayBindingImpl extends ActivityCurriculumPayBindi
             this.mboundView10.setOnClickListener(submitOrderClick);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            AppUtils.setPaintFlags(this.mboundView4, 16);
-            AppUtils.setImageSelected(this.mboundView6, true);
+            AppUtils.addPaintFlags(this.mboundView4, 16);
+            AppUtils.setSelected(this.mboundView6, true);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             this.agreementText.setOnClickListener(agreementClick);

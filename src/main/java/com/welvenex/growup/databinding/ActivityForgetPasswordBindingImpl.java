@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welvenex.growup.R;
 
-import common.util.text.helper.JsonUtils;
+import app.utils.JsonUtils;
 
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding  {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.util.text.strings.StrUtils;
+import app.utils.JsonUtils;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
@@ -181,7 +181,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                     // read country.code
                     javaLangStringPlusCountryGetCode = country.getCode();
                 }
-                javaLangString_Plus_country_getCode = StrUtils.concat("+", javaLangStringPlusCountryGetCode);
+                javaLangString_Plus_country_getCode = JsonUtils.concat("+", javaLangStringPlusCountryGetCode);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 this.logo.setOnClickListener(agreementClick);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.util.text.strings.StrUtils;
+import app.utils.JsonUtils;
 
 public class ActivityLoginFromPasswordBindingImpl extends ActivityLoginFromPasswordBinding {
 
@@ -204,7 +204,7 @@ public class ActivityLoginFromPasswordBindingImpl extends ActivityLoginFromPassw
                     // read country.code
                     javaLangStringPlusCountryGetCode = country.getCode();
                 }
-                javaLangString_Plus_country_getCode = StrUtils.concat("+", javaLangStringPlusCountryGetCode);
+                javaLangString_Plus_country_getCode = JsonUtils.concat("+", javaLangStringPlusCountryGetCode);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 this.titleBar.setBackClick(backClick);

@@ -20,7 +20,7 @@ import com.welvenex.growup.data.Order;
 import com.welvenex.growup.data.StudiesCampTime;
 import com.welvenex.growup.widget.RoundImageView;
 
-import app.ui.binding.adapter.ViewBindingAdapters;
+import app.common.AppUtils;
 
 public class ActivityMyOrderStudiesBindingImpl extends ActivityMyOrderStudiesBinding  {
 
@@ -236,7 +236,7 @@ public class ActivityMyOrderStudiesBindingImpl extends ActivityMyOrderStudiesBin
             this.mTitleBar.setBackClick(backClick);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.loadImage(this.coverImage, orderImagesFormatCoverImg);
+            AppUtils.loadImage(this.coverImage, orderImagesFormatCoverImg);
             TextViewBindingAdapter.setText(this.priceText, textOrderPrice);
             TextViewBindingAdapter.setText(this.campTimeText, orderCampSkuShowVoCampTimeFormatFromOrder);
             TextViewBindingAdapter.setText(this.nameText, orderName);
@@ -245,7 +245,7 @@ public class ActivityMyOrderStudiesBindingImpl extends ActivityMyOrderStudiesBin
             TextViewBindingAdapter.setText(this.orderIdText, orderOrderId);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.addPaintFlags(this.priceText, 16);
+            AppUtils.addPaintFlags(this.priceText, 16);
         }
         executeBindingsOn(mTitleBar);
     }

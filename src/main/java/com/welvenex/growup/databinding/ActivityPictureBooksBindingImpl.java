@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welvenex.growup.R;
 
-import common.app.ui.util.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding {
 
@@ -320,21 +320,21 @@ public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding
         }
         if ((dirtyFlags & 0x201L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ageLabelName);
-            AppUtils.setScreenSelected(mboundView1, ageLabelSelected);
+            AppUtils.setSelected(mboundView1, ageLabelSelected);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.mboundView2.setOnClickListener(screenTypeClick);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, typeLabelName);
-            AppUtils.setScreenSelected(mboundView2, typeLabelSelected);
+            AppUtils.setSelected(mboundView2, typeLabelSelected);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.mboundView3.setOnClickListener(screenStateClick);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stateLabelName);
-            AppUtils.setScreenSelected(mboundView3, stateLabelSelected);
+            AppUtils.setSelected(mboundView3, stateLabelSelected);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.filterButton.setOnClickListener(screenAllClick);

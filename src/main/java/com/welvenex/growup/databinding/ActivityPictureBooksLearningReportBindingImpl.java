@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.PictureBooks;
 
-import app.core.base.util.AppUtils;
+import app.common.AppUtils;
 
 public class ActivityPictureBooksLearningReportBindingImpl extends ActivityPictureBooksLearningReportBinding {
 
@@ -260,10 +260,10 @@ public class ActivityPictureBooksLearningReportBindingImpl extends ActivityPictu
             bookCount = null;
         }
         if (pictureBooksBindDirty != 0) {
-            AppUtils.loadCornerImage(coverImage, coverImg, null, 4.0F, 15.0F, 15.0F, 4.0F, null);
+            AppUtils.loadImage(coverImage, coverImg, null, 4.0F, 15.0F, 15.0F, 4.0F, null);
             TextViewBindingAdapter.setText(this.bookCountText, bookCount);
             TextViewBindingAdapter.setText(lessonNameText, lessonName);
-            AppUtils.setWatchTime(watchTimeText, watchTime);
+            AppUtils.setDurationText(watchTimeText, watchTime);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.mboundView01.setBackClick(backClick);

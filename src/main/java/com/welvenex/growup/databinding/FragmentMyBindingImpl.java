@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.R;
 import com.welvenex.growup.data.UserChildInfo;
 
-import app.common.util.view.AppUtils;
+import app.common.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -327,7 +327,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 		if ((dirtyFlags & 0x21L) != 0) {
 			this.childInfoGroup.setVisibility(childInfoGroupVisibility);
 			this.emptyChildGroup.setVisibility(emptyChildGroupVisibility);
-			AppUtils.setGender(this.genderImage, genderFlag);
+			AppUtils.setSelected(this.genderImage, genderFlag);
 			if (birthdayText != null) {
 				// age in years and months from the birthday up to today
 				SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenex.growup.data.BannerDataItem;
 
-import framework.app.base.util.AppUtils;
+import app.common.AppUtils;
 
 public class FragmentStudiesMenuItemBindingImpl extends FragmentStudiesMenuItemBinding {
 

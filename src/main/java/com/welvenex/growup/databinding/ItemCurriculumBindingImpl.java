@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.Curriculum;
 
-import framework.app.base.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemCurriculumBindingImpl extends ItemCurriculumBinding {
 
@@ -145,7 +145,7 @@ public class ItemCurriculumBindingImpl extends ItemCurriculumBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // 16 is the strike-through paint flag for the original price
-                AppUtils.setPaintFlags(this.priceText, 16);
+                AppUtils.addPaintFlags(this.priceText, 16);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.app.ui.binding.AppUtils;
+import app.common.AppUtils;
 
 public class ItemCurriculumLearnLessonFooterBindingImpl extends ItemCurriculumLearnLessonFooterBinding  {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.app.ui.binding.AppUtils;
-import lib.support.core.util.JsonUtils;
+import app.common.AppUtils;
+import app.utils.JsonUtils;
 
 public class ItemCurriculumLearnLessonLeftBindingImpl extends ItemCurriculumLearnLessonLeftBinding  {
 

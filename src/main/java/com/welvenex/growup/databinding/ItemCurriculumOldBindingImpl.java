@@ -14,7 +14,7 @@ import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.Curriculum;
 import com.welvenex.growup.widget.RoundImageView;
 
-import app.ui.binding.adapter.ViewBindingAdapters;
+import app.common.AppUtils;
 
 public class ItemCurriculumOldBindingImpl extends ItemCurriculumOldBinding  {
 
@@ -173,10 +173,10 @@ public class ItemCurriculumOldBindingImpl extends ItemCurriculumOldBinding  {
             this.mboundView0.setOnClickListener(itemClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.loadImage(this.coverImage, curriculumImagesCoverImg);
+            AppUtils.loadImage(this.coverImage, curriculumImagesCoverImg);
             TextViewBindingAdapter.setText(this.detailsText, curriculumDetails);
             TextViewBindingAdapter.setText(this.buttonText, textCourseButtonString);
-            ViewBindingAdapters.setGotState(this.buttonText, curriculumGot);
+            AppUtils.setSelected(this.buttonText, curriculumGot);
             TextViewBindingAdapter.setText(this.lessonNameText, curriculumLessonName);
             TextViewBindingAdapter.setText(this.progressText, textProgressString);
             this.progressText.setVisibility(textProgressVisibility);

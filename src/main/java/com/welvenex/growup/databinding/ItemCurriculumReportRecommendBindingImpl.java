@@ -99,7 +99,7 @@ public class ItemCurriculumReportRecommendBindingImpl extends ItemCurriculumRepo
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.welvenex.growup.util.AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
+            app.common.AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonName, curriculumLessonName);
         }
     }

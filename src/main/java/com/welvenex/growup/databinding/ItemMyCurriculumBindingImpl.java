@@ -166,7 +166,7 @@ public class ItemMyCurriculumBindingImpl extends ItemMyCurriculumBinding  {
                 statusAndroidStringLearnNowStatusAndroidStringBuyNow = ((curriculumHaveLesson) ? (status.getResources().getString(2131755249)) : (status.getResources().getString(2131755212)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.welvenex.growup.util.AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
+            app.common.AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView0.setOnClickListener(itemClick);

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.PictureBooks;
 
-import base.app.ui.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemPictureBooksBindingImpl extends ItemPictureBooksBinding {
     public long mDirtyFlags;
@@ -135,7 +135,7 @@ public class ItemPictureBooksBindingImpl extends ItemPictureBooksBinding {
             name = null;
         }
         if ((dirtyFlags & 6) != 0) {
-            AppUtils.loadRoundedImage(this.ivCover, cover, null, 4.0f, 15.0f,
+            AppUtils.loadImage(this.ivCover, cover, null, 4.0f, 15.0f,
                     15.0f, 4.0f, null);
             TextViewBindingAdapter.setText(this.mboundView3, name);
             this.tvLearned.setVisibility(visibility);

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.PictureBooks;
 
-import base.app.ui.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemPictureBooksLinearBindingImpl extends ItemPictureBooksLinearBinding {
     @Nullable
@@ -123,7 +123,7 @@ public class ItemPictureBooksLinearBindingImpl extends ItemPictureBooksLinearBin
             name = null;
         }
         if (bookChanged != 0) {
-            AppUtils.loadRoundedImage(this.ivCover, cover, null, 4.0f, 15.0f,
+            AppUtils.loadImage(this.ivCover, cover, null, 4.0f, 15.0f,
                     15.0f, 4.0f, null);
             TextViewBindingAdapter.setText(this.tvName, name);
         }

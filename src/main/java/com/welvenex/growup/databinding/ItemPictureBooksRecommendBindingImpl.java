@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.PictureBooks;
 
-import base.app.ui.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemPictureBooksRecommendBindingImpl extends ItemPictureBooksRecommendBinding {
     public long mDirtyFlags;
@@ -106,7 +106,7 @@ public class ItemPictureBooksRecommendBindingImpl extends ItemPictureBooksRecomm
             name = null;
         }
         if (bookChanged != 0) {
-            AppUtils.loadRoundedImage(this.ivCover, cover, null, 4.0f, 15.0f,
+            AppUtils.loadImage(this.ivCover, cover, null, 4.0f, 15.0f,
                     15.0f, 4.0f, null);
             TextViewBindingAdapter.setText(this.tvName, name);
         }

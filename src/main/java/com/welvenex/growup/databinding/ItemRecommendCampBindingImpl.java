@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenex.growup.data.Studies;
 
-import base.app.ui.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemRecommendCampBindingImpl extends ItemRecommendCampBinding {
     public long mDirtyFlags;
@@ -147,7 +147,7 @@ public class ItemRecommendCampBindingImpl extends ItemRecommendCampBinding {
             saleString = null;
         }
         if (bindChanged != 0) {
-            AppUtils.loadRoundedImage(this.ivCover, coverUrl, 8.0f, null, null, null, null, null);
+            AppUtils.loadImage(this.ivCover, coverUrl, 8.0f, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView5, originalPriceString);
             this.mboundView5.setVisibility(tvOriginalPriceVis);
             TextViewBindingAdapter.setText(this.tvName, name);

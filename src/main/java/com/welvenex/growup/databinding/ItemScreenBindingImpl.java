@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenex.growup.data.TabLabel;
 
-import base.app.ui.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemScreenBindingImpl extends ItemScreenBinding {
     public long mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenex.growup.data.StudiesCampTime;
 
-import app.core.common.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemStudiesAddCampDateBindingImpl extends ItemStudiesAddCampDateBinding {
 
@@ -146,7 +146,7 @@ public class ItemStudiesAddCampDateBindingImpl extends ItemStudiesAddCampDateBin
             this.mboundView2.setVisibility(campTimeCampSoldOutViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            AppUtils.setTextSelected(this.mboundView1, checkedBoolean);
+            AppUtils.setSelected(this.mboundView1, checkedBoolean);
         }
     }
 }

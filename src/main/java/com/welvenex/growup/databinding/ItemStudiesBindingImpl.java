@@ -16,7 +16,7 @@ import com.welvenex.growup.R;
 import com.welvenex.growup.data.Studies;
 import com.welvenex.growup.widget.DrawableTextView;
 
-import app.core.common.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemStudiesBindingImpl extends ItemStudiesBinding {
 
@@ -209,7 +209,7 @@ public class ItemStudiesBindingImpl extends ItemStudiesBinding {
             this.mboundView0.setOnClickListener(itemClick);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            AppUtils.setPaintFlags(this.mboundView5, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            AppUtils.addPaintFlags(this.mboundView5, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.StudiesCurriculum;
 
-import app.core.common.util.AppUtils;
+import app.common.AppUtils;
 
 public class ItemStudiesCurriculumBindingImpl extends ItemStudiesCurriculumBinding {
 
@@ -187,7 +187,7 @@ public class ItemStudiesCurriculumBindingImpl extends ItemStudiesCurriculumBindi
             this.mboundView0.setOnClickListener(itemClick);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            AppUtils.setPaintFlags(this.mboundView5, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+            AppUtils.addPaintFlags(this.mboundView5, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
     @Override

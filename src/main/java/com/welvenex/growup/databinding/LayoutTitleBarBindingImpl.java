@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import common.app.base.util.AppUtils;
+import app.common.AppUtils;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
 
@@ -144,7 +144,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
             this.rightImageView.setOnClickListener(rightImageClick);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            AppUtils.setImageRes(this.rightImageView, rightImageRes);
+            AppUtils.setImageResource(this.rightImageView, rightImageRes);
         }
     }
     // dirty flag

@@ -58,7 +58,7 @@ class BindPhoneActivity : RiseActivity() {
             } else {
                 phone.length > 5//海外手机号长度>5
             }
-            if (!isOk) ToastUtils.show("手机号输入有误")
+            if (!isOk) ToastUtils.showToast("手机号输入有误")
             isOk
         }
         binding.tvGetCode.setOnClickListener {
@@ -72,7 +72,7 @@ class BindPhoneActivity : RiseActivity() {
                 phone.length > 5 //海外手机号长度>5
             }
             if (!isOk) {
-                ToastUtils.show("手机号输入有误")
+                ToastUtils.showToast("手机号输入有误")
             } else {
                 loginViewModel.fetchSendSms(code, phone)
                     .observe(this, BindPhoneCodeObserver(this, phone))
@@ -93,11 +93,11 @@ class BindPhoneActivity : RiseActivity() {
                 phone.length > 5//海外手机号长度>5
             }
             if (!isOk) {
-                ToastUtils.show("手机号输入有误")
+                ToastUtils.showToast("手机号输入有误")
             } else {
                 val code2 = binding.edtCode.text.toString()
                 if (code2.length != 4) {
-                    ToastUtils.show("验证码输入有误")
+                    ToastUtils.showToast("验证码输入有误")
                 } else {
                     val tmpCode = binding.countryCode?.code ?: "86"
                     val registerKey = registerUserKey.orEmpty()

@@ -2,7 +2,7 @@ package com.welvenex.growup.ui.activity
 
 import android.content.SharedPreferences
 import app.core.AppSession
-import app.util.AppUtils
+import app.common.AppUtils
 
 object ClearPrivacyFlag : () -> Unit {
     override fun invoke() {

@@ -18,7 +18,7 @@ import com.welvenex.growup.viewmodels.CurriculumViewModel
 import base.kit.android.ext.bindMultiState
 import base.logging.output.Logger
 
-import base.app.core.common.isNotNullOrBlank
+import app.common.isNotNullOrBlank
 import app.dialog.ScreenPopupWindow
 import base.app.core.transform.state.pages.ContentState
 import base.app.core.transform.state.pages.EmptyState

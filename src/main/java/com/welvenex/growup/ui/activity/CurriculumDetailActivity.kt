@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import com.base.util.ext.attachStateContainer
-import com.base.util.ext.compressToByteArray
+import app.common.AppUtils
 import com.common.log.Logger
 import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory
 import com.dueeeke.videoplayer.player.VideoViewManager
@@ -32,7 +32,7 @@ import app.ui.listeners.CurriculumScheduleClickListener
 import app.ui.listeners.LessonItemClick
 import app.ui.listeners.ShareDialogClickListener3
 import com.welvenex.growup.viewmodels.CurriculumViewModel
-import com.welvenex.growup.wechat.WeChatHelper
+import app.common.ToastUtils
 import com.welvenex.growup.widget.statepage.AutoStateInitializer
 import com.welvenex.growup.widget.statepage.MultiStateContainer
 import com.welvenex.growup.widget.statepage.state.LoadingState
@@ -219,12 +219,12 @@ class CurriculumDetailActivity : RiseActivity() {
             ?: ContextCompat.getDrawable(this, R.drawable.photo_logo)?.toBitmap()
             ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         val scaledThumb = Bitmap.createScaledBitmap(thumb, 150, thumb.height * 150 / thumb.width, true)
-        message.thumbData = scaledThumb.compressToByteArray(32768)
+        message.thumbData = AppUtils.bitmapToByteArray(scaledThumb, 32768)
         val req = SendMessageToWX.Req()
         req.transaction = "webpage" + System.currentTimeMillis()
         req.message = message
         req.scene = scene
-        WeChatHelper.api?.sendReq(req)
+        ToastUtils.wxApi?.sendReq(req)
     }
 
     fun observeCurriculum() {

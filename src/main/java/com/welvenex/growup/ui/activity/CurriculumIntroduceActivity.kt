@@ -24,12 +24,12 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import lib.android.ktx.util.AppUtils
+import app.common.AppUtils
 import lib.log.core.Logger
 import app.core.AppSession
 import app.core.DeepLinkRouter
 import app.common.ToastUtils
-import lib.client.base.util.isNotNullOrBlank
+import app.common.isNotNullOrBlank
 import app.ui.listeners.CurriculumIntroduceBackListener
 import app.ui.listeners.CurriculumIntroduceClickListener
 import app.ui.listeners.CurriculumIntroduceNetworkObserver
@@ -338,7 +338,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
                 }
 
                 val scaledBitmap = Bitmap.createScaledBitmap(thumb, 150, thumb.height * 150 / thumb.width, true)
-                message.thumbData = AppUtils.bitmapToBytes(scaledBitmap, 0x8000)
+                message.thumbData = AppUtils.bitmapToByteArray(scaledBitmap, 0x8000)
             }
         }.also { message ->
             SendMessageToWX.Req().also { req ->

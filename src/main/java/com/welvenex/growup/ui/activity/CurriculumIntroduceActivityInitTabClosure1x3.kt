@@ -3,7 +3,7 @@ package com.welvenex.growup.ui.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvenex.growup.databinding.ActivityCurriculumIntroduceBinding
-import lib.common.ui.util.AppUtils
+import app.common.AppUtils
 
 /**
  * [CurriculumIntroduceActivity]'s internal RecyclerView.OnScrollListener tracks

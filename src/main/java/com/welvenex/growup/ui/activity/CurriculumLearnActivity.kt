@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import app.common.util.ext.AppUtils
+import app.common.AppUtils
 import app.common.util.ext.createStateContainer
 import app.log.printer.Logger
 import app.core.AppSession

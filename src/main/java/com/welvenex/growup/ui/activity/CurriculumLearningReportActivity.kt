@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.AppUtils
+import app.common.AppUtils
 import app.core.AppSession
 import app.ui.listeners.ClosePageClick
 import app.ui.listeners.CurriculumReportObserver

@@ -63,7 +63,7 @@ class ForgetPasswordActivity : RiseActivity() {
                 content.length > 5
             }
             if (!valid) {
-                ToastUtils.show("\u624b\u673a\u53f7\u8f93\u5165\u6709\u8bef")
+                ToastUtils.showToast("\u624b\u673a\u53f7\u8f93\u5165\u6709\u8bef")
             }
             valid
         }
@@ -71,7 +71,7 @@ class ForgetPasswordActivity : RiseActivity() {
         binding.tvGetCode.setOnClickListener {
             binding.tvGetCode.isClickable = false
             val activity = this@ForgetPasswordActivity
-            ToastUtils.clearFocus(activity)
+            ToastUtils.hideKeyboard(activity)
             val phoneNumber = binding.edtPhone.text.toString()
             val countryCode = binding.country?.code ?: "86"
 
@@ -81,7 +81,7 @@ class ForgetPasswordActivity : RiseActivity() {
                 phoneNumber.length > 5
             }
             if (valid.not()) {
-                ToastUtils.show("\u624b\u673a\u53f7\u8f93\u5165\u6709\u8bef")
+                ToastUtils.showToast("\u624b\u673a\u53f7\u8f93\u5165\u6709\u8bef")
             } else {
                 viewModel.fetchSendSms(countryCode, phoneNumber).observe(activity, SendCodeObserver(activity, phoneNumber))
             }
@@ -92,7 +92,7 @@ class ForgetPasswordActivity : RiseActivity() {
         binding.tvConfirm.setOnClickListener {
             binding.tvConfirm.isClickable = false
             val activity = this@ForgetPasswordActivity
-            ToastUtils.clearFocus(activity)
+            ToastUtils.hideKeyboard(activity)
             val phoneNumber = binding.edtPhone.text.toString()
             val countryCode = binding.country?.code ?: "86"
 
@@ -102,11 +102,11 @@ class ForgetPasswordActivity : RiseActivity() {
                 phoneNumber.length > 5
             }
             if (valid.not()) {
-                ToastUtils.show("\u624b\u673a\u53f7\u8f93\u5165\u6709\u8bef")
+                ToastUtils.showToast("\u624b\u673a\u53f7\u8f93\u5165\u6709\u8bef")
             } else {
                 val code = binding.edtCode.text.toString()
                 if (code.length != 4) {
-                    ToastUtils.show("\u9a8c\u8bc1\u7801\u8f93\u5165\u6709\u8bef")
+                    ToastUtils.showToast("\u9a8c\u8bc1\u7801\u8f93\u5165\u6709\u8bef")
                 } else {
                     viewModel.fetchAuthLoginSendCode(countryCode, phoneNumber, code).observe(activity, ForgetPasswordVerifiedObserver(activity))
                 }

@@ -2,7 +2,7 @@ package com.welvenex.growup.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import app.client.base.common.runOnMainDelayed
+import app.common.AppUtilsKt.runOnMainDelayed
 import app.core.AppSession
 import app.client.base.tracking.TrackingSource
 import app.ui.listeners.LaunchErrorObserver

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.common.ToastUtils
-import app.common.runOnMainDelayed
+import app.common.AppUtilsKt.runOnMainDelayed
 import app.core.ActivityStack
 import app.core.AppSession
 import app.core.DeepLinkRouter

@@ -117,7 +117,7 @@ class LoginFromPasswordActivity : RiseActivity() {
             val countryCode = selectedCountry?.code ?: "86"
             val pattern = "86" == countryCode
             if ((pattern && (phoneNumber.length <= 0 || !Pattern.matches("^(1[0-9])\\d{9}$", phoneNumber))) || (!pattern && phoneNumber.length <= 5)) {
-                ToastUtils.showErrorToast("手机号输入有误")
+                ToastUtils.showToast("手机号输入有误")
             } else {
                 if (!binding.logoImage.isSelected()) {
                     ToastUtils.showToast(getString(R.string.hint_agreement_tip))

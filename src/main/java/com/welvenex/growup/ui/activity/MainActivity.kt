@@ -37,7 +37,7 @@ import app.core.AppSession
 import app.ui.listeners.MainVersionUpdateObserver
 import app.ui.listeners.PayStatusObserver
 import app.common.ToastUtils
-import lib.app.core.util.runOnMainDelayed
+import app.common.AppUtilsKt.runOnMainDelayed
 import lib.logging.core.Logger
 import java.io.File
 import org.greenrobot.eventbus.EventBus

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.welvenex.growup.databinding.ActivityMyOrderStudiesBinding
 import com.welvenex.growup.extension.toMultiStateContainer
-import com.welvenex.growup.extension.toast
+import app.common.ToastUtils
 import com.welvenex.growup.viewmodels.MyOrderViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
 
@@ -39,7 +39,7 @@ class MyOrderStudiesDetailActivity : RiseActivity() {
         binding.backClick = BackClickListener(this)
 
         viewModel.toastMsg.observe(this) {
-            it?.toast()
+            ToastUtils.showToast(it)
             stateContainer.contentError()
         }
 

@@ -17,8 +17,8 @@ import app.ui.listeners.PictureBooksPlaybackCompletionListener
 import app.ui.listeners.PlaybackErrorListener
 import app.ui.listeners.SeekCompleteListener
 import app.ui.listeners.SharePosterClickListener
-import app.wechat.wxApi
-import base.utils.compressToByteArray
+import app.common.ToastUtils
+import app.common.AppUtils
 import com.welvenex.growup.R
 import com.welvenex.growup.data.PictureBooks
 import com.welvenex.growup.databinding.ActivityPictureBooksDetailBinding
@@ -71,14 +71,14 @@ class PictureBooksDetailActivity : RiseActivity() {
                 thumbnail = Bitmap.createScaledBitmap(
                     thumbnail, 150, 150 * thumbnail.height / thumbnail.width, true
                 )
-                this.thumbData = thumbnail.compressToByteArray(32768)
+                this.thumbData = AppUtils.bitmapToByteArray(thumbnail, 32768)
             }
             val req = SendMessageToWX.Req().apply {
                 transaction = "webpage" + System.currentTimeMillis()
                 this.message = message
                 this.scene = scene
             }
-            wxApi?.sendReq(req)
+            ToastUtils.wxApi?.sendReq(req)
         }
     }
 

@@ -15,7 +15,7 @@ import app.ui.listeners.PictureBooksShareClickListener
 import app.ui.listeners.RecommendBookClickListener
 import app.ui.listeners.RecommendationObserver
 import app.ui.listeners.ReportCloseClickListener
-import base.util.AppUtils
+import app.common.AppUtils
 import com.welvenex.growup.R
 import com.welvenex.growup.data.PictureBooks
 import com.welvenex.growup.databinding.ActivityPictureBooksLearningReportBinding
@@ -112,7 +112,7 @@ class PictureBooksLearningReportActivity : RiseActivity() {
         message = msg
         this.scene = scene
       }
-      ToastUtils.requireWxApi?.sendReq(req)
+      ToastUtils.wxApi?.sendReq(req)
     }
   }
 

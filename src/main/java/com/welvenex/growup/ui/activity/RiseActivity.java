@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.client.base.transform.statusbar.FakeStatusBarView;
 import app.client.base.transform.statusbar.StatusBarUtil;
 import app.logging.core.Logger;
-import app.shared.common.utils.AppUtils;
+import app.common.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ext.view.moveToPosition
+import app.common.AppUtils
 import app.common.ToastUtils
 import com.welvenex.growup.R
 import com.welvenex.growup.data.BaseCountry
@@ -94,7 +94,7 @@ class SelectCountryActivity : RiseActivity() {
             override fun onTouchLetterChanged(letter: String) {
                 val position = displayItems.indexOfFirst { it is CountryIndex && it.indexName == letter }
                 if (position != -1) {
-                    binding.recyclerView.moveToPosition(position)
+                    AppUtils.scrollToPositionTop(binding.recyclerView, position)
                 }
             }
         }

@@ -14,7 +14,7 @@ import app.ui.listeners.PasswordTextWatcher2;
 import app.ui.listeners.PasswordTextWatcher3;
 import app.ui.listeners.PasswordWatcher;
 import app.ui.listeners.SetPasswordClickListener;
-import app.shared.common.utils.AppUtils;
+import kotlin.LazyKt;
 
 import com.welvenex.growup.databinding.ActivitySetPasswordBinding;
 
@@ -28,7 +28,7 @@ public final class SetPasswordActivity extends RiseActivity {
 
     public ActivitySetPasswordBinding binding;
 
-    public final Lazy settingViewModel = AppUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new SetPasswordViewModelLazy(this, null, null));
+    public final Lazy settingViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SetPasswordViewModelLazy(this, null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

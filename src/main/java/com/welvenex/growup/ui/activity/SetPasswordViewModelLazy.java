@@ -2,7 +2,7 @@ package com.welvenex.growup.ui.activity;
 
 import android.content.ComponentCallbacks;
 
-import app.shared.common.utils.AppUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import com.welvenex.growup.viewmodels.SettingViewModel;
 
@@ -26,7 +26,7 @@ public final class SetPasswordViewModelLazy extends Lambda implements Function0 
 
         KClass modelClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
 
-        return AppUtils.getKoin(owner).get(modelClass, qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(owner).get(modelClass, qualifier, parameters);
     }
 
     public SetPasswordViewModelLazy(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.common.CacheUtils
 import app.core.RiseManager
-import app.ext.pushAllow
+import app.common.AppUtils.pushAllow
 import app.ui.listeners.LogoutClickListener
 import app.ui.listeners.PushSwitchClick
 import app.ui.listeners.SettingAboutClickListener

@@ -2,7 +2,7 @@ package com.welvenex.growup.ui.activity
 
 import android.os.Bundle
 import app.core.DeepLinkRouter
-import app.ext.isNotNullOrBlank
+import app.common.isNotNullOrBlank
 import app.transform.state.AutoStateInitializer
 import app.transform.state.page.LoadingState
 import app.ui.listeners.StudiesCloseClickListener

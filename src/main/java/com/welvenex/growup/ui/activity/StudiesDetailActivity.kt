@@ -18,7 +18,7 @@ import app.viewmodel.fetch.StudiesDetailFetch
 import common.app.core.widget.statepage.AutoStateInitializer
 import common.app.core.widget.statepage.state.LoadingState
 import common.base.kit.ext.createMultiStateContainer
-import common.base.kit.ext.scrollToItem
+import app.common.AppUtils
 import org.koin.android.ext.android.inject
 
 /**
@@ -113,7 +113,7 @@ class StudiesDetailActivity : RiseActivity() {
                 val tabIndex = tab.position
                 if (!activity.isScrolling) {
                     activity.introduceTabs[tabIndex].position?.let { position ->
-                        rcvIntroduce.scrollToItem(position)
+                        AppUtils.scrollToPositionTop(rcvIntroduce, position)
                     }
                 }
             }

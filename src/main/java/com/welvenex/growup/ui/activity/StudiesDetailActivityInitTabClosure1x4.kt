@@ -3,7 +3,7 @@ package com.welvenex.growup.ui.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welvenex.growup.databinding.ActivityStudiesDetailBinding
-import common.base.kit.ext.isAtEnd
+import app.common.AppUtils
 
 /**
  * 列表滚动时同步选中对应的 tab
@@ -22,7 +22,7 @@ class StudiesDetailActivityInitTabClosure1x4(
         if (activity.isScrolling) {
             val lm = recyclerView.layoutManager as LinearLayoutManager
             val firstVisibleItem = lm.findFirstVisibleItemPosition()
-            val index = if (recyclerView.isAtEnd) {
+            val index = if (AppUtils.isScrolledToBottom(recyclerView)) {
                 if (activity.introduceTabs.size > 0)
                     activity.introduceTabs.size - 1
                 else

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.ToastUtils
 import app.core.AppSession
-import app.ext.formatPrice
+import app.common.AppUtils.formatPrice
 import app.ui.listeners.PayAgreementClickListener
 import app.ui.listeners.PayErrorObserver
 import app.ui.listeners.PayResultObserver

@@ -8,7 +8,7 @@ import app.client.base.transform.state.pages.ErrorPageState;
 import app.ui.listeners.ProgressWebViewClient2;
 import app.ui.listeners.WebViewBackClickListener;
 import app.ui.listeners.WebViewChromeClient;
-import app.shared.common.utils.AppUtils;
+import app.common.AppUtils;
 
 import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.databinding.ActivityWebViewBinding;
@@ -18,6 +18,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class WebViewActivity extends RiseActivity {
     public final Lazy stateContainer;
 
     public WebViewActivity() {
-        stateContainer = AppUtils.lazy(new StateContainerLazy());
+        stateContainer = LazyKt.lazy(new StateContainerLazy());
     }
 
     private final class StateContainerLazy extends Lambda<MultiStateContainer> implements Function0<MultiStateContainer> {

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.common.ext.loadGif
+import app.common.AppUtils.loadGif
 
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.welvenex.growup.R

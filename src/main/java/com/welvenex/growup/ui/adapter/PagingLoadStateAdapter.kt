@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.common.ext.loadGif
+import app.common.AppUtils.loadGif
 
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.welvenex.growup.R

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvenex.growup.data.Curriculum;
 import com.welvenex.growup.databinding.ItemCurriculumBinding;
 
-import app.common.base.util.AppUtils;
+import app.common.AppUtils;
 import app.curriculum.ui.CurriculumItemClickListener;
 
 import kotlin.Unit;
@@ -29,9 +29,9 @@ public final class CurriculumAdapter extends PagingDataAdapter<Curriculum, Curri
     @Override
     public void onBindViewHolder(CurriculumViewHolder holder, int position) {
         if (position == 0) {
-            AppUtils.setMarginStart(holder.itemView, AppUtils.dp2px(12));
+            AppUtils.setMarginStart(holder.itemView, AppUtils.dpToPx(12));
         } else if (position == getItemCount() - 1) {
-            AppUtils.setMarginEnd(holder.itemView, AppUtils.dp2px(12));
+            AppUtils.setMarginEnd(holder.itemView, AppUtils.dpToPx(12));
         }
         Curriculum item = getItem(position);
         if (item != null) {

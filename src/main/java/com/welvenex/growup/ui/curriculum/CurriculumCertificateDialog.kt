@@ -15,10 +15,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import app.base.common.ext.captureBitmap
-import app.base.common.ext.dpToPx
-import app.base.common.ext.formatDate
-import app.base.common.ext.spToPx
+import app.common.AppUtils.captureBitmap
+import app.common.AppUtils.dpToPx
+import app.common.AppUtils.formatDate
+import app.common.AppUtils.spToPx
 import app.log.core.Logger
 import app.core.AppSession
 import app.curriculum.ui.CertificateDialogAction
@@ -120,7 +120,7 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
             it.text = strBuilder
         }
 
-        val date = " " + (curriculum?.watchFinishTime ?: "").formatDate("yyyy年MM月dd日") + " "
+        val date = " " + formatDate(curriculum?.watchFinishTime ?: "", "yyyy年MM月dd日") + " "
         val curriculumName = "【" + (curriculum?.lessonName ?: "") + "】课程， "
         val finishClass = "${curriculumName}共计${curriculum?.lowerNum ?: 1}课时。"
 
@@ -239,9 +239,9 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
         strBuilder.setSpan(ForegroundColorSpan(Color.parseColor("#3C3B40")),
             start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         strBuilder.setSpan(ColorUnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        strBuilder.setSpan(AbsoluteSizeSpan(16.spToPx()),
+        strBuilder.setSpan(AbsoluteSizeSpan(spToPx(16)),
             start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        strBuilder.setSpan(RoundedBackgroundSpan(24.dpToPx()), start, end,
+        strBuilder.setSpan(RoundedBackgroundSpan(dpToPx(24)), start, end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         strBuilder.setSpan(StyleSpan(Typeface.BOLD),
             start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

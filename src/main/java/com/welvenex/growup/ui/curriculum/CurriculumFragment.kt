@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 
 import com.welvenex.growup.databinding.FragmentCurriculumBinding
-import com.welvenex.growup.extension.toast
+import app.common.ToastUtils
 import com.welvenex.growup.manager.UserManager
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
 import com.welvenex.growup.ui.activity.LoginActivity
@@ -70,7 +70,7 @@ class CurriculumFragment : RiseFragment() {
 
         viewModel.toastMsg.observe(viewLifecycleOwner) {
             loading = false
-            it?.toast()
+            ToastUtils.showToast(it)
         }
 
         stateContainer.showLoading()

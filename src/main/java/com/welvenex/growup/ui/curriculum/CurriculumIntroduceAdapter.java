@@ -16,7 +16,7 @@ import com.welvenex.growup.databinding.CurriculumIntroduceHolderHeadBinding;
 import com.welvenex.growup.ui.adapter.TabLabelTagAdapter;
 import com.welvenex.growup.widget.FlowLayoutManager;
 
-import app.common.base.util.AppUtils;
+import app.common.AppUtils;
 import app.curriculum.ui.CampSelectionAction;
 
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class CurriculumIntroduceAdapter extends RecyclerView.Adapter<Recyc
           binding.rcvTag.setLayoutManager(new FlowLayoutManager());
           binding.rcvTag.setAdapter(new TabLabelTagAdapter(data.tagList()));
           AppUtils.clearItemDecorations(binding.rcvTag);
-          binding.rcvTag.addItemDecoration(new TagItemDecoration(AppUtils.dp2px(4)));
+          binding.rcvTag.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(4)));
         }
         binding.executePendingBindings();
       }

@@ -9,7 +9,7 @@ import com.welvenex.growup.data.Studies
 import com.welvenex.growup.databinding.CurriculumIntroduceHolderCampBinding
 import com.welvenex.growup.databinding.ItemRecommendCampBinding
 
-import app.base.common.ext.dpToPx
+import app.common.AppUtils.dpToPx
 
 import app.curriculum.ui.StudyClickListener
 
@@ -33,7 +33,7 @@ class CurriculumIntroduceRecommendCampViewHolder(val binding: CurriculumIntroduc
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as RecommendCampViewHolder).let {
-                val itemEndMargin = if (position == dataList.size - 1) 16.dpToPx() else 0
+                val itemEndMargin = if (position == dataList.size - 1) dpToPx(16) else 0
                 val layoutParams = it.itemView.rootView.layoutParams
                         as ViewGroup.MarginLayoutParams
                 layoutParams.marginEnd = itemEndMargin

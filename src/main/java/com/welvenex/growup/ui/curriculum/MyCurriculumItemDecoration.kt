@@ -5,12 +5,12 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welvenex.growup.extension.dp
+import app.common.AppUtils.dpToPx
 
 class MyCurriculumItemDecoration : RecyclerView.ItemDecoration() {
 
-    private val topSpacing = 5.dp
-    private val bottomSpacing = 20.dp
+    private val topSpacing = dpToPx(5)
+    private val bottomSpacing = dpToPx(20)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State ) {
         val itemPosition = parent.getChildAdapterPosition(view)

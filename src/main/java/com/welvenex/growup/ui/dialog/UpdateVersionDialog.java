@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import com.welvenex.growup.R;
 import com.welvenex.growup.databinding.DialogUpdateVersionBinding;
 
-import app.main.core.util.FormatUtils;
+import app.common.AppUtilsKt;
 import app.main.core.ui.dialog.CloseClickListener;
 import app.main.core.ui.dialog.UpdateClickListener;
 
@@ -135,7 +135,7 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
             Intrinsics.m("binding");
             throw null;
         }
-        dialogUpdateVersionBinding.tvProgress.setText(FormatUtils.formatSize(current) + "/" + FormatUtils.formatSize(total));
+        dialogUpdateVersionBinding.tvProgress.setText(AppUtilsKt.formatFileSize(current) + "/" + AppUtilsKt.formatFileSize(total));
         DialogUpdateVersionBinding dialogUpdateVersionBinding2 = binding;
         if (dialogUpdateVersionBinding2 != null) {
             dialogUpdateVersionBinding2.progressBar.setProgress((int) progress);

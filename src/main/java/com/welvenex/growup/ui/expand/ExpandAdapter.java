@@ -20,7 +20,7 @@ import com.welvenex.growup.data.PictureBooks;
 import com.welvenex.growup.databinding.FragmentExpandMenuBinding;
 import com.welvenex.growup.databinding.ItemCurriculumBinding;
 
-import app.common.view.ext.AppUtils;
+import app.common.AppUtils;
 import app.expand.CurriculumMenuClickListener;
 import app.expand.PictureBooksMenuClickListener;
 import app.expand.MoreClickListener;

@@ -12,7 +12,7 @@ import com.welvenex.growup.widget.statepage.MultiStateContainer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.base.util.ext.AppUtils;
+import app.common.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

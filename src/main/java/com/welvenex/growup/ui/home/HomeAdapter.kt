@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.common.view.ext.dp
-import com.common.view.ext.hide
-import com.common.view.ext.setMarginBottom
-import com.common.view.ext.setMarginTop
-import com.common.view.ext.show
+import app.common.AppUtils.dpToPx
+import app.common.AppUtils.hide
+import app.common.AppUtils.setMarginBottom
+import app.common.AppUtils.setMarginTop
+import app.common.AppUtils.show
 import com.welvenex.growup.R
 import com.welvenex.growup.data.BannerDataItem
 import com.welvenex.growup.data.Curriculum
@@ -23,7 +23,7 @@ import com.welvenex.growup.data.PictureBooks
 import com.welvenex.growup.data.Studies
 import com.welvenex.growup.databinding.ItemCurriculumBinding
 import com.welvenex.growup.databinding.ItemStudiesBinding
-import com.welvenex.growup.extensions.notNullOrEmpty
+import app.common.isNotEmptyCollection
 import com.welvenex.growup.ui.activity.MainActivity
 import com.welvenex.growup.ui.adapter.TagAdapter
 import com.welvenex.growup.ui.curriculum.TagItemDecoration
@@ -124,7 +124,7 @@ class HomeAdapter(private val dataList: List<HomeBaseData>) :
             }
 
             (holder.view.findViewById(R.id.banner) as Banner<BannerDataItem, HomeBannerAdapter>).run {
-                setBannerRound(dp(15).toFloat())
+                setBannerRound(dpToPx(15).toFloat())
                 addBannerLifecycleObserver(context as MainActivity)
                 adapter = HomeBannerAdapter(context, data.toJson(), clickListener)
                 start()
@@ -180,14 +180,14 @@ class HomeAdapter(private val dataList: List<HomeBaseData>) :
             (holder.binding).run {
                 studies = data
 
-                if (data.formatTag().notNullOrEmpty()) {
+                if (data.formatTag().isNotEmptyCollection()) {
                     rcvTag.hide()
                     rcvTag.layoutManager = FlowLayoutManager()
                     rcvTag.adapter = TagAdapter(data.formatTag()!!).apply {
                         this.clickListener = { clickListener?.invoke(data) }
                     }
                     rcvTag.show()
-                    rcvTag.addItemDecoration(TagItemDecoration(dp(2)))
+                    rcvTag.addItemDecoration(TagItemDecoration(dpToPx(2)))
                 }
 
                 itemClick = View.OnClickListener { clickListener?.invoke(data) }

@@ -22,7 +22,7 @@ import app.my.handlers.ReadResultObserver
 import app.my.handlers.SettingClickListener
 import app.my.handlers.ThrowableReportObserver
 import app.my.handlers.UserInfoObserver
-import app.client.main.ext.isNotNullOrBlank
+import app.common.isNotNullOrBlank
 import app.core.AppSession
 import app.viewmodel.fetch.FetchChildInfoBlock
 import app.viewmodel.fetch.FetchReadResultBlock

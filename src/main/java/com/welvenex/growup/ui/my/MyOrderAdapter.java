@@ -19,7 +19,7 @@ import com.welvenex.growup.databinding.ItemMyOrderStudiesBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.base.util.ext.AppUtils;
+import app.common.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,8 +66,8 @@ public final class MyOrderAdapter extends PagingDataAdapter<Order, RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        AppUtils.setTopMargin(holder.itemView.getRootView(), position == 0 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
-        AppUtils.setBottomMargin(holder.itemView.getRootView(), position == this.getItemCount() - 1 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
+        AppUtils.setMarginTop(holder.itemView.getRootView(), position == 0 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
+        AppUtils.setMarginBottom(holder.itemView.getRootView(), position == this.getItemCount() - 1 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
         Order order = this.getItem(position);
         if (order != null) {
             if (holder instanceof MyOrderCurriculumViewHolder) {

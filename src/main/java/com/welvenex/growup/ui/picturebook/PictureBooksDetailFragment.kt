@@ -14,8 +14,8 @@ import com.welvenex.growup.ui.fragment.RiseFragment
 import app.ui.picturebook.click.AutoPlayToggleClickListener
 import app.ui.picturebook.click.RecordPlayClickListener
 import app.ui.picturebook.click.ScreenDialogClickListener
-import app.common.util.image.loadResource
-import app.common.util.image.loadUrl
+import app.common.AppUtils.loadGif
+import app.common.AppUtils.loadImage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -47,7 +47,7 @@ class PictureBooksDetailFragment : RiseFragment() {
      * 显示播放按钮
      */
     private fun showPlayButton() {
-        binding.ivPlay.loadResource(R.drawable.ic_picture_books_play_animation)
+        binding.ivPlay.loadGif(R.drawable.ic_picture_books_play_animation)
     }
 
     override fun onResume() {
@@ -63,9 +63,9 @@ class PictureBooksDetailFragment : RiseFragment() {
         showPlayButton()
         lesson?.let { lesson ->
             activity?.let { activity ->
-                binding.ivPictureBookCover.loadUrl(
+                binding.ivPictureBookCover.loadImage(
                     lesson.matchingImgUrl ?: "",
-                    ContextCompat.getDrawable(activity, R.drawable.ic_launcher_background)
+                    placeholder = ContextCompat.getDrawable(activity, R.drawable.ic_launcher_background)
                 )
             }
 
@@ -96,7 +96,7 @@ class PictureBooksDetailFragment : RiseFragment() {
         if (event.open) {
             showPlayButton()
         } else {
-            binding.ivPlay.loadResource(R.drawable.ic_picture_books_play_stop_animation)
+            binding.ivPlay.loadGif(R.drawable.ic_picture_books_play_stop_animation)
         }
     }
 

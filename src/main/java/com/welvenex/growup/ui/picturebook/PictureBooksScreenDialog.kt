@@ -12,8 +12,8 @@ import app.client.core.track.EventName
 import app.ui.picturebook.click.ScreenAdapterClickListener
 import app.ui.picturebook.click.ScreenDismissClickListener
 import app.common.ToastUtils
-import app.common.ext.view.AppUtils
-import app.common.ext.view.AppUtils.setLinearLayoutManager
+import app.common.AppUtils
+import app.common.AppUtils.setLinearLayoutManager
 import app.log.core.Logger
 import com.welvenex.growup.R
 import com.welvenex.growup.data.PictureBooksLessonVo
@@ -77,7 +77,7 @@ class PictureBooksScreenDialog : AllowingStateLossFragment() {
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             // the fragment's context, not the window's
             val fragmentContext = this@PictureBooksScreenDialog.context
-            lp.height = AppUtils.dp2px(170) +
+            lp.height = AppUtils.dpToPx(170) +
                     (if (fragmentContext == null) 0 else ToastUtils.getStatusBarHeight(fragmentContext))
             lp.gravity = Gravity.BOTTOM
             attributes = lp

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.studies.click.StudiesAdapterItemLambda;
 import app.ui.studies.click.StudiesItemClickListener;
 import app.core.main.ui.studies.StudiesTagClickCallback;
-import app.core.main.util.CollectionUtils;
+import app.common.AppUtilsKt;
 
 import com.welvenex.growup.data.Studies;
 import com.welvenex.growup.databinding.ItemStudiesBinding;
@@ -77,7 +77,7 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
         StudiesAdapterItemLambda itemLambda = new StudiesAdapterItemLambda(this, item);
         holder.binding.setStudies(item);
 
-        if (CollectionUtils.isNotEmpty(item.formatTag())) {
+        if (AppUtilsKt.isNotEmptyCollection(item.formatTag())) {
             // 允许显示标签
             holder.binding.rcvTag.setVisibility(View.VISIBLE);
             holder.binding.rcvTag.setLayoutManager(new FlowLayoutManager(1));

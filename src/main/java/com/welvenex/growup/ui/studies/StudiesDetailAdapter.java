@@ -34,7 +34,7 @@ import com.welvenex.growup.widget.video.VideoVodControlSmallView;
 
 import app.common.AppUtilsKt;
 import app.ui.video.click.VideoPrepareStartListener;
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ public final class StudiesDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     binding.tagRecyclerView.setLayoutManager(new FlowLayoutManager());
                     List<String> tags = detail.formatTag();
                     binding.tagRecyclerView.setAdapter(new TagAdapter(tags == null ? new ArrayList<>() : tags));
-                    AppUtils.disableItemAnimations(binding.tagRecyclerView);
+                    AppUtils.clearItemDecorations(binding.tagRecyclerView);
                     binding.tagRecyclerView.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(2)));
                 }
                 // 集训时间

@@ -8,7 +8,7 @@ import app.main.base.event.EventKey
 import app.main.base.event.EventName
 import app.core.DeepLinkRouter
 import app.core.StudyNavigator
-import app.main.base.text.isNotNullOrBlank
+import app.common.isNotNullOrBlank
 import app.ui.studies.click.StudiesErrorObserver
 import app.ui.studies.click.StudiesHomeDataListObserver
 import app.ui.studies.click.StudiesLoadingObserver

@@ -39,7 +39,7 @@ import app.ui.studies.click.HomeStudiesClickListener;
 import app.ui.studies.click.SecondActionClickListener;
 import app.ui.studies.click.ShortcutMenuItemLambda;
 import app.ui.studies.click.StudiesItemCallbackLambda;
-import app.util.AppUtils;
+import app.common.AppUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -164,7 +164,7 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                 TagAdapter adapter = new TagAdapter(studies.formatTag());
                 adapter.onItemClick = new StudiesItemCallbackLambda(studiesClickListener, studies);
                 binding.tagRecyclerView.setAdapter(adapter);
-                AppUtils.disableItemAnimations(binding.tagRecyclerView);
+                AppUtils.clearItemDecorations(binding.tagRecyclerView);
                 binding.tagRecyclerView.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(2)));
             }
             binding.setItemClick(new HomeStudiesClickListener(studiesClickListener, studies));

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.common.util.file.AppUtils;
+import app.common.AppUtils;
 import com.logging.core.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
