@@ -227,7 +227,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
                 originalPriceTextString = originalPriceText.getResources().getString(2131755070, payInfoSalePrice);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            com.welvenex.growup.util.AppUtils.loadImage(this.logoImage, payInfoCoverImg, 8.0f, null, null, null, null, null);
+            app.common.AppUtils.loadImage(this.logoImage, payInfoCoverImg, 8.0f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, payInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceText, originalPriceTextString);
         }

@@ -132,7 +132,7 @@ public class DialogPictureBooksScreenItemBindingImpl extends DialogPictureBooksS
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.welvenex.growup.util.AppUtils.loadImage(this.ivCover, dataMatchingImgUrl, 8.0f, null, null, null, null, null);
+            app.common.AppUtils.loadImage(this.ivCover, dataMatchingImgUrl, 8.0f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLessonName, dataLessonName);
         }
         if ((dirtyFlags & 0xaL) != 0) {

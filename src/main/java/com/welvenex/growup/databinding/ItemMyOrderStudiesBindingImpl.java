@@ -156,7 +156,7 @@ public class ItemMyOrderStudiesBindingImpl extends ItemMyOrderStudiesBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.welvenex.growup.util.AppUtils.loadImage(this.coverImage, orderCoverImg, 8.0f, null, null, null, null, null);
+            app.common.AppUtils.loadImage(this.coverImage, orderCoverImg, 8.0f, null, null, null, null, null);
             this.payLayout.setVisibility(payLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, orderName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, amountAndroidStringCommonPriceOrderOrderAmt);

@@ -116,7 +116,7 @@ public class ItemOrderInfoHeaderStudiesBindingImpl extends ItemOrderInfoHeaderSt
                 priceTextString = priceText.getResources().getString(2131755070, orderSalePrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.welvenex.growup.util.AppUtils.loadImage(this.coverImage, orderCoverImg, 8.0f, null, null, null, null, null);
+            app.common.AppUtils.loadImage(this.coverImage, orderCoverImg, 8.0f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, orderName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextString);
         }

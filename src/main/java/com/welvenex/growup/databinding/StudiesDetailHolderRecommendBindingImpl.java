@@ -131,7 +131,7 @@ public class StudiesDetailHolderRecommendBindingImpl extends StudiesDetailHolder
                 coverImageVisibility = ((hasVideo) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.welvenex.growup.util.AppUtils.loadImage(this.coverImage, campImagesFirstImage, null, null, null, null, null, null);
+            app.common.AppUtils.loadImage(this.coverImage, campImagesFirstImage, null, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, campImagesText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
