@@ -3,10 +3,10 @@ package app.common;
 import android.os.Handler;
 import android.os.Looper;
 
-import g.Unit;
-import g.t.b.Function0;
-import g.t.c.Intrinsics;
-import g.y.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -16,7 +16,7 @@ public final class AppUtilsKt {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static final void runOnMainDelayed(long delayMillis, Function0<Unit> function0) {
-        Intrinsics.e(function0, "runnable");
+        Intrinsics.checkNotNullParameter(function0, "runnable");
         mainHandler.postDelayed(new RunnableInvoker(function0), delayMillis);
     }
 
@@ -47,12 +47,12 @@ public final class AppUtilsKt {
             }
         }
         String result = stringBuffer.toString();
-        Intrinsics.d(result, "bytes.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "bytes.toString()");
         return result;
     }
 
     public static final boolean isNotNullOrBlank(CharSequence charSequence) {
-        return charSequence != null && !StringsKt.n(charSequence);
+        return charSequence != null && !StringsKt.isBlank(charSequence);
     }
 
     public static final <T> boolean isNotEmptyCollection(Collection<? extends T> collection) {
@@ -61,7 +61,7 @@ public final class AppUtilsKt {
 
     public static final String formatTwoDigits(int value) {
         String format = new DecimalFormat("00").format((long) value);
-        Intrinsics.d(format, "DecimalFormat(\"00\").format(this.toLong())");
+        Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"00\").format(this.toLong())");
         return format;
     }
 }

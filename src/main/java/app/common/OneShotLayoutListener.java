@@ -3,8 +3,8 @@ package app.common;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import g.Unit;
-import g.t.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -1,7 +1,7 @@
 package app.common;
 
-import g.t.b.Function0;
-import g.t.c.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RunnableInvoker implements Runnable {
 
@@ -14,7 +14,7 @@ public final class RunnableInvoker implements Runnable {
     @Override
     public final void run() {
         Function0 function0 = this.action;
-        Intrinsics.e(function0, "$tmp0");
+        Intrinsics.checkNotNullParameter(function0, "$tmp0");
         function0.invoke();
     }
 }

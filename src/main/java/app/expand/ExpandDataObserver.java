@@ -53,13 +53,13 @@ public final class ExpandDataObserver implements Observer<ExpandHomeData> {
                 ExpandMoreData moreData = new ExpandMoreData();
                 moreData.setTitle("推荐课程");
                 moreData.setType(30);
-                moreData.setMarginBottom(f.a.a.z.d_2.t0(8));
+                moreData.setMarginBottom(app.common.AppUtils.dpToPx(8));
                 list.add(moreData);
                 List<Curriculum> curriculums = expandHomeData.getRecommendCurriculumData();
                 list.addAll(curriculums == null ? CollectionsKt.<Curriculum>emptyList() : curriculums);
             }
             ExpandEmptyData emptyData = new ExpandEmptyData();
-            emptyData.setHeight(f.a.a.z.d_2.t0(20));
+            emptyData.setHeight(app.common.AppUtils.dpToPx(20));
             list.add(emptyData);
             if (list.size() <= 3) {
                 if (NetworkManager.isNetworkAvailable) {

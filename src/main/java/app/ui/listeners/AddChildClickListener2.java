@@ -20,8 +20,8 @@ public final class AddChildClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Blocks repeated clicks until the view is enabled again
         this.view.setClickable(false);
-        AddChildActivity.getTimePickerView(this.activity).f();
-        AddChildActivity.getTimePickerView(this.activity).a();
+        AddChildActivity.getTimePickerView(this.activity).returnData();
+        AddChildActivity.getTimePickerView(this.activity).dismiss();
         this.view.postDelayed(new ReEnableClickRunnable(this.view), 500);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

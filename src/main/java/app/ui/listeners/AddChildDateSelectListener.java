@@ -9,7 +9,7 @@ import java.util.Date;
 
 import app.ext.AppUtils;
 
-public final class AddChildDateSelectListener implements f.d.a.c.c_2 {
+public final class AddChildDateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
 	public final AddChildActivity activity;
 
@@ -18,7 +18,7 @@ public final class AddChildDateSelectListener implements f.d.a.c.c_2 {
 	}
 
 	@Override
-	public final void a(Date date, View view) {
+	public final void onTimeSelect(Date date, View view) {
 		activity.birthday = AppUtils.format(date, "yyyy-MM-dd");
 		ActivityAddChildBinding binding = activity.binding;
 		binding.birthdayText.setText(AppUtils.format(date, "yyyy\u5e74MM\u6708dd\u65e5"));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.welvenex.growup.R;
 import com.welvenex.growup.ui.activity.AddChildActivity;
 
-public final class AddChildViewInitializer implements f.d.a.c.a {
+public final class AddChildViewInitializer implements com.bigkoo.pickerview.listener.CustomListener {
 
 	public final AddChildActivity activity;
 
@@ -15,7 +15,7 @@ public final class AddChildViewInitializer implements f.d.a.c.a {
 	}
 
 	@Override
-	public final void a(View view) {
+	public final void customLayout(View view) {
 		if (view != null) {
 			View firstButton = (TextView) view.findViewById(R.id.pop_width_01);
 			if (firstButton != null) {

@@ -22,7 +22,7 @@ public final class AgreementClickSpan extends ClickableSpan {
     @Override
     @SensorsDataInstrumented
     public void onClick(View view) {
-        Intrinsics.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         TextView textView2 = this.textView;
         Context context = textView2.getContext();
         if (context != null) {

@@ -24,11 +24,11 @@ public final class BindPhoneCountryClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         BindPhoneActivity bindPhoneActivity = this.activity;
-        Intrinsics.e(bindPhoneActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bindPhoneActivity, "this$0");
         ArrayList<CountryCode> countryCodes = bindPhoneActivity.countryCodes;
         ActivityBindPhoneBinding binding = bindPhoneActivity.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CountryCode country = binding.country;

@@ -21,12 +21,12 @@ public final class BindPhoneLoginObserver implements Observer {
         BindPhoneActivity this$0 = this.activity;
         BaseResponse response = (BaseResponse) BaseResponse;
         int i = BindPhoneActivity.ZERO;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (response.isUserTip()) {
             String message = response.getMessage();
             ToastUtils.show(message == null ? "登录失败" : message);
         } else if (response.isSuccess()) {
-            k.a.a.c_2.b().f(new OtherLoginSuccessEvent((TokenInfo) response.getData()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new OtherLoginSuccessEvent((TokenInfo) response.getData()));
             this$0.finish();
         }
     }

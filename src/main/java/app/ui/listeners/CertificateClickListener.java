@@ -67,7 +67,7 @@ public final class CertificateClickListener implements View.OnClickListener {
                 StringBuilder logContent = new StringBuilder();
                 logContent.append("精品课_课时列表点击 ---");
                 logContent.append(properties);
-                f.h.a.e_2.d("埋点").b(logContent.toString());
+                com.orhanobut.logger.Logger.t("埋点").d(logContent.toString());
                 AppSession session = AppSession.INSTANCE;
                 if (session.isLogin()) {
                     Intent intent = new Intent(that, CurriculumCertificateActivity.class);

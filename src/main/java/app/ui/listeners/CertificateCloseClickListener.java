@@ -17,7 +17,7 @@ public final class CertificateCloseClickListener implements View.OnClickListener
     public final void onClick(View view) {
         CurriculumCertificateActivity this$0 = this.activity;
         int i = CurriculumCertificateActivity.NONE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

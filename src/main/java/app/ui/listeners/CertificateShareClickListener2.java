@@ -25,16 +25,16 @@ public final class CertificateShareClickListener2 implements View.OnClickListene
         try {
             CurriculumCertificateActivity this$0 = this.activity;
             int i = CurriculumCertificateActivity.NONE;
-            Intrinsics.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.shareToWeChat(1);
             {
                 Curriculum curriculum = this$0.curriculum;
                 String name = curriculum == null ? null : curriculum.getLessonName();
-                JSONObject properties = f.b.a.a.a.u("分享_微信朋友圈", "buttonName");
+                JSONObject properties = new JSONObject();
                 properties.put(EventKey.course_name.name(), name);
                 properties.put(EventKey.button_name.name(), "分享_微信朋友圈");
                 properties.put(EventKey.source.name(), "App课时页");
-                String eventName = f.b.a.a.a.I(EventName.VideoCourse_certificateclick, "eventName", properties, "properties");
+                String eventName = EventName.VideoCourse_certificateclick.name();
                 try {
                     // never runs; only lets the checked JSONException be caught here
                     if (false) {
@@ -44,7 +44,7 @@ public final class CertificateShareClickListener2 implements View.OnClickListene
                 } catch (JSONException exception) {
                     exception.printStackTrace();
                 }
-                f.h.a.e_2.d("埋点").b(Intrinsics.stringPlus("精品课_证书页点击 ---", properties));
+                com.orhanobut.logger.Logger.t("埋点").d(Intrinsics.stringPlus("精品课_证书页点击 ---", properties));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } catch (Throwable thrown) {

@@ -9,8 +9,8 @@ import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.databinding.ActivityChildInfoBinding;
 import com.welvenex.growup.ui.activity.ChildInfoActivity;
 
-import f.h.a.Logger;
-import g.t.c.Intrinsics;
+import com.orhanobut.logger.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ToastUtils;
 
@@ -36,18 +36,18 @@ public final class ChildBirthdayObserver implements Observer {
         int day = this.day;
         BaseResponse baseResponse = (BaseResponse) obj;
         int flag = ChildInfoActivity.DEFAULT_VALUE;
-        Intrinsics.e(childInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(childInfoActivity, "this$0");
         if (baseResponse.isUserTip()) {
             String message = baseResponse.getMessage();
             if (message == null) {
                 message = childInfoActivity.getString(R.string.text_fetch_failure);
-                Intrinsics.d(message, "getString(R.string.text_fetch_failure)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_fetch_failure)");
             }
             ToastUtils.showToast(message);
         } else if (baseResponse.isSuccess()) {
             ActivityChildInfoBinding activityChildInfoBinding = childInfoActivity.binding;
             if (activityChildInfoBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = activityChildInfoBinding.extraText;
@@ -58,9 +58,9 @@ public final class ChildBirthdayObserver implements Observer {
             String message2 = baseResponse.getMessage();
             if (message2 == null) {
                 message2 = childInfoActivity.getString(R.string.text_fetch_failure);
-                Intrinsics.d(message2, "getString(R.string.text_fetch_failure)");
+                Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.text_fetch_failure)");
             }
-            Logger.a(message2);
+            Logger.d(message2);
         }
     }
 }

@@ -32,10 +32,10 @@ public final class ChildInfoNicknameObserver implements Observer {
         if (userChildInfo != null){
           userChildInfo.setNickName(nickname);
         }
-        k.a.a.c_2.b().f(new UpdateChildInfoEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateChildInfoEvent());
       }else {
         String message = response.getMessage();
-        f.h.a.e_2.a(message != null ? message : activity.getString(R.string.text_fetch_failure));
+        com.orhanobut.logger.Logger.d(message != null ? message : activity.getString(R.string.text_fetch_failure));
       }
     }
   }

@@ -14,8 +14,8 @@ public final class ChildInfoSaveClick implements View.OnClickListener {
     @SensorsDataInstrumented
     public final void onClick(View view) {
         this.targetView.setClickable(false);
-        ChildInfoActivity.getTimePickerView(this.activity).f();
-        ChildInfoActivity.getTimePickerView(this.activity).a();
+        ChildInfoActivity.getTimePickerView(this.activity).returnData();
+        ChildInfoActivity.getTimePickerView(this.activity).dismiss();
         // Re-enable the view after a short delay to block repeated clicks.
         this.targetView.postDelayed(new ReEnableClick(this.targetView), 500L);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.welvenex.growup.ui.activity.ChildInfoActivity;
 
-public final class ChildInfoViewInitializer implements f.d.a.c.a {
+public final class ChildInfoViewInitializer implements com.bigkoo.pickerview.listener.CustomListener {
 
     public final ChildInfoActivity activity;
 
@@ -14,7 +14,7 @@ public final class ChildInfoViewInitializer implements f.d.a.c.a {
     }
 
     @Override
-    public final void a(View view) {
+    public final void customLayout(View view) {
         if (view != null) {
             View firstButton = (TextView) view.findViewById(2131296871);
             if (firstButton != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.welvenex.growup.ui.activity.PictureBooksDetailActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseBookClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class CloseBookClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity pictureBooksDetailActivity = this.activity;
         int flag = PictureBooksDetailActivity.FLAG_NONE;
-        Intrinsics.e(pictureBooksDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pictureBooksDetailActivity, "this$0");
         pictureBooksDetailActivity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

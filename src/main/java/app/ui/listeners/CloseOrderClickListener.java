@@ -6,7 +6,7 @@ import android.view.View;
 import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseOrderClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class CloseOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity myOrderInfoActivity = this.activity;
         int flag = MyOrderInfoActivity.DEFAULT_INDEX;
-        Intrinsics.e(myOrderInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myOrderInfoActivity, "this$0");
         myOrderInfoActivity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.welvenex.growup.ui.activity.CurriculumDetailActivity;
 
 @SuppressWarnings("all")
-public final class CoverBitmapTarget extends f.e.a.q.j.c_2 {
+public final class CoverBitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final CurriculumDetailActivity activity;
 
     public CoverBitmapTarget(CurriculumDetailActivity activity) {
@@ -14,12 +14,12 @@ public final class CoverBitmapTarget extends f.e.a.q.j.c_2 {
     }
 
     @Override
-    public void b(Object resource, f.e.a.q.k.d_2 transition) {
+    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         activity.cachedThumb = (Bitmap) resource;
     }
 
     @Override
-    public void h(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
 
-public final class CurriculumBitmapTarget extends f.e.a.q.j.c_2 {
+public final class CurriculumBitmapTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
   public final CurriculumIntroduceActivity activity;
 
@@ -14,12 +14,12 @@ public final class CurriculumBitmapTarget extends f.e.a.q.j.c_2 {
   }
 
   @Override
-  public void b(Object o, f.e.a.q.k.d_2 transition) {
+  public void onResourceReady(Bitmap o, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
     activity.shareThumbnail = (Bitmap) o;
   }
 
   @Override
-  public void h(Drawable drawable) {
+  public void onLoadCleared(Drawable drawable) {
 
   }
 }

@@ -10,7 +10,7 @@ public final class CurriculumDetailErrorObserver implements Observer {
     public final void onChanged(Object o) {
         Throwable throwable = (Throwable) o;
         if (throwable != null) {
-            f.h.a.e_2.d("CurriculumDetailActivity").a(throwable);
+            com.orhanobut.logger.Logger.t("CurriculumDetailActivity").d(throwable);
         }
     }
 

@@ -34,7 +34,7 @@ public final class CurriculumDetailPlayClick implements View.OnClickListener {
             lessonAdapter.notifyDataSetChanged();
         } else {
             CurriculumDetailActivity curriculumDetailActivity = this.activity;
-            CurriculumLessonVo curriculumLessonVo3 = g.p.g_2.m(curriculumDetailActivity.lessons);
+            CurriculumLessonVo curriculumLessonVo3 = kotlin.collections.CollectionsKt.firstOrNull(curriculumDetailActivity.lessons);
             if (curriculumLessonVo3 != null) {
                 curriculumDetailActivity.currentLesson = curriculumLessonVo3;
                 curriculumDetailActivity.playLesson(curriculumLessonVo3);

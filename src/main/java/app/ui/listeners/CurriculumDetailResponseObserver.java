@@ -149,7 +149,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                             } else {
                                 curriculumDetailActivity.firstLoad = false;
                                 curriculumDetailActivity.pendingIndex = response.getData().getCurriculumLessonVoList().size();
-                                CurriculumLessonVo defaultLesson = g.p.g_2.m(curriculumDetailActivity.lessons);
+                                CurriculumLessonVo defaultLesson = kotlin.collections.CollectionsKt.firstOrNull(curriculumDetailActivity.lessons);
                                 if (defaultLesson != null) {
                                     curriculumDetailActivity.currentLesson = defaultLesson;
                                     curriculumDetailActivity.lessonAdapter.selectedLesson = defaultLesson;
@@ -170,7 +170,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                             textView.setText(Html.fromHtml(append2.append(lowerNum2 != null ? lowerNum2.intValue() : 0).append("</font>").toString()));
                             CurriculumLessonVo it = curriculumDetailActivity.currentLesson;
                             if (it == null) {
-                                CurriculumLessonVo fallbackLesson = g.p.g_2.m(curriculumDetailActivity.lessons);
+                                CurriculumLessonVo fallbackLesson = kotlin.collections.CollectionsKt.firstOrNull(curriculumDetailActivity.lessons);
                                 if (fallbackLesson == null) {
                                     flagFiles = null;
                                 } else {

@@ -20,7 +20,7 @@ public final class CurriculumDetailUpdater extends Lambda implements Function0 {
     }
 
     public final void refreshLessons() {
-        this.activity.lessonAdapter.selectedLesson = this.activity.currentLesson != null ? this.activity.currentLesson : g.p.g_2.m(this.activity.lessons);
+        this.activity.lessonAdapter.selectedLesson = this.activity.currentLesson != null ? this.activity.currentLesson : kotlin.collections.CollectionsKt.firstOrNull(this.activity.lessons);
         this.activity.lessonAdapter.notifyDataSetChanged();
     }
 }

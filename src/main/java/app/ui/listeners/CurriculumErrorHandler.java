@@ -6,10 +6,10 @@ import com.welvenex.growup.data.ScreenTabLabel;
 import com.welvenex.growup.ui.activity.CurriculumActivity;
 
 import app.transform.multistate.state.ErrorSink;
-import g.Unit;
-import g.t.b.Function1;
-import g.t.c.Intrinsics;
-import g.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CurriculumErrorHandler extends Lambda implements Function1 {
 
@@ -26,15 +26,15 @@ public final class CurriculumErrorHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((ErrorSink) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ErrorSink errorSink) {
-        Intrinsics.e(errorSink, "it");
+        Intrinsics.checkNotNullParameter(errorSink, "it");
         String message = this.$response.getMessage();
         if (message == null) {
             message = this.this$0.getString(R.string.text_state_error);
-            Intrinsics.d(message, "getString(R.string.text_state_error)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_state_error)");
         }
         errorSink.setMessage(message);
     }

@@ -29,7 +29,7 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
         try {
             CurriculumLearnActivity this$0 = this.activity;
             int i = CurriculumLearnActivity.DEFAULT_VALUE;
-            Intrinsics.e(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
 
             {
                 TrackingSource.currentSource = "App课时售卖列表";
@@ -38,14 +38,14 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
                 ActivityCurriculumLearnBinding binding = this$0.binding;
                 String name = null;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Curriculum curriculum = binding.curriculum;
                 if (curriculum != null) {
                     name = curriculum.getLessonName();
                 }
-                JSONObject properties = f.b.a.a.a.u("介绍", "buttonName");
+                JSONObject properties = new JSONObject();
                 if (name != null) {
                     properties.put(EventKey.course_name.name(), name);
                 }
@@ -54,7 +54,7 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
                     properties.put(EventKey.source.name(), source);
                 }
                 properties.put(EventKey.button_name.name(), "介绍");
-                String eventName = f.b.a.a.a.I(EventName.VideoCourse_scheduleclick, "eventName", properties, "properties");
+                String eventName = EventName.VideoCourse_scheduleclick.name();
                 try {
                     // never runs; only lets the checked JSONException be caught here
                     if (false) {
@@ -64,7 +64,7 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
                 } catch (JSONException exception) {
                     exception.printStackTrace();
                 }
-                f.h.a.e_2.d("埋点").b(Intrinsics.stringPlus("精品课_课时列表点击 ---", properties));
+                com.orhanobut.logger.Logger.t("埋点").d(Intrinsics.stringPlus("精品课_课时列表点击 ---", properties));
 
             }
 

@@ -22,18 +22,18 @@ public final class CurriculumLearnErrorObserver implements Observer {
         CurriculumLearnActivity this$0 = this.activity;
         Throwable throwable = (Throwable) Throwable;
         int i = CurriculumLearnActivity.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (throwable != null) {
             String message = throwable.getMessage();
             if (message == null) {
                 message = "";
             }
-            f.h.a.e_2.d("throwable").e(3, null, message);
+            com.orhanobut.logger.Logger.t("throwable").d(message);
         }
         if (!NetworkManager.connected) {
             this$0.getStateContainer().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             String string = this$0.getString(R.string.text_state_no_net);
-            Intrinsics.d(string, "getString(R.string.text_state_no_net)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_no_net)");
             ToastUtils.show(string);
         }
     }

@@ -51,7 +51,7 @@ public final class CurriculumPayOrderClickListener implements View.OnClickListen
             paramJson.put(EventKey.course_name.name(), courseName);
             paramJson.put(EventKey.course_type.name(), courseType);
             paramJson.put(EventKey.button_name.name(), "\u63d0\u4ea4\u8ba2\u5355");
-            String eventName = f.b.a.a.a.I(EventName.TobePaid_click, "eventName", paramJson, "properties");
+            String eventName = EventName.TobePaid_click.name();
             try {
                 // keeps the JSONException catch valid for the compiler
                 if (false) {
@@ -61,7 +61,7 @@ public final class CurriculumPayOrderClickListener implements View.OnClickListen
             } catch (JSONException exception) {
                 exception.printStackTrace();
             }
-            f.h.a.e_2.d("\u57cb\u70b9").b("\u5f85\u652f\u4ed8\u8ba2\u5355\u9875\u70b9\u51fb ---" + paramJson);
+            com.orhanobut.logger.Logger.t("\u57cb\u70b9").d("\u5f85\u652f\u4ed8\u8ba2\u5355\u9875\u70b9\u51fb ---" + paramJson);
             if (!binding.agreeCheck.isSelected()) {
                 ToastUtils.show("\u8bf7\u52fe\u9009" + activity.getString(2131755229));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

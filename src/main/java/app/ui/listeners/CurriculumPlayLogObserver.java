@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.ui.activity.CurriculumDetailActivity;
 
-import f.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 public final class CurriculumPlayLogObserver implements Observer<BaseResponse> {
     public static final CurriculumPlayLogObserver instance = new CurriculumPlayLogObserver();
@@ -13,6 +13,6 @@ public final class CurriculumPlayLogObserver implements Observer<BaseResponse> {
     @Override
     public final void onChanged(BaseResponse baseResponse) {
         int defaultFlag = CurriculumDetailActivity.defaultFlag;
-        e_2.a("课程播放完成打点" + baseResponse);
+        Logger.d("课程播放完成打点" + baseResponse);
     }
 }

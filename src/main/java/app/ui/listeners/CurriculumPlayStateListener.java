@@ -35,7 +35,7 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
     public void onPlayStateChanged(int playState) {
         try {
             NetworkManager networkManager = NetworkManager.INSTANCE;
-            f.h.a.e_2.a(playState + " ---net=" + NetworkManager.connected);
+            com.orhanobut.logger.Logger.d(playState + " ---net=" + NetworkManager.connected);
             // State 5: the current lesson finished playing
             if (playState == 5 && NetworkManager.connected) {
                 CurriculumDetailActivity curriculumDetailActivity = this.activity;
@@ -55,15 +55,14 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                 if (lessonName2 == null) {
                     lessonName2 = "";
                 }
-                Intrinsics.e(lessonName, "name");
-                Intrinsics.e(tagToString, "tagName");
-                Intrinsics.e(lessonName2, "unitName");
+                Intrinsics.checkNotNullParameter(lessonName, "name");
+                Intrinsics.checkNotNullParameter(tagToString, "tagName");
+                Intrinsics.checkNotNullParameter(lessonName2, "unitName");
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put(EventKey.course_name.name(), lessonName);
                 jSONObject.put(EventKey.tag_name.name(), tagToString);
                 jSONObject.put(EventKey.unit_name.name(), lessonName2);
-                String name = f.b.a.a.a.I(EventName.ParentVideoCourse_lessonperiodfinished, "eventName", jSONObject,
-                        "properties");
+                String name = EventName.ParentVideoCourse_lessonperiodfinished.name();
                 try {
                     if (false) {
                         throw (JSONException) null;
@@ -72,7 +71,7 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                f.h.a.e_2.d("埋点").b(Intrinsics.stringPlus("家长课_课时完成 ---", jSONObject));
+                com.orhanobut.logger.Logger.t("埋点").d(Intrinsics.stringPlus("家长课_课时完成 ---", jSONObject));
                 CurriculumViewModel viewModel = curriculumDetailActivity.getViewModel();
                 String curriculumLessonId = curriculumLessonVo == null ? null : curriculumLessonVo.getCurriculumLessonId();
                 if (curriculumLessonId == null) {
@@ -123,7 +122,7 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                         int finishNum = lowerNum3.intValue() - curriculumDetailActivity.pendingIndex;
                         ActivityCurriculumDetailBinding activityCurriculumDetailBinding = curriculumDetailActivity.binding;
                         if (activityCurriculumDetailBinding == null) {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Curriculum curCurriculum = activityCurriculumDetailBinding.curriculum;
@@ -131,12 +130,12 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                             curCurriculum.setWatchFinishNum(finishNum);
                         }
                         TextView textView = activityCurriculumDetailBinding.descriptionView;
-                        StringBuilder sb = f.b.a.a.a.q("<font color='#A19FA6'>已学 </font><font color='#3C3B40'>",
-                                finishNum, "</font><font color='#A19FA6'>/");
+                        StringBuilder sb = new StringBuilder("<font color='#A19FA6'>已学 </font><font color='#3C3B40'>")
+                                .append(finishNum).append("</font><font color='#A19FA6'>/");
                         Curriculum mCurriculum = activityCurriculumDetailBinding.curriculum;
                         textView.setText(Html.fromHtml(sb.append(mCurriculum != null ? mCurriculum.getLowerNum() : null)
                                 .append("</font>").toString()));
-                        k.a.a.c_2.b().f(new CurriculumLearnCompleteEvent(curriculumDetailActivity.lessonPosition, curriculumDetailActivity.firstLoad));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new CurriculumLearnCompleteEvent(curriculumDetailActivity.lessonPosition, curriculumDetailActivity.firstLoad));
                     }
                 }
                 curriculumDetailActivity.firstLoad = curriculumDetailActivity.pendingIndex == 0;

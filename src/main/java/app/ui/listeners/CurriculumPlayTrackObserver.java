@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.ui.activity.CurriculumDetailActivity;
 
-import f.h.a.Logger;
-import g.t.c.Intrinsics;
+import com.orhanobut.logger.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurriculumPlayTrackObserver implements Observer {
 
@@ -16,6 +16,6 @@ public final class CurriculumPlayTrackObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         int flag = CurriculumDetailActivity.FLAG_NONE;
-        Logger.a(Intrinsics.k("\u8bfe\u7a0b\u64ad\u653e5\u79d2\u6253\u70b9", baseResponse));
+        Logger.d(Intrinsics.stringPlus("\u8bfe\u7a0b\u64ad\u653e5\u79d2\u6253\u70b9", baseResponse));
     }
 }

@@ -4,10 +4,10 @@ import com.welvenex.growup.data.Curriculum;
 import com.welvenex.growup.event.CurriculumLearnSaveProgressEvent;
 import com.welvenex.growup.ui.activity.CurriculumLandscapeLearnActivity;
 
-import g.Unit;
-import g.t.b.Function2;
-import g.t.c.Lambda;
-import k.a.a.EventBus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CurriculumProgressHandler extends Lambda implements Function2 {
 
@@ -21,7 +21,7 @@ public final class CurriculumProgressHandler extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke(((Number) obj).intValue(), ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int duration, int position) {
@@ -40,7 +40,7 @@ public final class CurriculumProgressHandler extends Lambda implements Function2
         }
         // saves progress every five seconds of playback
         if (free && position > 0 && position / 1000 % 5 == 0 && this.this$0.items.size() > this.this$0.currentIndex) {
-            EventBus.b().f(new CurriculumLearnSaveProgressEvent(this.this$0.currentIndex));
+            EventBus.getDefault().post(new CurriculumLearnSaveProgressEvent(this.this$0.currentIndex));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.welvenex.growup.ui.activity.CurriculumActivity;
 /**
  * 刷新监听
  */
-public final class CurriculumRefreshListener implements f.j.a.b.c.d.e_2 {
+public final class CurriculumRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final CurriculumActivity activity;
 
     public CurriculumRefreshListener(CurriculumActivity activity) {
@@ -13,7 +13,7 @@ public final class CurriculumRefreshListener implements f.j.a.b.c.d.e_2 {
     }
 
     @Override
-    public final void a(f.j.a.b.c.b.f_2 it) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         CurriculumActivity activity = this.activity;
         activity.curriculumAdapter.refresh();
     }

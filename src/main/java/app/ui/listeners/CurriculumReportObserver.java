@@ -43,7 +43,7 @@ public final class CurriculumReportObserver implements Observer {
 
       e.printStackTrace();
     }
-    f.h.a.e_2.d("埋点").b("精品课_课程报告加载 ---" + jSONObject);
+    com.orhanobut.logger.Logger.t("埋点").d("精品课_课程报告加载 ---" + jSONObject);
     Curriculum curriculum2 = curriculumLearningReportActivity.binding.getCurriculum();
     String lessonName2 = curriculum2 == null ? null : curriculum2.getLessonName();
     JSONObject properties3 = new JSONObject();
@@ -55,7 +55,7 @@ public final class CurriculumReportObserver implements Observer {
 
       e2.printStackTrace();
     }
-    f.h.a.e_2.d("埋点").b("精品课_证书弹窗加载 ---" + properties3);
+    com.orhanobut.logger.Logger.t("埋点").d("精品课_证书弹窗加载 ---" + properties3);
     }else if(response.isUserTip()){
       String message = response.getMessage();
       ToastUtils.showToast(message == null ? "获取失败" : message);

@@ -47,7 +47,7 @@ public final class CurriculumScheduleClickListener implements View.OnClickListen
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    f.h.a.e_2.d("埋点").b(
+    com.orhanobut.logger.Logger.t("埋点").d(
             "家长课_课时列表点击 ---" + createProperties
     );
     SensorsDataAutoTrackHelper.trackViewOnClick(view);

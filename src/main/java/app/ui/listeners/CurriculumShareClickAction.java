@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.tracking.EventKey;
 import app.tracking.EventName;
-import f.h.a.e_2;
+import com.orhanobut.logger.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -61,6 +61,6 @@ public final class CurriculumShareClickAction extends Lambda implements Function
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        e_2.d("埋点").b("精品课_课程报告点击 ---" + trackData);
+        Logger.t("埋点").d("精品课_课程报告点击 ---" + trackData);
     }
 }

@@ -18,7 +18,7 @@ public final class DebounceClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public final void onClick(View view) {
         this.$this_onDebounceClick.setClickable(false);
-        AddChildActivity.getTimePickerView(this.activity).a();
+        AddChildActivity.getTimePickerView(this.activity).dismiss();
         View $this$postDelayed$iv = this.$this_onDebounceClick;
         $this$postDelayed$iv.postDelayed(new ViewReenableRunnable($this$postDelayed$iv), 500);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

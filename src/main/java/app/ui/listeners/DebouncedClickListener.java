@@ -23,7 +23,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public final void onClick(View view) {
         this.view.setClickable(false);
-        ChildInfoActivity.getTimePickerView(activity).a();
+        ChildInfoActivity.getTimePickerView(activity).dismiss();
 
         this.view.postDelayed(new ClickableResetRunnable(this.view), 500L);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -24,7 +24,7 @@ public final class FinishedListener extends Lambda implements Function2<Object, 
 
     public final void invoke(String path, String name) {
         activity.apkPath = path + "/" + name;
-        f.h.a.e_2.a("apk路径---" + path + "---" + name);
+        com.orhanobut.logger.Logger.d("apk路径---" + path + "---" + name);
         /**
          * 安装
          */

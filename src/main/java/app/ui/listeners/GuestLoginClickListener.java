@@ -19,9 +19,8 @@ import app.analytics.EventKey;
 import app.analytics.EventName;
 import app.common.ToastUtils;
 import app.core.AppLifecycle;
-import f.b.a.a.GeneratedOutlineSupport;
-import f.h.a.Logger;
-import g.t.c.Intrinsics;
+import com.orhanobut.logger.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuestLoginClickListener implements View.OnClickListener {
 
@@ -37,10 +36,10 @@ public final class GuestLoginClickListener implements View.OnClickListener {
         try {
             LoginActivity loginActivity = this.activity;
             int flag = LoginActivity.defaultIndex;
-            Intrinsics.e(loginActivity, "this$0");
+            Intrinsics.checkNotNullParameter(loginActivity, "this$0");
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(EventKey.button_name.name(), "\u6e38\u5ba2\u6a21\u5f0f");
-            String eventName = GeneratedOutlineSupport.I(EventName.App_signinclick, "eventName", jSONObject, "properties");
+            String eventName = EventName.App_signinclick.name();
             try {
                 // keeps the JSONException handler valid, track itself does not declare it
                 if (false) {
@@ -50,23 +49,23 @@ public final class GuestLoginClickListener implements View.OnClickListener {
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
-            Logger.d("\u57cb\u70b9").b(Intrinsics.k("\u6e38\u5ba2\u6a21\u5f0f_\u70b9\u51fb ---", jSONObject));
+            Logger.t("\u57cb\u70b9").d(Intrinsics.stringPlus("\u6e38\u5ba2\u6a21\u5f0f_\u70b9\u51fb ---", jSONObject));
             if (AppLifecycle.activityCount > 1) {
                 loginActivity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             } else {
                 ActivityLoginBinding activityLoginBinding = loginActivity.binding;
                 if (activityLoginBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (!activityLoginBinding.logo.isSelected()) {
                     String string = loginActivity.getString(R.string.hint_agreement_tip);
-                    Intrinsics.d(string, "getString(R.string.hint_agreement_tip)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_agreement_tip)");
                     ToastUtils.showToast(string);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 } else {
-                    Intrinsics.e(loginActivity, "context");
+                    Intrinsics.checkNotNullParameter(loginActivity, "context");
                     Intent intent = new Intent(loginActivity, MainActivity.class);
                     intent.putExtra("intent_tab_index", (Serializable) null);
                     loginActivity.startActivity(intent);

@@ -10,7 +10,7 @@ import com.welvenex.growup.ui.activity.LaunchActivity;
 
 import app.common.ToastUtils;
 import app.core.AppSession;
-import f.a.a.z.d_2;
+import app.common.AppUtils;
 
 public final class LaunchVersionObserver implements Observer<BaseResponse> {
     public final LaunchActivity activity;
@@ -31,7 +31,7 @@ public final class LaunchVersionObserver implements Observer<BaseResponse> {
             AppSession.currentVersionFlag = str.contentEquals("1.2.1");
             SharedPreferences sharedPreferences = AppSession.preferences;
             if (sharedPreferences != null) {
-                d_2.H1(sharedPreferences, "key_is_current_version", AppSession.currentVersionFlag);
+                AppUtils.putBoolean(sharedPreferences, "key_is_current_version", AppSession.currentVersionFlag);
             }
         }
         this.activity.navigateNext();

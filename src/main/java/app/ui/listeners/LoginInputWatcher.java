@@ -24,7 +24,7 @@ public final class LoginInputWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         ActivityLoginBinding activityLoginBinding = this.activity.binding;
         if (activityLoginBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CountDownTextView countDownTextView = activityLoginBinding.sendCodeButton;
@@ -33,7 +33,7 @@ public final class LoginInputWatcher implements TextWatcher {
         LoginActivity loginActivity = this.activity;
         ActivityLoginBinding activityLoginBinding3 = loginActivity.binding;
         if (activityLoginBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = activityLoginBinding3.forgetPasswordText;
@@ -43,13 +43,13 @@ public final class LoginInputWatcher implements TextWatcher {
             code = "86";
         }
         String input = String.valueOf(editable);
-        Intrinsics.e(code, "countryCode");
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(code, "countryCode");
+        Intrinsics.checkNotNullParameter(input, "input");
         if (Intrinsics.areEqual(code, "86")) {
             boolean phoneValid = true;
             boolean notEmpty = input.length() > 0;
             String regex = "^(1[0-9])\\d{9}$";
-            Intrinsics.e(regex, "regex");
+            Intrinsics.checkNotNullParameter(regex, "regex");
             if (!notEmpty || !Pattern.matches(regex, input)) {
                 phoneValid = false;
             }
@@ -67,7 +67,7 @@ public final class LoginInputWatcher implements TextWatcher {
                     loginEnabled = false;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -19,9 +19,9 @@ public final class LoginNetworkErrorObserver implements Observer {
     public final void onChanged(Object o) {
         Throwable throwable = (Throwable) o;
         if (throwable != null) {
-            f.h.a.f_2 printer = f.h.a.e_2.d("throwable");
+            com.orhanobut.logger.Printer printer = com.orhanobut.logger.Logger.t("throwable");
             String message = throwable.getMessage();
-            printer.e(3, null, message == null ? "" : message);
+            printer.d(message == null ? "" : message);
         }
         if (!NetworkManager.isNetworkAvailable) {
             String text = activity.getString(2131755324);

@@ -29,7 +29,7 @@ public final class LoginPhoneInputWatcher implements TextWatcher {
         boolean z;
         ActivityLoginBinding binding = this.activity.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.loginButton;
@@ -44,14 +44,14 @@ public final class LoginPhoneInputWatcher implements TextWatcher {
             }
             ActivityLoginBinding inputBinding = this.activity.binding;
             if (inputBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence input = String.valueOf(inputBinding.codeInput.getText());
-            Intrinsics.e(countryCode, "countryCode");
-            Intrinsics.e(input, "input");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(input, "input");
             if (Intrinsics.areEqual(countryCode, "86")) {
-                Intrinsics.e("^(1[0-9])\\d{9}$", "regex");
+                Intrinsics.checkNotNullParameter("^(1[0-9])\\d{9}$", "regex");
                 if (input.length() > 0 && Pattern.matches("^(1[0-9])\\d{9}$", input)) {
                     z = true;
                 } else {

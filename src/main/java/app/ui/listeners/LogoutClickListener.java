@@ -20,13 +20,13 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
-        Intrinsics.e(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         settingActivity.getLogoutDialog().confirmListener = new LogoutConfirmListener(settingActivity);
         // Title, message and button texts of the logout dialog
-        f.b.a.a.a.D("提示", "确定退出此账号吗？", "取消", "确定", settingActivity.getLogoutDialog().dialogArgs);
+        settingActivity.getLogoutDialog().dialogData.setValue(new com.welvenex.growup.ui.dialog.HintDialog.HintDialogData("提示", "确定退出此账号吗？", "取消", "确定"));
         RiseDialogFragment logoutDialog = settingActivity.getLogoutDialog();
         FragmentManager supportFragmentManager = settingActivity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         logoutDialog.show(supportFragmentManager, "logoutDialog");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

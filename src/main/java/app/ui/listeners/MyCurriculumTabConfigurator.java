@@ -17,8 +17,8 @@ public final class MyCurriculumTabConfigurator implements TabLayoutMediator.TabC
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MyCurriculumActivity this$0 = this.activity;
         int i = MyCurriculumActivity.DEFAULT_CODE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         if (position == 0) {
             tab.setText(this$0.getString(R.string.text_class));
         } else {

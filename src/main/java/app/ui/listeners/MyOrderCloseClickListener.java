@@ -17,7 +17,7 @@ public final class MyOrderCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MyOrderActivity this$0 = this.activity;
         int i = MyOrderActivity.EMPTY_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -18,9 +18,9 @@ public final class MyOrderInfoErrorObserver implements Observer {
     public final void onChanged(Object o) {
         Throwable throwable = (Throwable) o;
         if (throwable != null) {
-            f.h.a.f_2 printer = f.h.a.e_2.d("throwable");
+            com.orhanobut.logger.Printer printer = com.orhanobut.logger.Logger.t("throwable");
             String message = throwable.getMessage();
-            printer.e(3, null, message == null ? "" : message);
+            printer.d(message == null ? "" : message);
         }
         activity.getStateManager().show(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
     }

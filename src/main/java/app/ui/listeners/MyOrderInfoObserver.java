@@ -45,7 +45,7 @@ public final class MyOrderInfoObserver implements Observer{
         } else {
             activity.getStateManager().showState(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
             String message = response.getMessage();
-            f.h.a.e_2.a(message == null ? "" : message);
+            com.orhanobut.logger.Logger.d(message == null ? "" : message);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.welvenex.growup.ui.activity.MyOrderActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyOrderRefreshListener implements f.j.a.b.c.d.e_2 {
+public final class MyOrderRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final MyOrderActivity activity;
 
     public MyOrderRefreshListener(MyOrderActivity myOrderActivity) {
@@ -12,10 +12,10 @@ public final class MyOrderRefreshListener implements f.j.a.b.c.d.e_2 {
     }
 
     @Override
-    public final void a(f.j.a.b.c.b.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         MyOrderActivity myOrderActivity = this.activity;
-        Intrinsics.e(myOrderActivity, "this$0");
-        Intrinsics.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(myOrderActivity, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         myOrderActivity.getAdapter().refresh();
     }
 }

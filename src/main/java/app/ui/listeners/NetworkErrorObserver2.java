@@ -22,19 +22,19 @@ public final class NetworkErrorObserver2 implements Observer {
     public final void onChanged(Object obj) {
         Activity curriculumLearningReportActivity = this.activity;
         Throwable th = (Throwable) obj;
-        Intrinsics.e(curriculumLearningReportActivity, "this$0");
+        Intrinsics.checkNotNullParameter(curriculumLearningReportActivity, "this$0");
         if (th != null) {
-            f.h.a.f_2 printer = f.h.a.e_2.d("throwable");
+            com.orhanobut.logger.Printer printer = com.orhanobut.logger.Logger.t("throwable");
             String message = th.getMessage();
             if (message == null) {
                 message = "";
             }
-            printer.e(3, null, message);
+            printer.d(message);
         }
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (!NetworkManager.connected) {
             String string = curriculumLearningReportActivity.getString(R.string.text_state_no_net);
-            Intrinsics.d(string, "getString(R.string.text_state_no_net)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_no_net)");
             ToastUtils.show(string);
         }
     }

@@ -9,8 +9,8 @@ import com.welvenex.growup.ui.activity.MyOrderActivity;
 import app.common.ToastUtils;
 import app.transform.state.AutoStateInitializer;
 import app.transform.state.page.ErrorPageState;
-import f.h.a.e_2;
-import f.h.a.f_2;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Printer;
 
 public final class NetworkErrorObserver3 implements Observer<Throwable> {
     public final MyOrderActivity activity;
@@ -19,9 +19,9 @@ public final class NetworkErrorObserver3 implements Observer<Throwable> {
     public final void onChanged(Throwable throwable) {
         int emptyFlag = MyOrderActivity.EMPTY_FLAG;
         if (throwable != null) {
-            f_2 printer = e_2.d("throwable");
+            Printer printer = Logger.t("throwable");
             String message = throwable.getMessage();
-            printer.e(3, null, message == null ? "" : message);
+            printer.d(message == null ? "" : message);
         }
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (!NetworkManager.connected) {

@@ -21,9 +21,9 @@ public final class OpenWebViewRunnable implements Runnable {
         JSWebViewActivity this$0 = this.activity;
         String $title = this.title;
         String $url = this.url;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($title, "$title");
-        Intrinsics.e($url, "$url");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($title, "$title");
+        Intrinsics.checkNotNullParameter($url, "$url");
         Intent intent = new Intent(this$0, JSWebViewActivity.class);
         intent.putExtra("intent_web_title", $title);
         intent.putExtra("intent_web_url", $url);

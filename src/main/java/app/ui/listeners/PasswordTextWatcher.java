@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.welvenex.growup.databinding.ActivitySetPasswordBinding;
 import com.welvenex.growup.ui.activity.SetPasswordActivity;
 
-import g.t.c.Intrinsics;
-import g.v.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public final class PasswordTextWatcher implements TextWatcher {
 
@@ -31,7 +31,7 @@ public final class PasswordTextWatcher implements TextWatcher {
         ActivitySetPasswordBinding activitySetPasswordBinding = this.activity.binding;
         Integer otherLength = null;
         if (activitySetPasswordBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = activitySetPasswordBinding.tipText;
@@ -48,7 +48,7 @@ public final class PasswordTextWatcher implements TextWatcher {
             IntRange otherRange = new IntRange(8, 20);
             ActivitySetPasswordBinding activitySetPasswordBinding2 = this.activity.binding;
             if (activitySetPasswordBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Editable text = activitySetPasswordBinding2.accountField.getText();

@@ -15,9 +15,8 @@ import org.json.JSONObject;
 import app.analytics.EventKey;
 import app.analytics.EventName;
 import app.common.ToastUtils;
-import f.b.a.a.GeneratedOutlineSupport;
-import f.h.a.Logger;
-import g.t.c.Intrinsics;
+import com.orhanobut.logger.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayPageLoadObserver implements Observer {
 
@@ -35,19 +34,19 @@ public final class PayPageLoadObserver implements Observer {
             BaseResponse baseResponse = (BaseResponse) obj;
             int flag = CurriculumPayActivity.PAY_STATUS_NONE;
 
-            Intrinsics.e(curriculumPayActivity, "this$0");
+            Intrinsics.checkNotNullParameter(curriculumPayActivity, "this$0");
             if (baseResponse.isUserTip()) {
                 String message = baseResponse.getMessage();
                 if (message == null) {
                     message = curriculumPayActivity.getString(R.string.text_fetch_failure);
-                    Intrinsics.d(message, "getString(R.string.text_fetch_failure)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_fetch_failure)");
                 }
                 ToastUtils.showToast(message);
             } else if (baseResponse.isSuccess()) {
                 ActivityCurriculumPayBinding activityCurriculumPayBinding = curriculumPayActivity.binding;
                 String name = null;
                 if (activityCurriculumPayBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityCurriculumPayBinding.setPayInfo((CurriculumPayInfo) baseResponse.getData());
@@ -61,10 +60,10 @@ public final class PayPageLoadObserver implements Observer {
                 } else {
                     str = "\u5bb6\u957f\u8bfe\u7a0b";
                 }
-                JSONObject properties = GeneratedOutlineSupport.u(str, "type");
+                JSONObject properties = new JSONObject();
                 properties.put(EventKey.course_name.name(), name);
                 properties.put(EventKey.course_type.name(), str);
-                String eventName = GeneratedOutlineSupport.I(EventName.TobePaid_loading, "eventName", properties, "properties");
+                String eventName = EventName.TobePaid_loading.name();
                 try {
                     // keeps the JSONException handler valid, track itself does not declare it
                     if (false) {
@@ -74,7 +73,7 @@ public final class PayPageLoadObserver implements Observer {
                 } catch (JSONException e2) {
                     e2.printStackTrace();
                 }
-                Logger.d("\u57cb\u70b9").b(Intrinsics.k("\u5f85\u652f\u4ed8\u8ba2\u5355\u9875\u52a0\u8f7d ---", properties));
+                Logger.t("\u57cb\u70b9").d(Intrinsics.stringPlus("\u5f85\u652f\u4ed8\u8ba2\u5355\u9875\u52a0\u8f7d ---", properties));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

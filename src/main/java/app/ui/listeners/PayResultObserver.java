@@ -44,7 +44,7 @@ public final class PayResultObserver implements Observer {
                 host.launchWeChatPay(data);
             }
         } else {
-            f.h.a.e_2.a(baseResponse.getMessage() == null ? "" : baseResponse.getMessage());
+            com.orhanobut.logger.Logger.d(baseResponse.getMessage() == null ? "" : baseResponse.getMessage());
         }
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.common.ToastUtils;
-import f.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 public final class PayResultObserver2 implements Observer<BaseResponse<WeChatPayInfo>> {
     public final MyOrderActivity activity;
@@ -43,7 +43,7 @@ public final class PayResultObserver2 implements Observer<BaseResponse<WeChatPay
             }
             return;
         } else {
-            e_2.a(baseResponse.getMessage() == null ? "" : baseResponse.getMessage());
+            Logger.d(baseResponse.getMessage() == null ? "" : baseResponse.getMessage());
         }
     }
 

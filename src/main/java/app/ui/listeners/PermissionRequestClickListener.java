@@ -28,12 +28,12 @@ public final class PermissionRequestClickListener implements View.OnClickListene
 
         CurriculumCertificateActivity certificateActivity = host;
         String[] WRITE_STORAGE_PERMISSIONS = StoragePermissions.WRITE_STORAGE_PERMISSIONS;
-        if (l.a.b.a(certificateActivity, Arrays.copyOf(WRITE_STORAGE_PERMISSIONS, WRITE_STORAGE_PERMISSIONS.length))) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(certificateActivity, Arrays.copyOf(WRITE_STORAGE_PERMISSIONS, WRITE_STORAGE_PERMISSIONS.length))) {
             /**
              * 具备权限 直接进行后续操作
              */
             host.saveImage();
-        } else if (l.a.b.b(certificateActivity, Arrays.copyOf(WRITE_STORAGE_PERMISSIONS, WRITE_STORAGE_PERMISSIONS.length))) {
+        } else if (permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(certificateActivity, Arrays.copyOf(WRITE_STORAGE_PERMISSIONS, WRITE_STORAGE_PERMISSIONS.length))) {
             /**
              * 向用户解释为什么需要这个权限
              */

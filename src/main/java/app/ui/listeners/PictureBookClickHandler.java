@@ -35,7 +35,7 @@ public final class PictureBookClickHandler extends Lambda implements Function1 {
 
     public final void invoke(PictureBooks booksMine) {
         try {
-            Intrinsics.e(booksMine, "it");
+            Intrinsics.checkNotNullParameter(booksMine, "it");
             Context context = this.activity;
             String id = booksMine.getSaleGoodsId();
 
@@ -48,7 +48,7 @@ public final class PictureBookClickHandler extends Lambda implements Function1 {
                     context.startActivity(intent);
                 } else {
                     boolean isFirstEnter = false;
-                    Intrinsics.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     intent = new Intent(this.activity, LoginActivity.class);
                     intent.addFlags(268435456);
                     intent.putExtra("intent_is_first_enter", isFirstEnter);
@@ -58,7 +58,7 @@ public final class PictureBookClickHandler extends Lambda implements Function1 {
             }
             String courseName = booksMine.getLessonName();
             String courseTag = booksMine.tagToString();
-            JSONObject properties = f.b.a.a.a.u("绘本", "buttonName");
+            JSONObject properties = new JSONObject();
             if (courseName != null) {
                 properties.put(EventKey.PictureBooks_name.name(), courseName);
             }
@@ -66,7 +66,7 @@ public final class PictureBookClickHandler extends Lambda implements Function1 {
                 properties.put(EventKey.tag_name.name(), courseTag);
             }
             properties.put(EventKey.button_name.name(), "绘本");
-            String eventName = f.b.a.a.a.I(EventName.PictureBooks_homepageclick, "eventName", properties, "properties");
+            String eventName = EventName.PictureBooks_homepageclick.name();
             try {
                 // never runs; only lets the checked JSONException be caught here
                 if (false) {
@@ -76,7 +76,7 @@ public final class PictureBookClickHandler extends Lambda implements Function1 {
             } catch (JSONException exception) {
                 exception.printStackTrace();
             }
-            f.h.a.e_2.d("埋点").b(Intrinsics.stringPlus("绘本馆_首页点击 ---", properties));
+            com.orhanobut.logger.Logger.t("埋点").d(Intrinsics.stringPlus("绘本馆_首页点击 ---", properties));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

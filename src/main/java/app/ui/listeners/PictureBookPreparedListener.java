@@ -17,11 +17,11 @@ public final class PictureBookPreparedListener implements MediaPlayer.OnPrepared
     @Override
     public final void onPrepared(MediaPlayer mp) {
         PictureBooksDetailActivity activity = this.activity;
-        f.h.a.e_2.a("\u51c6\u5907\u5b8c\u6210");
+        com.orhanobut.logger.Logger.d("\u51c6\u5907\u5b8c\u6210");
         MediaPlayer player = activity.mediaPlayer;
         Integer duration = player == null ? null : Integer.valueOf(player.getDuration());
         MediaPlayer currentPlayer = activity.mediaPlayer;
-        f.h.a.e_2.a("\u5f53\u524d\u4f4d\u7f6e"
+        com.orhanobut.logger.Logger.d("\u5f53\u524d\u4f4d\u7f6e"
                 + String.valueOf(currentPlayer != null ? Integer.valueOf(currentPlayer.getCurrentPosition()) : null) + "/\u65f6\u957f"
                 + duration);
     }

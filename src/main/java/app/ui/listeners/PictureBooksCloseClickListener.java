@@ -17,7 +17,7 @@ public final class PictureBooksCloseClickListener implements View.OnClickListene
     public final void onClick(View view) {
         PictureBooksActivity this$0 = this.activity;
         int i = PictureBooksActivity.DEFAULT_STATE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -7,15 +7,15 @@ import com.welvenex.growup.ui.activity.PictureBooksDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PictureBooksCoverTarget extends f.e.a.q.j.c_2 {
+public final class PictureBooksCoverTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final PictureBooksDetailActivity activity;
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void b(Object obj, f.e.a.q.k.d_2 transition) {
+    public void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmap, "resource");
         this.activity.shareThumbnail = bitmap;

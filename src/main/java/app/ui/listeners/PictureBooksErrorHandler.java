@@ -28,11 +28,11 @@ public final class PictureBooksErrorHandler extends Lambda implements Function1 
     }
 
     public final void invoke(ErrorSink errorSink) {
-        Intrinsics.e(errorSink, "it");
+        Intrinsics.checkNotNullParameter(errorSink, "it");
         String message = this.response.getMessage();
         if (message == null) {
             message = this.activity.getString(R.string.text_state_error);
-            Intrinsics.d(message, "getString(R.string.text_state_error)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_state_error)");
         }
         errorSink.showError(message);
     }

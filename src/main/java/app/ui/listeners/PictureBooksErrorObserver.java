@@ -17,12 +17,12 @@ public final class PictureBooksErrorObserver implements Observer {
     public final void onChanged(Object o) {
         Throwable th = (Throwable) o;
         if (th != null) {
-            f.h.a.f_2 tag = f.h.a.e_2.d("throwable");
+            com.orhanobut.logger.Printer tag = com.orhanobut.logger.Logger.t("throwable");
             String message2 = th.getMessage();
             if (message2 == null) {
                 message2 = "";
             }
-            tag.e(3, null, message2);
+            tag.d(message2);
         }
         if (!NetworkManager.isNetworkConnected) {
             String message = this.activity.getString(R.string.text_state_no_net);

@@ -20,8 +20,8 @@ public final class PictureBooksFilterClickListener4 implements View.OnClickListe
 
     public final void onClick(View view) {
         int i = PictureBooksActivity.DEFAULT_STATE;
-        Intrinsics.e(this.activity, "this$0");
-        Intrinsics.e(this.$this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.$this_apply, "$this_apply");
 
         {
             // 筛选

@@ -15,7 +15,7 @@ public final class PictureBooksGuideClickListener2 implements View.OnClickListen
         view.setVisibility(8);
         SharedPreferences preferences = AppSession.sharedPreferences;
         if (preferences != null) {
-            f.a.a.z.d_2.H1(preferences, "key_picture_books_guide1_show", false);
+            app.common.AppUtils.putBoolean(preferences, "key_picture_books_guide1_show", false);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

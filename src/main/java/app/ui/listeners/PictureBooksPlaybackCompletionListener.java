@@ -28,7 +28,7 @@ public final class PictureBooksPlaybackCompletionListener implements MediaPlayer
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        f.h.a.e_2.c("\u64ad\u653e\u5b8c\u6bd5");
+        com.orhanobut.logger.Logger.i("\u64ad\u653e\u5b8c\u6bd5");
         if (activity.isAutoPlay) {
             ActivityPictureBooksDetailBinding binding = activity.binding;
             if (binding == null) {

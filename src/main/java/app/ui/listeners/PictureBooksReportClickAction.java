@@ -55,7 +55,7 @@ public final class PictureBooksReportClickAction extends Lambda implements Funct
             if (currentPictureBooks != null) {
                 tag = currentPictureBooks.tagToString();
             }
-            JSONObject paramJson = f.b.a.a.a.u("分享_微信朋友圈", "buttonName");
+            JSONObject paramJson = new JSONObject();
             if (lessonName != null) {
                 paramJson.put(EventKey.PictureBooks_name.name(), lessonName);
             }
@@ -64,7 +64,7 @@ public final class PictureBooksReportClickAction extends Lambda implements Funct
             }
             paramJson.put(EventKey.button_name.name(), "分享_微信朋友圈");
 
-            String eventName = f.b.a.a.a.I(EventName.PictureBooks_studyreportclick, "eventName", paramJson, "properties");
+            String eventName = EventName.PictureBooks_studyreportclick.name();
             try {
                 // keeps the JSONException catch valid for the compiler
                 if (false) {
@@ -75,7 +75,7 @@ public final class PictureBooksReportClickAction extends Lambda implements Funct
                 exception.printStackTrace();
             }
 
-            f.h.a.e_2.d("埋点").b("绘本馆_学习报告页点击 ---" + paramJson);
+            com.orhanobut.logger.Logger.t("埋点").d("绘本馆_学习报告页点击 ---" + paramJson);
             // 1 shares to WeChat moments
             PictureBooksLearningReportActivity.shareToWeChat(activity, 1);
         } catch (Throwable throwable) {

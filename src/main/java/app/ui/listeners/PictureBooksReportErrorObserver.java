@@ -7,8 +7,8 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.PictureBooksLearningReportActivity;
 
 import app.common.ToastUtils;
-import f.h.a.e_2;
-import f.h.a.f_2;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Printer;
 
 public final class PictureBooksReportErrorObserver implements Observer<Throwable> {
 
@@ -21,9 +21,9 @@ public final class PictureBooksReportErrorObserver implements Observer<Throwable
     @Override
     public final void onChanged(Throwable throwable) {
         if (throwable != null) {
-            f_2 printer = e_2.d("throwable");
+            Printer printer = Logger.t("throwable");
             String message = throwable.getMessage();
-            printer.e(3, null, message == null ? "" : message);
+            printer.d(message == null ? "" : message);
         }
         if (!NetworkManager.isConnected) {
             String string = activity.getString(R.string.text_state_no_net);

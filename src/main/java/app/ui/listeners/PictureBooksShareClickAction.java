@@ -11,14 +11,14 @@ import app.tracking.EventName;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PictureBooksShareClickAction extends g.t.c.l_2 implements g.t.b.a {
+public final class PictureBooksShareClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final PictureBooksDetailActivity activity;
 
   @Override
   public Object invoke() {
     trackShareFriend();
-    return g.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void trackShareFriend() {
@@ -44,7 +44,7 @@ public final class PictureBooksShareClickAction extends g.t.c.l_2 implements g.t
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    f.h.a.e_2.d("埋点").b(
+    com.orhanobut.logger.Logger.t("埋点").d(
             "绘本馆_学习页点击 ---" + createProperties
     );
   }

@@ -34,7 +34,7 @@ public final class PictureBooksShareTrackAction extends Lambda implements Functi
             if (value2 != null) {
                 lessonName = value2.tagToString();
             }
-            JSONObject createJson = f.b.a.a.a.u("分享_微信朋友圈", "buttonName");
+            JSONObject createJson = new JSONObject();
             if (stringPlus != null) {
                 createJson.put(EventKey.PictureBooks_name.name(), stringPlus);
             }
@@ -42,7 +42,7 @@ public final class PictureBooksShareTrackAction extends Lambda implements Functi
                 createJson.put(EventKey.tag_name.name(), lessonName);
             }
             createJson.put(EventKey.button_name.name(), "分享_微信朋友圈");
-            String buildEventName = f.b.a.a.a.I(EventName.PictureBooks_learningpageclick, "eventName", createJson, "properties");
+            String buildEventName = EventName.PictureBooks_learningpageclick.name();
             try {
                 if (false) {
                     throw new JSONException("");
@@ -51,7 +51,7 @@ public final class PictureBooksShareTrackAction extends Lambda implements Functi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            f.h.a.e_2.d("埋点").b(Intrinsics.stringPlus("绘本馆_学习页点击 ---", createJson));
+            com.orhanobut.logger.Logger.t("埋点").d(Intrinsics.stringPlus("绘本馆_学习页点击 ---", createJson));
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -24,9 +24,9 @@ public final class PictureBooksToastHandler extends Lambda implements Function1 
     }
 
     public final void invoke(ErrorSink errorSink) {
-        Intrinsics.e(errorSink, "it");
+        Intrinsics.checkNotNullParameter(errorSink, "it");
         String string = this.activity.getString(R.string.text_state_error);
-        Intrinsics.d(string, "getString(R.string.text_state_error)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_error)");
         errorSink.showError(string);
     }
 }

@@ -19,7 +19,7 @@ public final class PushSwitchClick implements View.OnClickListener {
     public final void onClick(View view) {
         if (view.isSelected()) {
             this.activity.getHintDialog().confirmAction = new SettingPickerAction(this.activity);
-            f.b.a.a.a.D("提示", "消息开关关闭后，您将无法收到新的通知哦~", "取消", "确定关闭", this.activity.getHintDialog().dialogContent);
+            this.activity.getHintDialog().dialogData.setValue(new com.welvenex.growup.ui.dialog.HintDialog.HintDialogData("提示", "消息开关关闭后，您将无法收到新的通知哦~", "取消", "确定关闭"));
             RiseDialogFragment hintDialog = this.activity.getHintDialog();
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

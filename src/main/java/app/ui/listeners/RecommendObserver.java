@@ -11,8 +11,8 @@ import com.welvenex.growup.ui.activity.CurriculumLearningReportActivity;
 import java.util.List;
 
 import app.common.AppUtilsKt;
-import f.h.a.e_2;
-import f.h.a.f_2;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Printer;
 
 public final class RecommendObserver implements Observer<BaseResponse> {
     public final CurriculumLearningReportActivity activity;
@@ -21,9 +21,9 @@ public final class RecommendObserver implements Observer<BaseResponse> {
     public final void onChanged(BaseResponse baseResponse) {
         int defaultValue = CurriculumLearningReportActivity.DEFAULT_VALUE;
         if (baseResponse.isUserTip()) {
-            f_2 printer = e_2.d("RESPONSE_CODE_USER_TIP");
+            Printer printer = Logger.t("RESPONSE_CODE_USER_TIP");
             String message = baseResponse.getMessage();
-            printer.e(3, null, message == null ? "获取推荐失败" : message);
+            printer.d(message == null ? "获取推荐失败" : message);
         }
         List data = (List) baseResponse.getData();
         if (data != null && AppUtilsKt.isNotEmptyCollection(data)) {

@@ -7,6 +7,6 @@ public final class SeekCompleteListener implements MediaPlayer.OnSeekCompleteLis
 
     @Override
     public final void onSeekComplete(MediaPlayer player) {
-        f.h.a.e_2.c("定位完成");
+        com.orhanobut.logger.Logger.i("定位完成");
     }
 }

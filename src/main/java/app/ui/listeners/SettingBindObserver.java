@@ -22,7 +22,7 @@ public final class SettingBindObserver implements Observer {
         SettingActivity this$0 = this.activity;
         BaseResponse resp = (BaseResponse) BaseResponse;
         int i = SettingActivity.defaultCode;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isUserTip()) {
             String message = resp.getMessage();
             ToastUtils.show(message == null ? "绑定失败" : message);
@@ -44,7 +44,7 @@ public final class SettingBindObserver implements Observer {
                 }
                 ActivitySettingBinding binding = this$0.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TokenInfo current = AppSession.tokenInfo;
@@ -52,7 +52,7 @@ public final class SettingBindObserver implements Observer {
                 session.setTokenInfo(AppSession.tokenInfo);
                 ActivitySettingBinding nameBinding = this$0.binding;
                 if (nameBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 nameBinding.setPushStatusText(info.getNickName());

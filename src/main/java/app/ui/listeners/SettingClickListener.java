@@ -17,7 +17,7 @@ public final class SettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
-        Intrinsics.e(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         settingActivity.manualCheck = true;
         settingActivity.checkUpdate();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
 import com.welvenex.growup.ui.dialog.AllowingStateLossFragment;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareDialogClickListener implements View.OnClickListener {
 
@@ -21,12 +21,12 @@ public final class ShareDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CurriculumIntroduceActivity curriculumIntroduceActivity = this.activity;
         int flag = CurriculumIntroduceActivity.FLAG_NONE;
-        Intrinsics.e(curriculumIntroduceActivity, "this$0");
+        Intrinsics.checkNotNullParameter(curriculumIntroduceActivity, "this$0");
         curriculumIntroduceActivity.getShareDialog().friendAction = new CurriculumShareFriendAction(curriculumIntroduceActivity);
         curriculumIntroduceActivity.getShareDialog().momentsAction = new CurriculumShareMomentsAction(curriculumIntroduceActivity);
         AllowingStateLossFragment shareDialog = curriculumIntroduceActivity.getShareDialog();
         FragmentManager supportFragmentManager = curriculumIntroduceActivity.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         shareDialog.show(supportFragmentManager, "share_dialog");
     }
 }

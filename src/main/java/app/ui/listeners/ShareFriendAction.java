@@ -55,7 +55,7 @@ public final class ShareFriendAction extends Lambda implements Function0<Object>
             StringBuilder logContent = new StringBuilder();
             logContent.append("家长课_课时列表点击 ---");
             logContent.append(properties);
-            f.h.a.e_2.d("埋点").b(logContent.toString());
+            com.orhanobut.logger.Logger.t("埋点").d(logContent.toString());
         } catch (JSONException exception) {
             throw sneakyThrow(exception);
         }

@@ -6,10 +6,10 @@ import com.welvenex.growup.data.Order;
 import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
 import com.welvenex.growup.ui.dialog.RiseDialogFragment;
 
-import g.Unit;
-import g.t.b.Function0;
-import g.t.c.Intrinsics;
-import g.t.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowConsultDialogAction extends Lambda implements Function0 {
     public final MyOrderInfoActivity this$0;
@@ -22,7 +22,7 @@ public final class ShowConsultDialogAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         showConsultDialog();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void showConsultDialog() {
@@ -38,7 +38,7 @@ public final class ShowConsultDialogAction extends Lambda implements Function0 {
         }
         RiseDialogFragment consultDialog = MyOrderInfoActivity.getConsultDialog(this.this$0);
         FragmentManager supportFragmentManager = this.this$0.getSupportFragmentManager();
-        Intrinsics.d(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         consultDialog.show(supportFragmentManager, "consultDialog");
     }
 }

@@ -26,7 +26,7 @@ public final class StudiesCurriculumClickHandler extends Lambda implements Funct
     }
 
     public final void invoke(StudiesCurriculum curriculum) {
-        Intrinsics.e(curriculum, "it");
+        Intrinsics.checkNotNullParameter(curriculum, "it");
         Context context = this.activity;
         String id = curriculum.getSaleGoodsId();
         if (context != null) {

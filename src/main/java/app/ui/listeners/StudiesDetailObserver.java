@@ -88,8 +88,8 @@ public final class StudiesDetailObserver implements Observer{
                     activity.tabLabels.add(new DetailIntroduceTabLabel("\u7ebf\u4e0a\u8bfe\u7a0b", Integer.valueOf(activity.introduceList.size())));
                     StudiesEmptyData emptyData = new StudiesEmptyData();
                     emptyData.setTabIndex(activity.tabLabels.size() - 1);
-                    emptyData.setSpace(f.a.a.z.d_2.t0(8));
-                    emptyData.setMarginBottom(f.a.a.z.d_2.t0(12));
+                    emptyData.setSpace(app.common.AppUtils.dpToPx(8));
+                    emptyData.setMarginBottom(app.common.AppUtils.dpToPx(12));
                     activity.introduceList.add(emptyData);
                     Iterable<StudiesCurriculum> curriculumList = data.getCurriculumList();
                     if (curriculumList != null) {
@@ -106,8 +106,8 @@ public final class StudiesDetailObserver implements Observer{
                     activity.tabLabels.add(new DetailIntroduceTabLabel("\u884c\u7a0b\u5b89\u6392", Integer.valueOf(activity.introduceList.size())));
                     StudiesEmptyData emptyData = new StudiesEmptyData();
                     emptyData.setTabIndex(activity.tabLabels.size() - 1);
-                    emptyData.setSpace(f.a.a.z.d_2.t0(8));
-                    emptyData.setMarginTop(f.a.a.z.d_2.t0(12));
+                    emptyData.setSpace(app.common.AppUtils.dpToPx(8));
+                    emptyData.setMarginTop(app.common.AppUtils.dpToPx(12));
                     activity.introduceList.add(emptyData);
                     StudiesSchedulingData schedulingData = new StudiesSchedulingData();
                     schedulingData.setTabIndex(activity.tabLabels.size() - 1);
@@ -140,7 +140,7 @@ public final class StudiesDetailObserver implements Observer{
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
             }
-            f.h.a.e_2.a(message);
+            com.orhanobut.logger.Logger.d(message);
         }
     }
 

@@ -9,9 +9,9 @@ import com.welvenex.growup.ui.activity.StudiesActivity;
 import app.transform.multistate.AutoStateInitializer;
 import app.transform.multistate.state.ErrorSink;
 import app.transform.multistate.state.ErrorPageState;
-import f.h.a.Logger;
-import f.h.a.f_2;
-import g.t.c.Intrinsics;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.Printer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudiesStateObserver implements Observer {
 
@@ -26,7 +26,7 @@ public final class StudiesStateObserver implements Observer {
         StudiesActivity studiesActivity = this.activity;
         Throwable th = (Throwable) obj;
         int code = StudiesActivity.defaultCode;
-        Intrinsics.e(studiesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(studiesActivity, "this$0");
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (NetworkManager.isConnected) {
             studiesActivity.getMultiStateContainer().b(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
@@ -35,22 +35,22 @@ public final class StudiesStateObserver implements Observer {
         }
         ActivityRecyclerViewBinding activityRecyclerViewBinding = studiesActivity.binding;
         if (activityRecyclerViewBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (activityRecyclerViewBinding.refreshLayout.n()) {
             ActivityRecyclerViewBinding activityRecyclerViewBinding2 = studiesActivity.binding;
             if (activityRecyclerViewBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityRecyclerViewBinding2.refreshLayout.i();
         }
 
         if (th != null) {
-            f_2 printer = Logger.d("throwable");
+            Printer printer = Logger.t("throwable");
             String message = th.getMessage();
-            printer.e(3, null, message == null ? "" : message);
+            printer.d(message == null ? "" : message);
         }
     }
 }

@@ -16,20 +16,20 @@ public final class StudiesTabListener implements TabLayout.OnTabSelectedListener
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         StudiesDetailActivity.onIntroduceTabSelected(this.activity, tab);
     }
 
     @Override
     @SensorsDataInstrumented
     public void onTabSelected(TabLayout.Tab tab) {
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         StudiesDetailActivity.onIntroduceTabSelected(this.activity, tab);
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.welvenex.growup.ui.activity.CurriculumPayActivity;
 
-import f.h.a.Logger;
+import com.orhanobut.logger.Logger;
 
 public final class ThrowableLogObserver implements Observer {
 
@@ -15,7 +15,7 @@ public final class ThrowableLogObserver implements Observer {
         Throwable throwable = (Throwable) obj;
         int flag = CurriculumPayActivity.PAY_STATUS_NONE;
         if (throwable != null) {
-            Logger.a.a(throwable);
+            Logger.d(throwable);
         }
     }
 }

@@ -6,8 +6,8 @@ import com.welvenex.growup.ui.activity.ChildInfoActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import app.common.ToastUtils;
-import f.d.a.e.TimePickerView;
-import g.t.c.Intrinsics;
+import com.bigkoo.pickerview.view.TimePickerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimePickerClickListener implements View.OnClickListener {
 
@@ -21,11 +21,11 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChildInfoActivity childInfoActivity = this.activity;
         int flag = ChildInfoActivity.DEFAULT_VALUE;
-        Intrinsics.e(childInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(childInfoActivity, "this$0");
         ToastUtils.hideKeyboard(childInfoActivity);
         Object value = childInfoActivity.timePickerView$delegate.getValue();
-        Intrinsics.d(value, "<get-timePickerView>(...)");
-        ((TimePickerView) value).e();
+        Intrinsics.checkNotNullExpressionValue(value, "<get-timePickerView>(...)");
+        ((TimePickerView) value).show();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -27,7 +27,7 @@ public final class TrackEventTask implements Runnable {
             e.printStackTrace();
         }
         if (event != null) {
-            f.h.a.e_2.d("埋点").b("H5 调用 = " + event + "---" + jsonObject);
+            com.orhanobut.logger.Logger.t("埋点").d("H5 调用 = " + event + "---" + jsonObject);
             /**
              * 传递埋点
              * event -> 事件名

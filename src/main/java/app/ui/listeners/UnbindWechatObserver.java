@@ -21,7 +21,7 @@ public final class UnbindWechatObserver implements Observer {
         AssociatedWechatActivity this$0 = this.activity;
         BaseResponse resp = (BaseResponse) BaseResponse;
 
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (resp.isUserTip()) {
             String message = resp.getMessage();
             ToastUtils.show(message == null ? "解绑失败" : message);

@@ -8,7 +8,7 @@ import com.welvenex.growup.ui.activity.AboutActivity;
 import com.welvenex.growup.ui.activity.WebViewActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAgreementClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.activity;
         int flag = AboutActivity.FLAG_NONE;
-        Intrinsics.e(context, "this$0");
+        Intrinsics.checkNotNullParameter(context, "this$0");
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("intent_web_title", "\u7528\u6237\u534f\u8bae");
         intent.putExtra("intent_web_url", "https://app.example/userAgreement");

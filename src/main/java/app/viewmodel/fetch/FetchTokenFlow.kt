@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.TokenInfo
 import com.welvenex.growup.viewmodels.LaunchViewModel
-import f.h.a.e_2
+import com.orhanobut.logger.Logger
 import app.core.data.resource.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -35,8 +35,8 @@ class FetchTokenFlow(
 
             if (request is Resource.Failure) {
                 // 3 is the debug priority
-                e_2.d("fetchUpdateToken").e(
-                    3, null, request.exception?.message.toString()
+                Logger.t("fetchUpdateToken").d(
+                    request.exception?.message.toString()
                 )
             }
         }

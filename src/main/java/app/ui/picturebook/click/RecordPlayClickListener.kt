@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import app.event.EventKey
 import app.event.EventName
-import f.h.a.e_2
+import com.orhanobut.logger.Logger
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ class RecordPlayClickListener(
         } catch (e1: JSONException) {
             e1.printStackTrace()
         }
-        e_2.d("埋点").b("绘本馆_学习页点击 ---$params")
+        Logger.t("埋点").d("绘本馆_学习页点击 ---$params")
         fragment.showPlayButton()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

@@ -8,7 +8,7 @@ import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.welvenex.growup.widget.video.VideoCompleteView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCompleteFullScreenListener implements View.OnClickListener {
     public final VideoCompleteView view;
@@ -21,7 +21,7 @@ public final class VideoCompleteFullScreenListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoCompleteView videoCompleteView = this.view;
-        k_2.e(videoCompleteView, "this$0");
+        Intrinsics.checkNotNullParameter(videoCompleteView, "this$0");
         boolean z = true;
         ControlWrapper controlWrapper = videoCompleteView.controlWrapper;
         if (!(controlWrapper == null || !controlWrapper.isFullScreen())) {

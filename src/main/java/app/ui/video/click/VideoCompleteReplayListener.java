@@ -6,7 +6,7 @@ import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.welvenex.growup.widget.video.VideoCompleteView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCompleteReplayListener implements View.OnClickListener {
     public final VideoCompleteView view;
@@ -19,7 +19,7 @@ public final class VideoCompleteReplayListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoCompleteView videoCompleteView = this.view;
-        k_2.e(videoCompleteView, "this$0");
+        Intrinsics.checkNotNullParameter(videoCompleteView, "this$0");
         ControlWrapper controlWrapper = videoCompleteView.controlWrapper;
         if (controlWrapper != null) {
             controlWrapper.replay(true);

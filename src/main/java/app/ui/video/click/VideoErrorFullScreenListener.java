@@ -8,7 +8,7 @@ import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.welvenex.growup.widget.video.VideoErrorView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoErrorFullScreenListener implements View.OnClickListener {
     public final VideoErrorView view;
@@ -21,7 +21,7 @@ public final class VideoErrorFullScreenListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoErrorView videoErrorView = this.view;
-        k_2.e(videoErrorView, "this$0");
+        Intrinsics.checkNotNullParameter(videoErrorView, "this$0");
         boolean z = true;
         ControlWrapper controlWrapper = videoErrorView.controlWrapper;
         if (!(controlWrapper == null || !controlWrapper.isFullScreen())) {

@@ -6,7 +6,7 @@ import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.welvenex.growup.widget.video.VideoErrorView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoErrorReplayListener implements View.OnClickListener {
     public final VideoErrorView view;
@@ -19,7 +19,7 @@ public final class VideoErrorReplayListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoErrorView videoErrorView = this.view;
-        k_2.e(videoErrorView, "this$0");
+        Intrinsics.checkNotNullParameter(videoErrorView, "this$0");
         videoErrorView.setVisibility(8);
         ControlWrapper controlWrapper = videoErrorView.controlWrapper;
         if (controlWrapper != null) {

@@ -8,7 +8,7 @@ import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.welvenex.growup.widget.video.VideoLandscapeErrorView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLandscapeErrorExitListener implements View.OnClickListener {
     public final VideoLandscapeErrorView view;
@@ -21,7 +21,7 @@ public final class VideoLandscapeErrorExitListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoLandscapeErrorView videoLandscapeErrorView = this.view;
-        k_2.e(videoLandscapeErrorView, "this$0");
+        Intrinsics.checkNotNullParameter(videoLandscapeErrorView, "this$0");
         boolean z = true;
         ControlWrapper controlWrapper = videoLandscapeErrorView.controlWrapper;
         if (!(controlWrapper == null || !controlWrapper.isFullScreen())) {

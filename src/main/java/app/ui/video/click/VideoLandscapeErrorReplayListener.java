@@ -6,7 +6,7 @@ import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.welvenex.growup.widget.video.VideoLandscapeErrorView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLandscapeErrorReplayListener implements View.OnClickListener {
     public final VideoLandscapeErrorView view;
@@ -19,7 +19,7 @@ public final class VideoLandscapeErrorReplayListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoLandscapeErrorView videoLandscapeErrorView = this.view;
-        k_2.e(videoLandscapeErrorView, "this$0");
+        Intrinsics.checkNotNullParameter(videoLandscapeErrorView, "this$0");
         videoLandscapeErrorView.setVisibility(8);
         ControlWrapper controlWrapper = videoLandscapeErrorView.controlWrapper;
         if (controlWrapper != null) {

@@ -7,7 +7,7 @@ import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.welvenex.growup.widget.video.VideoLandscapeTitleView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLandscapeTitleBackListener implements View.OnClickListener {
     public final VideoLandscapeTitleView view;
@@ -20,7 +20,7 @@ public final class VideoLandscapeTitleBackListener implements View.OnClickListen
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoLandscapeTitleView videoLandscapeTitleView = this.view;
-        k_2.e(videoLandscapeTitleView, "this$0");
+        Intrinsics.checkNotNullParameter(videoLandscapeTitleView, "this$0");
         Activity scanForActivity = PlayerUtils.scanForActivity(videoLandscapeTitleView.getContext());
         if (scanForActivity != null) {
             scanForActivity.finish();

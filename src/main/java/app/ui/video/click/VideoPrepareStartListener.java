@@ -6,8 +6,8 @@ import com.dueeeke.videoplayer.controller.ControlWrapper;
 import com.welvenex.growup.widget.video.VideoPrepareView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.n;
-import g.t.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPrepareStartListener implements View.OnClickListener {
     public final VideoPrepareView view;
@@ -20,12 +20,12 @@ public final class VideoPrepareStartListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoPrepareView videoPrepareView = this.view;
-        k_2.e(videoPrepareView, "this$0");
+        Intrinsics.checkNotNullParameter(videoPrepareView, "this$0");
         ControlWrapper controlWrapper = videoPrepareView.controlWrapper;
         if (controlWrapper != null) {
             controlWrapper.start();
         }
-        g.t.b.a<n> playClickCallback = videoPrepareView.getPlayClickCallback();
+        kotlin.jvm.functions.Function0<Unit> playClickCallback = videoPrepareView.getPlayClickCallback();
         if (playClickCallback != null) {
             playClickCallback.invoke();
         }

@@ -8,7 +8,7 @@ import com.dueeeke.videoplayer.util.PlayerUtils;
 import com.welvenex.growup.widget.video.VideoTitleView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoTitleBackListener implements View.OnClickListener {
     public final VideoTitleView view;
@@ -21,7 +21,7 @@ public final class VideoTitleBackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         VideoTitleView videoTitleView = this.view;
-        k_2.e(videoTitleView, "this$0");
+        Intrinsics.checkNotNullParameter(videoTitleView, "this$0");
         Activity scanForActivity = PlayerUtils.scanForActivity(videoTitleView.getContext());
         if (scanForActivity != null) {
             ControlWrapper controlWrapper = videoTitleView.controlWrapper;

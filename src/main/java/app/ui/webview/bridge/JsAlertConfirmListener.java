@@ -6,7 +6,7 @@ import com.welvenex.growup.widget.webview.JSWebView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsAlertConfirmListener implements DialogInterface.OnClickListener {
     public final JsResult result;
@@ -22,8 +22,8 @@ public final class JsAlertConfirmListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         JSWebView webView2 = this.webView;
         JsResult jsResult = this.result;
-        k_2.e(webView2, "this$0");
-        k_2.e(jsResult, "$result");
+        Intrinsics.checkNotNullParameter(webView2, "this$0");
+        Intrinsics.checkNotNullParameter(jsResult, "$result");
         dialogInterface.dismiss();
         if (webView2.getAlertBoxBlock()) {
             jsResult.confirm();

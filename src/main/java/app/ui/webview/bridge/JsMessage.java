@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsMessage {
     public final int callbackId;
@@ -14,12 +14,12 @@ public final class JsMessage {
     public final String method;
 
     public JsMessage(String str, int i, Object[] objArr) {
-        k_2.e(str, "handlerName");
+        Intrinsics.checkNotNullParameter(str, "handlerName");
         if (objArr == null) {
             objArr = new Object[0];
         }
-        String jSONArray = new JSONArray(g.p.g_2.t(Arrays.copyOf(objArr, objArr.length))).toString();
-        k_2.d(jSONArray, "JSONArray(listOf(*args)).toString()");
+        String jSONArray = new JSONArray(kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(objArr, objArr.length))).toString();
+        Intrinsics.checkNotNullExpressionValue(jSONArray, "JSONArray(listOf(*args)).toString()");
         this.data = jSONArray;
         this.callbackId = i;
         this.method = str;
@@ -36,7 +36,7 @@ public final class JsMessage {
             e.printStackTrace();
         }
         String jSONObject2 = jSONObject.toString();
-        k_2.d(jSONObject2, "jo.toString()");
+        Intrinsics.checkNotNullExpressionValue(jSONObject2, "jo.toString()");
         return jSONObject2;
     }
 }

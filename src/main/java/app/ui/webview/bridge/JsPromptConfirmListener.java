@@ -7,7 +7,7 @@ import com.welvenex.growup.widget.webview.JSWebView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsPromptConfirmListener implements DialogInterface.OnClickListener {
     public final EditText editText;
@@ -26,9 +26,9 @@ public final class JsPromptConfirmListener implements DialogInterface.OnClickLis
         JSWebView webView2 = this.webView;
         JsPromptResult jsPromptResult = this.result;
         EditText editText2 = this.editText;
-        k_2.e(webView2, "this$0");
-        k_2.e(jsPromptResult, "$result");
-        k_2.e(editText2, "$editText");
+        Intrinsics.checkNotNullParameter(webView2, "this$0");
+        Intrinsics.checkNotNullParameter(jsPromptResult, "$result");
+        Intrinsics.checkNotNullParameter(editText2, "$editText");
         if (webView2.getAlertBoxBlock()) {
             if (i == -1) {
                 jsPromptResult.confirm(editText2.getText().toString());

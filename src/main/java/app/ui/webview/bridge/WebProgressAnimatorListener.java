@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.welvenex.growup.widget.webview.WebProgress;
 
-import g.t.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebProgressAnimatorListener extends AnimatorListenerAdapter {
     public final WebProgress progress;
@@ -17,7 +17,7 @@ public final class WebProgressAnimatorListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        k_2.e(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         WebProgress webProgress = this.progress;
         // Once the finishing animation has reached full progress, hide and reset the bar
         if (webProgress.state == 2 && webProgress.currentProgress == 100.0f) {

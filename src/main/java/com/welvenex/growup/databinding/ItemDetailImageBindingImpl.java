@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.e.a.b;
-import f.e.a.h_2;
-import f.e.a.i_2;
-import f.e.a.j_2;
-import f.e.a.m.v.e.c_2;
-import f.e.a.q.k.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 public class ItemDetailImageBindingImpl extends ItemDetailImageBinding  {
 
@@ -103,11 +103,11 @@ public class ItemDetailImageBindingImpl extends ItemDetailImageBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // load the image only when a url is set
             if (imageUrl != null && imageUrl.length() != 0) {
-                i_2 requestManager = b.d(this.mboundView0.getContext());
-                h_2 request = requestManager.j(Drawable.class).B(imageUrl);
-                j_2 transitionOptions = new c_2();
-                transitionOptions.e = new a(300, false);
-                ((h_2) ((h_2) request.D(transitionOptions).e(f.e.a.m.t.k_2.a_4)).i(Integer.MIN_VALUE, Integer.MIN_VALUE)).A(this.mboundView0);
+                RequestManager requestManager = Glide.with(this.mboundView0.getContext());
+                RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(imageUrl);
+                DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+                transitionOptions.transition(new DrawableCrossFadeFactory(300, false));
+                request.transition(transitionOptions).diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(this.mboundView0);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.repository.Repository
-import f.i.a.a.a
+import app.data.Resource
 import kotlinx.coroutines.flow.collect
 
 class LoginViewModel(private val repository: Repository) : ViewModel() {
@@ -25,11 +25,11 @@ class LoginViewModel(private val repository: Repository) : ViewModel() {
     fun fetchSendSms(countryCode: String, phone: String): LiveData<BaseResponse<Any>> {
         return liveData {
             repository.fetchSendSms(countryCode, phone).collect {
-                if (it is a.b) {
-                    emit(it.a)
+                if (it is Resource.Success) {
+                    emit(it.data)
                 }
-                if (it is a.a) {
-                    error.value = it.a
+                if (it is Resource.Failure) {
+                    error.value = it.throwable
                 }
             }
         }

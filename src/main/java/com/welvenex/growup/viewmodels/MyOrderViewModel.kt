@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.WeChatPayInfo
 import com.welvenex.growup.data.repository.Repository
-import f.i.a.a.a
+import app.data.Resource
 import kotlinx.coroutines.flow.collect
 
 class MyOrderViewModel(private val repository: Repository) : ViewModel() {
@@ -21,11 +21,11 @@ class MyOrderViewModel(private val repository: Repository) : ViewModel() {
     fun fetchOrderUpdateWeChatPay(orderId: String): LiveData<BaseResponse<WeChatPayInfo>> {
         return liveData {
             repository.fetchOrderUpdateWeChatPay(orderId).collect {
-                if (it is a.b) {
-                    emit(it.a)
+                if (it is Resource.Success) {
+                    emit(it.data)
                 }
-                if (it is a.a) {
-                    error.value = it.a
+                if (it is Resource.Failure) {
+                    error.value = it.throwable
                 }
             }
         }

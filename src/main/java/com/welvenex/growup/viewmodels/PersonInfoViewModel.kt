@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.repository.Repository
-import f.i.a.a.a
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -37,11 +37,11 @@ class PersonInfoViewModel(
             .onCompletion { loading.set(false) }
             .collectLatest {
                 when (it) {
-                    is a.b -> {
-                        emit(it.a)
+                    is Resource.Success -> {
+                        emit(it.data)
                     }
-                    is a.a -> {
-                        mutableError.value = it.a
+                    is Resource.Failure -> {
+                        mutableError.value = it.throwable
                     }
                 }
             }

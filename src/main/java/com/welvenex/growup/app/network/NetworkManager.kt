@@ -11,7 +11,7 @@ import android.net.NetworkRequest
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import f.h.a.e_2
+import com.orhanobut.logger.Logger
 import app.core.interceptor.b
 
 object NetworkManager {
@@ -29,7 +29,7 @@ object NetworkManager {
     class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            e_2.a("网络连接了")
+            Logger.d("网络连接了")
             connected = true
         }
 
@@ -49,7 +49,7 @@ object NetworkManager {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            e_2.a("无网络连接")
+            Logger.d("无网络连接")
             connected = false
         }
     }
@@ -57,7 +57,7 @@ object NetworkManager {
     class ConnectivityReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (ConnectivityManager.CONNECTIVITY_ACTION == intent.action) {
-                e_2.a("网络发生了改变")
+                Logger.d("网络发生了改变")
                 val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java)
                 val type: b = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val network = connectivityManager?.activeNetwork

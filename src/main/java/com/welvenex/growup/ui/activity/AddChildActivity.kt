@@ -19,9 +19,9 @@ import com.welvenex.growup.R
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.databinding.ActivityAddChildBinding
 import com.welvenex.growup.viewmodels.PersonInfoViewModel
-import f.d.a.b.a
-import f.d.a.e.c
-import f.h.a.e
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.TimePickerView
+import com.orhanobut.logger.Logger
 import org.koin.android.ext.android.inject
 import java.util.Calendar
 
@@ -76,27 +76,27 @@ class AddChildActivity : RiseActivity() {
     }
 
     // date picker ranging from 1900-01-01 up to today, using a custom layout
-    private val timePickerView: c by lazy {
-        val options = a(2)
-        options.i = this
-        options.a = AddChildDateSelectListener(this)
-        options.d = Calendar.getInstance()
+    private val timePickerView: TimePickerView by lazy {
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME)
+        options.context = this
+        options.timeSelectListener = AddChildDateSelectListener(this)
+        options.date = Calendar.getInstance()
         val startDate = Calendar.getInstance()
         startDate.set(1900, 0, 1)
         val endDate = Calendar.getInstance()
-        options.e = startDate
-        options.f = endDate
-        options.g = R.layout.layout_time_picker_date
-        options.b = AddChildViewInitializer(this)
-        options.q = 5
-        options.j = 16
-        options.o = 3.0f
-        options.k = 18
-        options.n = 0
-        options.r = true
-        options.m = ContextCompat.getColor(this, R.color.color_date_picker_cancel)
-        options.l = ContextCompat.getColor(this, R.color.color_date_picker_theme)
-        c(options)
+        options.startDate = startDate
+        options.endDate = endDate
+        options.layoutRes = R.layout.layout_time_picker_date
+        options.customListener = AddChildViewInitializer(this)
+        options.itemsVisibleCount = 5
+        options.textSizeSubmitCancel = 16
+        options.lineSpacingMultiplier = 3.0f
+        options.textSizeContent = 18
+        options.dividerColor = 0
+        options.isAlphaGradient = true
+        options.textColorOut = ContextCompat.getColor(this, R.color.color_date_picker_cancel)
+        options.textColorCenter = ContextCompat.getColor(this, R.color.color_date_picker_theme)
+        TimePickerView(options)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -153,7 +153,7 @@ class AddChildActivity : RiseActivity() {
             it.isClickable = false
             ToastUtils.hideKeyboard(this@AddChildActivity)
             // show the date picker
-            timePickerView.e()
+            timePickerView.show()
             it.postDelayed({ it.isClickable = true }, 500L)
         }
 
@@ -169,7 +169,7 @@ class AddChildActivity : RiseActivity() {
                         ToastUtils.showToast(t.message ?: getString(R.string.text_fetch_failure))
                     } else {
                         if (t.isSuccess) finish()
-                        e.a(t.message ?: getString(R.string.text_fetch_failure))
+                        Logger.d(t.message ?: getString(R.string.text_fetch_failure))
                     }
                 }
             })

@@ -105,7 +105,7 @@ class CurriculumPayActivity : RiseActivity() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        f.h.a.e_2.d("埋点").b("待支付订单页点击 ---$jsonObject")
+        com.orhanobut.logger.Logger.t("埋点").d("待支付订单页点击 ---$jsonObject")
 
         if (weChatPayInfo != null) {
             hintDialog.dialogData.value = HintDialog.HintDialogData(

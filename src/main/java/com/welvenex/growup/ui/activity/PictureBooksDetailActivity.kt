@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import f.h.a.e_2
+import com.orhanobut.logger.Logger
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -137,7 +137,7 @@ class PictureBooksDetailActivity : RiseActivity() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        e_2.d("埋点").b("绘本馆_阅读进度 ---$properties")
+        Logger.t("埋点").d("绘本馆_阅读进度 ---$properties")
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -16,8 +16,8 @@ import com.welvenex.growup.databinding.ActivityPictureBooksDetailBinding
 import com.welvenex.growup.event.PictureBooksAnimationEvent
 import com.welvenex.growup.event.PictureBooksAutoPlayEvent
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import f.h.a.e_2
-import k.a.a.c_2
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ class PictureBooksDetailActivityInitDataClosure1x1(
             activity.lastPageIndex = binding.pager.currentItem
             if (activity.autoPlaying) {
                 activity.autoPlaying = false
-                c_2.b().f(PictureBooksAutoPlayEvent(false))
+                EventBus.getDefault().post(PictureBooksAutoPlayEvent(false))
             }
         }
         if (state == ViewPager2.SCROLL_STATE_IDLE) {
@@ -58,7 +58,7 @@ class PictureBooksDetailActivityInitDataClosure1x1(
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
-                        e_2.d("埋点").b("绘本馆_绘本完成 ---$properties")
+                        Logger.t("埋点").d("绘本馆_绘本完成 ---$properties")
 
                         activity.viewModel.fetchFinishLessonBlock(
                             ((System.currentTimeMillis() - activity.startTime) / 1000).toString()
@@ -113,7 +113,7 @@ class PictureBooksDetailActivityInitDataClosure1x1(
                 activity.mediaPlayer?.setDataSource(files)
                 activity.mediaPlayer?.prepareAsync()
                 activity.mediaPlayer?.setOnPreparedListener(PictureBookPreparedListener2(activity))
-                c_2.b().f(PictureBooksAnimationEvent(true))
+                EventBus.getDefault().post(PictureBooksAnimationEvent(true))
             }
         }
         activity.pageStartTime = System.currentTimeMillis()

@@ -15,7 +15,7 @@ import com.welvenex.growup.ui.activity.LoginActivity
 import com.welvenex.growup.ui.fragment.RiseFragment
 import com.welvenex.growup.viewmodels.CurriculumViewModel
 
-import h.i.a.e
+import com.orhanobut.logger.Logger
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -103,7 +103,7 @@ class CurriculumFragment : RiseFragment() {
                 is LoadState.Error -> {
                     stateContainer.contentError()
                     loading = false
-                    e.b("Load Error = ${refresh.error.message}")
+                    Logger.d("Load Error = ${refresh.error.message}")
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.util.ReflectUtils;
 
-import f.h.a.e_2;
+import com.orhanobut.logger.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class AllowingStateLossFragment extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
-        Intrinsics.e(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         if (isAdded()) {
             return;
         }
@@ -34,10 +34,10 @@ public class AllowingStateLossFragment extends DialogFragment {
             ReflectUtils.setField(this, "mDismissed", false);
             ReflectUtils.setField(this, "mShownByMe", true);
         } catch (Throwable throwable) {
-            e_2.a(Intrinsics.k("AllowingStateLossFragment:", throwable));
+            Logger.d(Intrinsics.stringPlus("AllowingStateLossFragment:", throwable));
         }
         FragmentTransaction beginTransaction = manager.beginTransaction();
-        Intrinsics.d(beginTransaction, "manager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "manager.beginTransaction()");
         beginTransaction.add(this, tag);
         beginTransaction.commitAllowingStateLoss();
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.welvenex.growup.databinding.DialogConsultBinding
 
-import f.a.a.z.d_2
+import androidx.core.view.drawToBitmap
 import app.dialog.ConsultDismissListener
 import app.dialog.ConsultPermissionListener
 import app.dialog.NoOpAction
@@ -38,16 +38,16 @@ class ConsultDialog : RiseDialogFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != STORAGE_PERMISSION_REQUEST_CODE) return
 
-        if (l.a.b.d(*grantResults)) {
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(*grantResults)) {
             saveBitmap()
         } else {
             when {
                 // Denied without a rationale to show: offer a way to the settings
-                !l.a.b.c(this, *StoragePermissions.PERMISSIONS) -> {
+                !permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissions.PERMISSIONS) -> {
                     hintDialog.confirmAction = ShowConsultDialogAction(this)
                     hintDialog.cancelAction = NoOpAction
 
-                    f.b.a.a.a.D("提示", "您已拒绝存储权限，不能保存图片", "取消", "去设置", hintDialog.dialogData)
+                    hintDialog.dialogData.value = HintDialog.HintDialogData("提示", "您已拒绝存储权限，不能保存图片", "取消", "去设置")
                     hintDialog.show(childFragmentManager, "rationaleDialog")
                 }
                 else -> showRationaleDialog()
@@ -56,8 +56,8 @@ class ConsultDialog : RiseDialogFragment() {
     }
 
     fun saveBitmap() {
-        // Renders the content layout into a bitmap, passing the default-argument mask 3
-        val bitmap = d_2.c0(binding.shareLayout.contentLayout, 0, null, 3)
+        // Renders the content layout into a bitmap
+        val bitmap = binding.shareLayout.contentLayout.drawToBitmap()
         val saveResultCallback = object : SaveResultCallback {
             override fun onSuccess() {
                 if (context is Activity) {
@@ -77,7 +77,7 @@ class ConsultDialog : RiseDialogFragment() {
     fun showRationaleDialog() {
         hintDialog.confirmAction = { PermissionSettingsDialog(context).open() }
         hintDialog.cancelAction = {}
-        f.b.a.a.a.D("提示", "您已拒绝存储权限，不能保存图片", "取消", "去设置", hintDialog.dialogData)
+        hintDialog.dialogData.value = HintDialog.HintDialogData("提示", "您已拒绝存储权限，不能保存图片", "取消", "去设置")
         hintDialog.show(childFragmentManager, "rationaleDialog")
     }
     override fun onCreate(savedInstanceState: Bundle?) {

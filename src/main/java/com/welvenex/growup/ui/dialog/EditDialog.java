@@ -43,7 +43,7 @@ public final class EditDialog extends RiseDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
@@ -66,20 +66,20 @@ public final class EditDialog extends RiseDialogFragment {
             window.setAttributes(params);
         }
         DialogEditBinding binding = DialogEditBinding.inflate(inflater);
-        Intrinsics.d(binding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         this.binding = binding;
         if (binding != null) {
             View root = binding.getRoot();
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -88,11 +88,11 @@ public final class EditDialog extends RiseDialogFragment {
         dialogData.observe(this, new EditStateObserver(this));
         DialogEditBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView edtContent = binding.edtContent;
-        Intrinsics.d(edtContent, "binding.edtContent");
+        Intrinsics.checkNotNullExpressionValue(edtContent, "binding.edtContent");
         edtContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -104,7 +104,7 @@ public final class EditDialog extends RiseDialogFragment {
             public void afterTextChanged(Editable s) {
                 DialogEditBinding binding = EditDialog.this.binding;
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.btnConfirm.setEnabled((s == null ? 0 : s.length()) > 0);
@@ -112,7 +112,7 @@ public final class EditDialog extends RiseDialogFragment {
         });
         DialogEditBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.setCancelClick(new EditDismissListener(this));
@@ -120,7 +120,7 @@ public final class EditDialog extends RiseDialogFragment {
         if (binding3 != null) {
             binding3.setConfirmClick(new EditConfirmListener(this));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -131,25 +131,25 @@ public final class EditDialog extends RiseDialogFragment {
         public String confirmButton;
 
         public EditDialogData(String hintContent, String content, String confirmButton) {
-            Intrinsics.e(hintContent, "hintContent");
-            Intrinsics.e(content, "content");
-            Intrinsics.e(confirmButton, "confirmButton");
+            Intrinsics.checkNotNullParameter(hintContent, "hintContent");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(confirmButton, "confirmButton");
             this.hintContent = hintContent;
             this.content = content;
             this.confirmButton = confirmButton;
         }
 
         public String toString() {
-            StringBuilder sb = f.b.a.a.a.p("EditDialogData(hintContent=");
+            StringBuilder sb = new StringBuilder("EditDialogData(hintContent=");
             sb.append(this.hintContent);
             sb.append(", content=");
             sb.append(this.content);
             sb.append(", confirmButton=");
-            return f.b.a.a.a.l(sb, this.confirmButton, ')');
+            return sb.append(this.confirmButton).append(')').toString();
         }
 
         public int hashCode() {
-            return this.confirmButton.hashCode() + f.b.a.a.a.b(this.content, this.hintContent.hashCode() * 31, 31);
+            return this.confirmButton.hashCode() + (this.content.hashCode() + this.hintContent.hashCode() * 31) * 31;
         }
 
         public boolean equals(Object other) {
@@ -160,13 +160,13 @@ public final class EditDialog extends RiseDialogFragment {
                 return false;
             }
             EditDialogData editDialogData = (EditDialogData) other;
-            if (!Intrinsics.a(this.hintContent, editDialogData.hintContent)) {
+            if (!Intrinsics.areEqual(this.hintContent, editDialogData.hintContent)) {
                 return false;
             }
-            if (!Intrinsics.a(this.content, editDialogData.content)) {
+            if (!Intrinsics.areEqual(this.content, editDialogData.content)) {
                 return false;
             }
-            if (!Intrinsics.a(this.confirmButton, editDialogData.confirmButton)) {
+            if (!Intrinsics.areEqual(this.confirmButton, editDialogData.confirmButton)) {
                 return false;
             }
             return true;

@@ -48,7 +48,7 @@ public final class HintDialog extends RiseDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -71,31 +71,31 @@ public final class HintDialog extends RiseDialogFragment {
             window.setAttributes(params);
         }
         DialogHintBinding binding = DialogHintBinding.inflate(inflater);
-        Intrinsics.d(binding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         this.binding = binding;
         if (binding != null) {
             View root = binding.getRoot();
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         dialogData.observe(this, new HintStateObserver(this));
         DialogHintBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.setCancelClick(new HintCancelListener(this));
         DialogHintBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.setConfirmClick(new HintConfirmListener(this));
@@ -105,7 +105,7 @@ public final class HintDialog extends RiseDialogFragment {
             if (binding3 != null) {
                 binding3.container.setBackground(drawable);
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -118,10 +118,10 @@ public final class HintDialog extends RiseDialogFragment {
         public String confirmButton;
 
         public HintDialogData(String title, String content, String cancelButton, String confirmButton) {
-            Intrinsics.e(title, "title");
-            Intrinsics.e(content, "content");
-            Intrinsics.e(cancelButton, "cancelButton");
-            Intrinsics.e(confirmButton, "confirmButton");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(content, "content");
+            Intrinsics.checkNotNullParameter(cancelButton, "cancelButton");
+            Intrinsics.checkNotNullParameter(confirmButton, "confirmButton");
 
             this.title = title;
             this.content = content;
@@ -130,18 +130,18 @@ public final class HintDialog extends RiseDialogFragment {
         }
 
         public String toString() {
-            StringBuilder sb = f.b.a.a.a.p("HintDialogData(title=");
+            StringBuilder sb = new StringBuilder("HintDialogData(title=");
             sb.append(this.title);
             sb.append(", content=");
             sb.append(this.content);
             sb.append(", cancelButton=");
             sb.append(this.cancelButton);
             sb.append(", confirmButton=");
-            return f.b.a.a.a.l(sb, this.confirmButton, ')');
+            return sb.append(this.confirmButton).append(')').toString();
         }
 
         public int hashCode() {
-            return this.confirmButton.hashCode() + f.b.a.a.a.b(this.cancelButton, f.b.a.a.a.b(this.content, this.title.hashCode() * 31, 31), 31);
+            return this.confirmButton.hashCode() + (this.cancelButton.hashCode() + (this.content.hashCode() + this.title.hashCode() * 31) * 31) * 31;
         }
 
         public boolean equals(Object other) {
@@ -152,16 +152,16 @@ public final class HintDialog extends RiseDialogFragment {
                 return false;
             }
             HintDialogData hintDialogData = (HintDialogData) other;
-            if (!Intrinsics.a(this.title, hintDialogData.title)) {
+            if (!Intrinsics.areEqual(this.title, hintDialogData.title)) {
                 return false;
             }
-            if (!Intrinsics.a(this.content, hintDialogData.content)) {
+            if (!Intrinsics.areEqual(this.content, hintDialogData.content)) {
                 return false;
             }
-            if (!Intrinsics.a(this.cancelButton, hintDialogData.cancelButton)) {
+            if (!Intrinsics.areEqual(this.cancelButton, hintDialogData.cancelButton)) {
                 return false;
             }
-            if (!Intrinsics.a(this.confirmButton, hintDialogData.confirmButton)) {
+            if (!Intrinsics.areEqual(this.confirmButton, hintDialogData.confirmButton)) {
                 return false;
             }
             return true;

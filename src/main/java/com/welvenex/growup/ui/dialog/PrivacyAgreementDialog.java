@@ -48,7 +48,7 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         WindowManager.LayoutParams params;
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
@@ -76,35 +76,35 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
             window.setAttributes(params);
         }
         DialogPrivacyAgreementBinding binding = DialogPrivacyAgreementBinding.inflate(inflater);
-        Intrinsics.d(binding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         this.binding = binding;
         if (binding != null) {
             View root = binding.getRoot();
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DialogPrivacyAgreementBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.titleText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(getString(2131755302));
-        Intrinsics.d(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         String string = getString(R.string.text_user_agreement);
-        Intrinsics.d(string, "getString(R.string.text_user_agreement)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_user_agreement)");
         int userAgreementColor = ContextCompat.getColor(textView.getContext(), 2131099708);
         UserAgreementSpan userAgreementSpan = new UserAgreementSpan(textView);
-        int start = g.y.k_2.l(spannableStringBuilder, string, 0, false, 6);
+        int start = kotlin.text.StringsKt.indexOf(spannableStringBuilder, string, 0, false);
         if (start != -1) {
             int length = string.length() + start;
             spannableStringBuilder.setSpan(userAgreementSpan, start, length, 33);
@@ -115,10 +115,10 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
             textView.setText(spannableStringBuilder);
         }
         String string2 = getString(R.string.text_privacy_agreement);
-        Intrinsics.d(string2, "getString(R.string.text_privacy_agreement)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.text_privacy_agreement)");
         int privacyColor = ContextCompat.getColor(textView.getContext(), 2131099708);
         PrivacyPolicySpan privacyPolicySpan = new PrivacyPolicySpan(textView);
-        int start2 = g.y.k_2.l(spannableStringBuilder, string2, 0, false, 6);
+        int start2 = kotlin.text.StringsKt.indexOf(spannableStringBuilder, string2, 0, false);
         if (start2 != -1) {
             int length2 = string2.length() + start2;
             spannableStringBuilder.setSpan(privacyPolicySpan, start2, length2, 33);
@@ -132,7 +132,7 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131099713));
         DialogPrivacyAgreementBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.setDisagreeClick(PrivacyRefuseListener.INSTANCE);
@@ -140,7 +140,7 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
         if (binding3 != null) {
             binding3.setAgreeClick(new PrivacyDismissListener(this));
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -19,7 +19,7 @@ public abstract class RiseDialogFragment extends AllowingStateLossFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
-        Intrinsics.e(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         try {
             super.show(manager, tag);
         } catch (RuntimeException e) {
@@ -29,7 +29,7 @@ public abstract class RiseDialogFragment extends AllowingStateLossFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(cancelable);
@@ -62,14 +62,14 @@ public abstract class RiseDialogFragment extends AllowingStateLossFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
     }
 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 

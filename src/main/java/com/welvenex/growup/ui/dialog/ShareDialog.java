@@ -19,7 +19,7 @@ import app.dialog.ShareActionListener;
 import app.dialog.ShareCancelListener;
 import app.dialog.ShareDismissListener;
 
-import f.a.a.z.d_2;
+import app.common.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public final class ShareDialog extends AllowingStateLossFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         WindowManager.LayoutParams params;
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
@@ -66,7 +66,7 @@ public final class ShareDialog extends AllowingStateLossFragment {
             params.width = -1;
         }
         if (params != null) {
-            int contentHeight = d_2.t0(207);
+            int contentHeight = AppUtils.dpToPx(207);
             Context context = getContext();
             params.height = contentHeight + (context == null ? 0 : ToastUtils.getNavigationBarHeight(context));
         }
@@ -80,20 +80,20 @@ public final class ShareDialog extends AllowingStateLossFragment {
             window.setAttributes(params);
         }
         DialogShareBinding binding = DialogShareBinding.inflate(inflater);
-        Intrinsics.d(binding, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
         this.binding = binding;
         if (binding != null) {
             View root = binding.getRoot();
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setCancelable(true);
         Dialog dialog = getDialog();
@@ -102,7 +102,7 @@ public final class ShareDialog extends AllowingStateLossFragment {
         }
         DialogShareBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.setCancelClick(new ShareDismissListener(this));

@@ -16,9 +16,9 @@ import app.main.core.util.FormatUtils;
 import app.main.core.ui.dialog.CloseClickListener;
 import app.main.core.ui.dialog.UpdateClickListener;
 
-import g.Unit;
-import g.t.b.Function0;
-import g.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateVersionDialog extends RiseDialogFragment {
     public DialogUpdateVersionBinding binding;
@@ -32,27 +32,27 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
         updateButtonShown = true;
         DialogUpdateVersionBinding dialogUpdateVersionBinding = binding;
         if (dialogUpdateVersionBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = dialogUpdateVersionBinding.tvUpdate;
-        Intrinsics.d(view, "binding.tvUpdate");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvUpdate");
         view.setVisibility(0);
         DialogUpdateVersionBinding dialogUpdateVersionBinding2 = binding;
         if (dialogUpdateVersionBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view2 = dialogUpdateVersionBinding2.progressBar;
-        Intrinsics.d(view2, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.progressBar");
         view2.setVisibility(8);
         DialogUpdateVersionBinding dialogUpdateVersionBinding3 = binding;
         if (dialogUpdateVersionBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view3 = dialogUpdateVersionBinding3.tvProgress;
-        Intrinsics.d(view3, "binding.tvProgress");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.tvProgress");
         view3.setVisibility(8);
     }
 
@@ -64,7 +64,7 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog dialog = getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window != null) {
@@ -87,42 +87,42 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
             window.setAttributes(attributes);
         }
         DialogUpdateVersionBinding inflate = DialogUpdateVersionBinding.inflate(inflater);
-        Intrinsics.d(inflate, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         binding = inflate;
         if (inflate != null) {
             View root = inflate.getRoot();
-            Intrinsics.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DialogUpdateVersionBinding dialogUpdateVersionBinding = binding;
         if (dialogUpdateVersionBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogUpdateVersionBinding.setUpdateClick(new UpdateClickListener(this));
         DialogUpdateVersionBinding dialogUpdateVersionBinding2 = binding;
         if (dialogUpdateVersionBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogUpdateVersionBinding2.setCloseClick(new CloseClickListener(this));
         DialogUpdateVersionBinding dialogUpdateVersionBinding3 = binding;
         if (dialogUpdateVersionBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogUpdateVersionBinding3.setContent(content);
         DialogUpdateVersionBinding dialogUpdateVersionBinding4 = binding;
         if (dialogUpdateVersionBinding4 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogUpdateVersionBinding4.setForceUpdate(forceUpdate);
@@ -132,7 +132,7 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
     public final void updateProgress(long progress, long current, long total) {
         DialogUpdateVersionBinding dialogUpdateVersionBinding = binding;
         if (dialogUpdateVersionBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogUpdateVersionBinding.tvProgress.setText(FormatUtils.formatSize(current) + "/" + FormatUtils.formatSize(total));
@@ -140,7 +140,7 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
         if (dialogUpdateVersionBinding2 != null) {
             dialogUpdateVersionBinding2.progressBar.setProgress((int) progress);
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -6,8 +6,8 @@ import com.welvenex.growup.data.Curriculum;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import g.Unit;
-import g.t.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CurriculumClickListener implements View.OnClickListener {
     public final View targetView;

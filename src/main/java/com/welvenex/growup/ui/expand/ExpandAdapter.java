@@ -26,10 +26,10 @@ import app.expand.PictureBooksMenuClickListener;
 import app.expand.MoreClickListener;
 import app.expand.PictureBookClickHandler;
 
-import g.Unit;
-import g.t.b.Function0;
-import g.t.b.Function1;
-import g.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Function1<? super Curriculum, Unit> curriculumClickCallback;
 
     public ExpandAdapter(List<ExpandBaseData> list) {
-        Intrinsics.e(list, "dataList");
+        Intrinsics.checkNotNullParameter(list, "dataList");
         this.items = list;
     }
 
@@ -75,7 +75,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof ExpandMenuViewHolder) {
             /**
              * 绑定nav index分享出去
@@ -116,10 +116,10 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     return Unit.INSTANCE;
                 }
             };
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             ((TextView) holder.view.findViewById(2131296971)).setText(data.getTitle());
             View moreView = holder.view.findViewById(R.id.tv_more);
-            Intrinsics.d(moreView, "view.findViewById<TextView>(R.id.tv_more)");
+            Intrinsics.checkNotNullExpressionValue(moreView, "view.findViewById<TextView>(R.id.tv_more)");
             moreView.setOnClickListener(new MoreClickListener(moreView, 500L, clickCallback, data));
             if (data.getMarginTop() > 0) {
                 AppUtils.setMarginTop(holder.view, data.getMarginTop());
@@ -129,7 +129,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ExpandPictureBooksViewHolder holder = (ExpandPictureBooksViewHolder) viewHolder;
             ExpandPictureBooksData data = (ExpandPictureBooksData) items.get(position);
             Function1<? super PictureBooks, Unit> clickCallback = pictureBooksClickCallback;
-            Intrinsics.e(data, "item");
+            Intrinsics.checkNotNullParameter(data, "item");
             ((RecyclerView) holder.view.findViewById(2131296690))
                     .setAdapter(new ExpandPictureBooksViewHolder.PictureBooksAdapter(data.getDataList(), new PictureBookClickHandler(clickCallback)));
         } else if (viewHolder instanceof ExpandCurriculumViewHolder) {
@@ -138,58 +138,58 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
              */
             Curriculum data = (Curriculum) items.get(position);
             ExpandCurriculumViewHolder holder = (ExpandCurriculumViewHolder) viewHolder;
-            Intrinsics.e(data, "item");
+            Intrinsics.checkNotNullParameter(data, "item");
             ItemCurriculumBinding binding = holder.binding;
             binding.setCurriculum(data);
             binding.executePendingBindings();
             View rootView = viewHolder.itemView.getRootView();
-            Intrinsics.d(rootView, "holder.itemView.rootView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView.rootView");
             rootView.setOnClickListener(new CurriculumClickListener(rootView, 500L, this, data));
         } else if (viewHolder instanceof ExpandEmptyViewHolder) {
             ExpandEmptyData data = (ExpandEmptyData) items.get(position);
-            Intrinsics.e(data, "item");
+            Intrinsics.checkNotNullParameter(data, "item");
             AppUtils.setHeight(((ExpandEmptyViewHolder) viewHolder).view, data.getHeight());
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (position == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.fragment_expand_title, viewGroup, false);
-            Intrinsics.d(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_expand_title, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_expand_title, parent, false)");
             Function0<Unit> callback = titleClickCallback;
             return new ExpandTitleViewHolder(inflate, callback);
         } else if (position == 10) {
             FragmentExpandMenuBinding inflate = FragmentExpandMenuBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.d(inflate, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             return new ExpandMenuViewHolder(inflate);
         } else if (position == 11) {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.fragment_expand_my_curriculum, viewGroup, false);
-            Intrinsics.d(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_expand_my_curriculum, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_expand_my_curriculum, parent, false)");
             return new ExpandMyCurriculumViewHolder(inflate);
         } else if (position == 20 || position == 30) {
             // view types 20 and 30 share the "more" layout
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.fragment_home_more, viewGroup, false);
-            Intrinsics.d(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_home_more, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_home_more, parent, false)");
             return new ExpandMoreViewHolder(inflate);
         } else if (position == 21) {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.fragment_expand_picture_books, viewGroup, false);
-            Intrinsics.d(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_expand_picture_books, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n                        .inflate(R.layout.fragment_expand_picture_books, parent, false)");
             return new ExpandPictureBooksViewHolder(inflate);
         } else if (position == 31) {
             ItemCurriculumBinding inflate = ItemCurriculumBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
                     viewGroup, false);
-            Intrinsics.d(inflate, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n                        LayoutInflater.from(parent.context),\n                        parent,\n                        false\n                    )");
             return new ExpandCurriculumViewHolder(inflate);
         } else {
             View inflate = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.layout_empty, viewGroup, false);
-            Intrinsics.d(inflate, "from(parent.context)\n                        .inflate(R.layout.layout_empty, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n                        .inflate(R.layout.layout_empty, parent, false)");
             return new ExpandEmptyViewHolder(inflate);
         }
     }

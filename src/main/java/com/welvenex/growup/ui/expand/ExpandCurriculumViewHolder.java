@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.databinding.ItemCurriculumBinding;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandCurriculumViewHolder extends RecyclerView.ViewHolder {
     public final ItemCurriculumBinding binding;
 
     public ExpandCurriculumViewHolder(ItemCurriculumBinding itemCurriculumBinding) {
         super(itemCurriculumBinding.getRoot());
-        Intrinsics.e(itemCurriculumBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemCurriculumBinding, "binding");
         binding = itemCurriculumBinding;
     }
 

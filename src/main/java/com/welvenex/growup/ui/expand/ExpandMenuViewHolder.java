@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.databinding.FragmentExpandMenuBinding;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandMenuViewHolder extends RecyclerView.ViewHolder {
     public final FragmentExpandMenuBinding binding;
 
     public ExpandMenuViewHolder(FragmentExpandMenuBinding fragmentExpandMenuBinding) {
         super(fragmentExpandMenuBinding.getRoot());
-        Intrinsics.e(fragmentExpandMenuBinding, "binding");
+        Intrinsics.checkNotNullParameter(fragmentExpandMenuBinding, "binding");
         binding = fragmentExpandMenuBinding;
     }
 

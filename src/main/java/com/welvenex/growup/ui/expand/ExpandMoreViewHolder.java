@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandMoreViewHolder extends RecyclerView.ViewHolder {
 
@@ -12,7 +12,7 @@ public final class ExpandMoreViewHolder extends RecyclerView.ViewHolder {
 
     public ExpandMoreViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandMyCurriculumViewHolder extends RecyclerView.ViewHolder {
 
     public ExpandMyCurriculumViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
     }
 

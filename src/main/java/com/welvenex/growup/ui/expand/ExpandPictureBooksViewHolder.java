@@ -11,9 +11,9 @@ import com.welvenex.growup.databinding.ItemPictureBooksRecommendBinding;
 
 import app.expand.PictureBookClickListener;
 
-import g.Unit;
-import g.t.b.Function1;
-import g.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ExpandPictureBooksViewHolder extends RecyclerView.ViewHolder 
 
     public ExpandPictureBooksViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
     public static final class PictureBooksAdapter extends RecyclerView.Adapter<PictureBooksViewHolder> {
@@ -32,14 +32,14 @@ public final class ExpandPictureBooksViewHolder extends RecyclerView.ViewHolder 
         public final Function1<PictureBooks, Unit> onBookClick;
 
         public PictureBooksAdapter(List<PictureBooks> dataList, Function1<? super PictureBooks, Unit> onBookClick) {
-            Intrinsics.e(dataList, "dataList");
+            Intrinsics.checkNotNullParameter(dataList, "dataList");
             this.dataList = dataList;
             this.onBookClick = (Function1<PictureBooks, Unit>) onBookClick;
         }
 
         @Override
         public PictureBooksViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.e(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ItemPictureBooksRecommendBinding binding = ItemPictureBooksRecommendBinding.inflate(
                     LayoutInflater.from(
                             parent.getContext()
@@ -51,12 +51,12 @@ public final class ExpandPictureBooksViewHolder extends RecyclerView.ViewHolder 
         @Override
         public void onBindViewHolder(PictureBooksViewHolder holder, int position) {
             PictureBooks item = dataList.get(position);
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemPictureBooksRecommendBinding binding = holder.binding;
             binding.setPictureBooks(item);
             binding.executePendingBindings();
             View rootView = holder.itemView.getRootView();
-            Intrinsics.d(rootView, "holder.itemView.rootView");
+            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView.rootView");
             rootView.setOnClickListener(new PictureBookClickListener(rootView, 500L, this, item));
         }
 
@@ -72,7 +72,7 @@ public final class ExpandPictureBooksViewHolder extends RecyclerView.ViewHolder 
 
         public PictureBooksViewHolder(ItemPictureBooksRecommendBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -132,7 +132,7 @@ class HomeFragment : RiseFragment() {
             studiesClickListener = {
                 val context = requireActivity()
                 val studiesId = it.id?:""
-                h.i.a.e.b("studiesId=$studiesId")
+                com.orhanobut.logger.Logger.d("studiesId=$studiesId")
                 context.apply {
                     val intent = Intent(this, StudiesDetailActivity::class.java)
                     intent.putExtra("studies_id", studiesId)

@@ -28,7 +28,7 @@ import app.viewmodel.fetch.FetchChildInfoBlock
 import app.viewmodel.fetch.FetchReadResultBlock
 import app.client.main.track.EventKey
 import app.client.main.track.EventName
-import f.h.a.e_2
+import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -77,7 +77,7 @@ class MyFragment : RiseFragment() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            e_2.d("埋点").e(3, null, "个人中心_加载")
+            Logger.t("埋点").d("个人中心_加载")
         }
     }
     class ChildInfoClickListener(
@@ -109,7 +109,7 @@ class MyFragment : RiseFragment() {
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
                                 }
-                                e_2.d("埋点").b("个人中心_点击 ---" + sensorsEventJson)
+                                Logger.t("埋点").d("个人中心_点击 ---" + sensorsEventJson)
                             }
                         }
                     }
@@ -148,7 +148,7 @@ class MyFragment : RiseFragment() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            e_2.d("埋点").e(3, null, "个人中心_加载")
+            Logger.t("埋点").d("个人中心_加载")
         }
     }
 

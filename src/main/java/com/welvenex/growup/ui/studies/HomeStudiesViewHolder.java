@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.databinding.ItemStudiesBinding;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 首页课程
@@ -15,7 +15,7 @@ public final class HomeStudiesViewHolder extends RecyclerView.ViewHolder {
 
     public HomeStudiesViewHolder(ItemStudiesBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -11,9 +11,9 @@ import app.ui.studies.click.HotCityClickListener;
 import com.welvenex.growup.data.DictionaryData;
 import com.welvenex.growup.databinding.FragmentStudiesHotCityItemBinding;
 
-import g.Unit;
-import g.t.b.Function1;
-import g.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public final class HotCityAdapter extends RecyclerView.Adapter<HotCityViewHolder
     public final List<DictionaryData> dataList;
 
     public HotCityAdapter(List<DictionaryData> dataList) {
-        Intrinsics.e(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
     }
 
     @Override
     public HotCityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FragmentStudiesHotCityItemBinding binding = FragmentStudiesHotCityItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
@@ -41,14 +41,14 @@ public final class HotCityAdapter extends RecyclerView.Adapter<HotCityViewHolder
 
     @Override
     public void onBindViewHolder(HotCityViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DictionaryData data = dataList.get(position);
-        Intrinsics.e(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
         holder.binding.setItem(data);
         holder.binding.executePendingBindings();
 
         View root = holder.itemView.getRootView();
-        Intrinsics.d(root, "holder.itemView.rootView");
+        Intrinsics.checkNotNullExpressionValue(root, "holder.itemView.rootView");
         root.setOnClickListener(
                 new HotCityClickListener(root, 500L, this, data)
         );

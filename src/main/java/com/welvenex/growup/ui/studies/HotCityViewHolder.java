@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.databinding.FragmentStudiesHotCityItemBinding;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotCityViewHolder extends RecyclerView.ViewHolder{
 
@@ -13,7 +13,7 @@ public final class HotCityViewHolder extends RecyclerView.ViewHolder{
 
     public HotCityViewHolder(FragmentStudiesHotCityItemBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

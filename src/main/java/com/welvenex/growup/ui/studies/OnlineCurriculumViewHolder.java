@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.databinding.ItemStudiesCurriculumBinding;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 线上课程
@@ -15,7 +15,7 @@ public final class OnlineCurriculumViewHolder extends RecyclerView.ViewHolder {
 
     public OnlineCurriculumViewHolder(ItemStudiesCurriculumBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

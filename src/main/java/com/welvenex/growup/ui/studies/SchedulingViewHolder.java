@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.databinding.ItemDetailImageBinding;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 营地安排
@@ -15,7 +15,7 @@ public final class SchedulingViewHolder extends RecyclerView.ViewHolder {
 
     public SchedulingViewHolder(ItemDetailImageBinding binding) {
         super(binding.getRoot());
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -11,9 +11,9 @@ import app.ui.studies.click.ShortcutMenuClickListener;
 import com.welvenex.growup.data.BannerDataItem;
 import com.welvenex.growup.databinding.FragmentStudiesMenuItemBinding;
 
-import g.Unit;
-import g.t.b.Function1;
-import g.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ public final class ShortcutMenuAdapter extends RecyclerView.Adapter<ShortcutMenu
     public final List<BannerDataItem> dataList;
 
     public ShortcutMenuAdapter(List<BannerDataItem> dataList) {
-        Intrinsics.e(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
     }
 
     @Override
     public ShortcutMenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FragmentStudiesMenuItemBinding binding = FragmentStudiesMenuItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
@@ -41,14 +41,14 @@ public final class ShortcutMenuAdapter extends RecyclerView.Adapter<ShortcutMenu
 
     @Override
     public void onBindViewHolder(ShortcutMenuViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         BannerDataItem data = dataList.get(position);
-        Intrinsics.e(data, "item");
+        Intrinsics.checkNotNullParameter(data, "item");
         holder.binding.setItem(data);
         holder.binding.executePendingBindings();
 
         View root = holder.itemView.getRootView();
-        Intrinsics.d(root, "holder.itemView.rootView");
+        Intrinsics.checkNotNullExpressionValue(root, "holder.itemView.rootView");
         root.setOnClickListener(
                 new ShortcutMenuClickListener(root, 500L, this, data)
         );

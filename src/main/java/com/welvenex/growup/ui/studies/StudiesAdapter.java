@@ -17,11 +17,11 @@ import com.welvenex.growup.ui.adapter.TagAdapter;
 import com.welvenex.growup.ui.curriculum.TagItemDecoration;
 import com.welvenex.growup.widget.FlowLayoutManager;
 
-import f.a.a.z.d_2;
+import app.common.AppUtils;
 
-import g.Unit;
-import g.t.b.Function1;
-import g.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
     public final List<Studies> dataList;
 
     public StudiesAdapter(List<Studies> dataList) {
-        Intrinsics.e(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.dataList = dataList;
     }
 
@@ -38,14 +38,14 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
 
         public StudiesViewHolder(ItemStudiesBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
     @Override
     public StudiesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemStudiesBinding binding = ItemStudiesBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
@@ -61,17 +61,17 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
 
     @Override
     public void onBindViewHolder(StudiesViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (position == 0) {
-            int marginTop = d_2.t0(12);
+            int marginTop = AppUtils.dpToPx(12);
             View root = holder.binding.getRoot();
-            Intrinsics.d(root, "binding.root");
-            d_2.R1(root, marginTop);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            AppUtils.setMarginTop(root, marginTop);
         } else if (position == dataList.size() - 1) {
-            int marginTop = d_2.t0(12);
+            int marginTop = AppUtils.dpToPx(12);
             View root = holder.binding.getRoot();
-            Intrinsics.d(root, "binding.root");
-            d_2.R1(root, marginTop);
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            AppUtils.setMarginTop(root, marginTop);
         }
         Studies item = dataList.get(position);
         StudiesAdapterItemLambda itemLambda = new StudiesAdapterItemLambda(this, item);
@@ -84,14 +84,14 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
             TagAdapter adapter = new TagAdapter(item.formatTag());
             adapter.onItemClick = new StudiesTagClickCallback(itemLambda, item);
             holder.binding.rcvTag.setAdapter(adapter);
-            d_2.B1(holder.binding.rcvTag);
-            holder.binding.rcvTag.addItemDecoration(new TagItemDecoration(d_2.t0(2)));
+            AppUtils.disableItemAnimations(holder.binding.rcvTag);
+            holder.binding.rcvTag.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(2)));
         }
 
         holder.binding.executePendingBindings();
 
         View root = holder.itemView.getRootView();
-        Intrinsics.d(root, "holder.itemView.rootView");
+        Intrinsics.checkNotNullExpressionValue(root, "holder.itemView.rootView");
         root.setOnClickListener(
                 new StudiesItemClickListener(root, 500L, this, item)
         );

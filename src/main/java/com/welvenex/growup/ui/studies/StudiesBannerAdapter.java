@@ -13,12 +13,12 @@ import com.welvenex.growup.R;
 import com.welvenex.growup.data.BannerDataItem;
 import com.youth.banner.adapter.BannerAdapter;
 
-import f.a.a.z.d_2;
-import f.e.a.m.v.c.y;
+import app.common.AppUtils;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import g.Unit;
-import g.t.b.Function1;
-import g.t.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class StudiesBannerAdapter extends BannerAdapter<BannerDataItem, St
 
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_banner, parent, false);
         return new BannerViewHolder(view);
@@ -44,7 +44,7 @@ public final class StudiesBannerAdapter extends BannerAdapter<BannerDataItem, St
         if (data != null) {
             String imageUrl = data.getImgs();
             if (imageUrl != null) {
-                d_2.m1(imageView, imageUrl, new y(d_2.t0(10)), null);
+                com.bumptech.glide.Glide.with(imageView).load(imageUrl).transform(new RoundedCorners(AppUtils.dpToPx(10))).into(imageView);
             }
         }
         imageView.setOnClickListener(new StudiesBannerClickListener(data, this));
@@ -55,10 +55,10 @@ public final class StudiesBannerAdapter extends BannerAdapter<BannerDataItem, St
 
         public BannerViewHolder(View view) {
             super(view);
-            Intrinsics.e(StudiesBannerAdapter.this, "this$0");
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(StudiesBannerAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.imageView);
-            Intrinsics.d(findViewById, "view.findViewById(R.id.imageView)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.imageView)");
             this.imageView = (ImageView) findViewById;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 课程Banner
@@ -14,7 +14,7 @@ public final class StudiesBannerViewHolder extends RecyclerView.ViewHolder {
 
     public StudiesBannerViewHolder(View view) {
         super(view);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 }

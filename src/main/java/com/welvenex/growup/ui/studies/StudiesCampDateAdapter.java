@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvenex.growup.data.StudiesCampTime;
 import com.welvenex.growup.databinding.ItemStudiesDateBinding;
 
-import g.t.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class StudiesCampDateAdapter extends RecyclerView.Adapter<StudiesCa
     public final List<StudiesCampTime> dataList;
 
     public StudiesCampDateAdapter(List<StudiesCampTime> campDateList) {
-        Intrinsics.e(campDateList, "campDateList");
+        Intrinsics.checkNotNullParameter(campDateList, "campDateList");
         this.dataList = campDateList;
     }
 
@@ -25,14 +25,14 @@ public final class StudiesCampDateAdapter extends RecyclerView.Adapter<StudiesCa
 
         public StudiesCampDateViewHolder(ItemStudiesDateBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
     @Override
     public StudiesCampDateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemStudiesDateBinding binding = ItemStudiesDateBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
@@ -48,7 +48,7 @@ public final class StudiesCampDateAdapter extends RecyclerView.Adapter<StudiesCa
 
     @Override
     public void onBindViewHolder(StudiesCampDateViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StudiesCampTime item = dataList.get(position);
         holder.binding.setCampTime(item);
         holder.binding.executePendingBindings();
