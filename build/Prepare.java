@@ -1,10 +1,16 @@
 // Build step, run by exec-maven-plugin in generate-sources with the JDK's single-file launcher:
 //   java build/Prepare.java <target dir>
-// 1. copies src/main/java to target/src-included, less the files listed in build/left-out.txt;
+// 1. copies src/main/java to target/src-included, less the files listed in build/left-out.txt, and the stand-ins'
+//    sources (stubs/<name>/java) beside them;
 // 2. unpacks the AARs that maven-dependency-plugin copied (target/aars/main, target/aars/test): their classes
 //    into target/classes or target/test-classes, their res/ into target/aar-res (rewritten where aapt v1 refuses);
+//    a library still built against the old Support Library is first run through Jetifier (target/aars/jetified);
 // 3. runs aapt over src/main/res and the libraries' res/ (R.java for the app, target/android/resources.ap_);
 // 4. writes an R class for each library package, with the app's values.
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -20,11 +26,16 @@ public class Prepare {
     public static void main(String[] args) throws Exception {
         Path target = Paths.get(args[0]);
         Path included = target.resolve("src-included");
+        if (Files.exists(included)) deleteTree(included);
         copySources(ROOT.resolve("src/main/java"), included, leftOut());
+        try (DirectoryStream<Path> stubs = Files.newDirectoryStream(ROOT.resolve("stubs"), Files::isDirectory)) {
+            for (Path stub : stubs) if (Files.isDirectory(stub.resolve("java"))) copySources(stub.resolve("java"), included, Collections.emptySet());
+        }
         List<Path> libRes = new ArrayList<>();
         Map<String, Path> libSymbols = new TreeMap<>();
-        unpack(target.resolve("aars/main"), target.resolve("classes"), target.resolve("aar-res"), libRes, libSymbols, null);
-        unpack(target.resolve("aars/test"), target.resolve("test-classes"), null, null, null, target.resolve("aars/main"));
+        Path jetified = target.resolve("aars/jetified");
+        unpack(target.resolve("aars/main"), jetified, target.resolve("classes"), target.resolve("aar-res"), libRes, libSymbols, null);
+        unpack(target.resolve("aars/test"), jetified, target.resolve("test-classes"), null, null, null, target.resolve("aars/main"));
         Path android = target.resolve("android");
         Files.createDirectories(android);
         List<String> cmd = new ArrayList<>(Arrays.asList("aapt", "package", "-f", "-m", "--auto-add-overlay",
@@ -51,7 +62,6 @@ public class Prepare {
     }
 
     static void copySources(Path src, Path dest, Set<String> skip) throws IOException {
-        if (Files.exists(dest)) deleteTree(dest);
         try (Stream<Path> files = Files.walk(src)) {
             for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 String rel = src.relativize(f).toString().replace('\\', '/');
@@ -69,7 +79,7 @@ public class Prepare {
         }
     }
 
-    static void unpack(Path aars, Path classes, Path resRoot, List<Path> libRes, Map<String, Path> symbols,
+    static void unpack(Path aars, Path jetified, Path classes, Path resRoot, List<Path> libRes, Map<String, Path> symbols,
                        Path skipIfIn) throws IOException {
         if (!Files.isDirectory(aars)) return;
         Files.createDirectories(classes);
@@ -78,11 +88,12 @@ public class Prepare {
         for (Path aar : list) {
             String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
             if (skipIfIn != null && Files.exists(skipIfIn.resolve(aar.getFileName()))) continue;
-            Path stamp = classes.resolve("META-INF/aars/" + name);
+            Path source = jetify(aar, jetified);
+            Path stamp = classes.resolve("META-INF/aars/" + name + (source == aar ? "" : ".jetified"));
             Path resDir = resRoot == null ? null : resRoot.resolve(name);
             boolean fresh = !Files.exists(stamp);
             String pkg = null;
-            try (ZipFile zip = new ZipFile(aar.toFile())) {
+            try (ZipFile zip = new ZipFile(source.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     String n = e.getName();
                     if (e.isDirectory()) continue;
@@ -105,6 +116,36 @@ public class Prepare {
             if (Files.isDirectory(resDir.resolve("res"))) { fixRes(resDir.resolve("res")); libRes.add(resDir.resolve("res")); }
             if (pkg != null && Files.exists(resDir.resolve("R.txt"))) symbols.merge(pkg, resDir.resolve("R.txt"), (a, b) -> a);
         }
+    }
+
+    /** The AAR itself, or, when its classes still use the old Support Library, its copy rewritten by Jetifier. */
+    static Path jetify(Path aar, Path jetified) throws IOException {
+        Path out = jetified.resolve(aar.getFileName());
+        if (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(aar)) >= 0) return out;
+        if (!usesSupportLibrary(aar)) return aar;
+        Files.createDirectories(jetified);
+        if (jetifier == null) jetifier = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null);
+        jetifier.transform2(Collections.singleton(new FileMapping(aar.toFile(), out.toFile())), true, false);
+        return out;
+    }
+
+    static Processor jetifier;
+
+    /** Whether the AAR's classes refer to android.support.* (AndroidX's own AARs keep a few such names: left alone). */
+    static boolean usesSupportLibrary(Path aar) throws IOException {
+        boolean support = false;
+        try (ZipFile zip = new ZipFile(aar.toFile())) {
+            ZipEntry classes = zip.getEntry("classes.jar");
+            if (classes == null) return false;
+            ZipInputStream zin = new ZipInputStream(zip.getInputStream(classes));
+            for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
+                if (e.getName().startsWith("androidx/")) return false;
+                if (!support && e.getName().endsWith(".class"))
+                    support = new String(zin.readAllBytes(), StandardCharsets.ISO_8859_1).contains("android/support/");
+            }
+        }
+        return support;
     }
 
     static void extractJar(InputStream jar, Path classes) throws IOException {

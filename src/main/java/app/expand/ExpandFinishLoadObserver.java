@@ -18,8 +18,8 @@ public final class ExpandFinishLoadObserver implements Observer<ExpandHomeData> 
     public final void onChanged(ExpandHomeData expandHomeData) {
         FragmentExpandBinding binding = this.fragment.binding;
         SmartRefreshLayout refreshLayout = binding.refreshLayout;
-        if (refreshLayout.n()) {
-            refreshLayout.i();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
     }
 }

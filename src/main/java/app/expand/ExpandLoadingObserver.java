@@ -25,8 +25,8 @@ public final class ExpandLoadingObserver implements Observer<Throwable> {
             fragment.getStateManager().showState(NetworkErrorState.class, true, AutoStateInitializer.INSTANCE);
         }
         FragmentExpandBinding binding = fragment.binding;
-        if (binding.refreshLayout.n()) {
-            binding.refreshLayout.i();
+        if (binding.refreshLayout.isRefreshing()) {
+            binding.refreshLayout.finishRefresh();
         }
     }
 }

@@ -21,28 +21,20 @@ import java.util.Map;
 public final class CacheRequestInterceptor implements Interceptor {
     @NotNull
     @Override
-    public Response intercept(@NotNull Chain chain) {
+    public Response intercept(@NotNull Chain chain) throws java.io.IOException {
         Request request = chain.request();
         Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
 
-        HttpUrl url = request.url;
-        String method = request.method;
-        RequestBody body = request.body;
-        Map tags;
-        if (request.tags.isEmpty()) {
-            tags = new LinkedHashMap();
-        } else {
-            Map requestTags = request.tags;
-            Intrinsics.checkNotNullParameter(requestTags, "$this$toMutableMap");
-            tags = new LinkedHashMap(requestTags);
-        }
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
 
-        Headers.Builder headersBuilder = request.headers.newBuilder();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         NetworkManager networkManager = NetworkManager.INSTANCE;
         boolean offline = !NetworkManager.connected;
         if (offline) {
-            CacheControl cacheControl = CacheControl.a;
+            CacheControl cacheControl = CacheControl.FORCE_CACHE;
             Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
             String value = cacheControl.toString();
             boolean emptyValue = value.length() == 0;
@@ -59,7 +51,7 @@ public final class CacheRequestInterceptor implements Interceptor {
 
         if (url != null) {
             byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-            return chain.proceed(new Request(url, method, headersBuilder.build(), body, Util.toImmutableMap(tags)));
+            return chain.proceed(request.newBuilder().headers(headersBuilder.build()).build()); // keeps url, method, body, tags
         } else {
             throw new IllegalStateException("url == null");
         }

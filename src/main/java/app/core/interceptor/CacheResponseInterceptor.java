@@ -17,28 +17,28 @@ import org.jetbrains.annotations.NotNull;
 public final class CacheResponseInterceptor implements Interceptor {
     @NotNull
     @Override
-    public Response intercept(@NotNull Chain chain) {
+    public Response intercept(@NotNull Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
         Intrinsics.checkNotNullParameter(response, "response");
-        Request request = response.request;
-        Protocol protocol = response.protocol;
-        int code = response.code;
-        String message = response.message;
-        Handshake handshake = response.handshake;
-        Headers.Builder headersBuilder = response.headers.newBuilder();
-        ResponseBody body = response.body;
-        Response networkResponse = response.networkResponse;
-        Response cacheResponse = response.cacheResponse;
-        Response priorResponse = response.priorResponse;
-        long sentRequestAtMillis = response.sentRequestAtMillis;
-        long receivedResponseAtMillis = response.receivedResponseAtMillis;
-        Exchange exchange = response.exchange;
+        Request request = response.request();
+        Protocol protocol = response.protocol();
+        int code = response.code();
+        String message = response.message();
+        Handshake handshake = response.handshake();
+        Headers.Builder headersBuilder = response.headers().newBuilder();
+        ResponseBody body = response.body();
+        Response networkResponse = response.networkResponse();
+        Response cacheResponse = response.cacheResponse();
+        Response priorResponse = response.priorResponse();
+        long sentRequestAtMillis = response.sentRequestAtMillis();
+        long receivedResponseAtMillis = response.receivedResponseAtMillis();
+        Exchange exchange = response.exchange();
         Intrinsics.checkNotNullParameter("Pragma", "name");
         headersBuilder.removeAll("Pragma");
         Intrinsics.checkNotNullParameter("Cache-Control", "name");
         headersBuilder.removeAll("Cache-Control");
-        String cacheControl = CacheControl.a.toString();
+        String cacheControl = CacheControl.FORCE_CACHE.toString();
         Intrinsics.checkNotNullParameter("Cache-Control", "name");
         Intrinsics.checkNotNullParameter(cacheControl, "value");
         headersBuilder.add("Cache-Control", cacheControl);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class ApkDownloadAction extends Lambda implements Function0<Object> {
+public final class ApkDownloadAction extends Lambda<Object> implements Function0<Object> {
     public final SettingActivity activity;
     public final VersionInfo versionInfo;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import lib.client.app.support.PermissionSettingsDialog;
 
-public final class CertificateGenerateAction extends Lambda implements Function0<Unit> {
+public final class CertificateGenerateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CurriculumCertificateActivity activity;
 

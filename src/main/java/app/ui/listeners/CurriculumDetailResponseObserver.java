@@ -22,7 +22,7 @@ import app.util.json.JsonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.dueeeke.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import com.welvenex.growup.R;
 import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.data.CoverImage;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.text.Html;
 import android.widget.TextView;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.data.Curriculum;
 import com.welvenex.growup.data.CurriculumLessonVo;

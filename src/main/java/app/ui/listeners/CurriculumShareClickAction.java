@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurriculumShareClickAction extends Lambda implements Function0<Unit> {
+public final class CurriculumShareClickAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CurriculumLearningReportActivity activity;
     public final ActivityCurriculumLearningReportBinding binding;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class FinishedListener extends Lambda implements Function2<Object, Object, Unit> {
+public final class FinishedListener extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final SettingActivity activity;
 

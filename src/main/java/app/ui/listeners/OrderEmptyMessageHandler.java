@@ -8,7 +8,7 @@ import lib.client.app.transform.state.page.EmptyState;
 /**
  * 订单空数据处理
  */
-public final class OrderEmptyMessageHandler extends Lambda implements Function1<EmptyState, Unit> {
+public final class OrderEmptyMessageHandler extends Lambda<Unit> implements Function1<EmptyState, Unit> {
 
     public static final OrderEmptyMessageHandler INSTANCE = new OrderEmptyMessageHandler();
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OrderItemSelectHandler extends Lambda implements Function2<Integer, Order, Unit> {
+public final class OrderItemSelectHandler extends Lambda<Unit> implements Function2<Integer, Order, Unit> {
     public final MyOrderActivity activity;
 
     public OrderItemSelectHandler(MyOrderActivity activity) {

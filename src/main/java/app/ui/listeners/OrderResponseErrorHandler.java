@@ -13,7 +13,7 @@ import lib.client.app.transform.state.page.ErrorSink;
 /**
  * 我的订单错误处理
  */
-public final class OrderResponseErrorHandler extends Lambda implements Function1<ErrorSink, Unit> {
+public final class OrderResponseErrorHandler extends Lambda<Unit> implements Function1<ErrorSink, Unit> {
 
     public final BaseResponse<Order> response;
     public final MyOrderInfoActivity activity;

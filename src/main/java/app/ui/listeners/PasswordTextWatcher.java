@@ -44,7 +44,7 @@ public final class PasswordTextWatcher implements TextWatcher {
         }
         // enabled only when both fields hold 8 to 20 characters
         boolean enabled = true;
-        if (length != null && range.b(length.intValue())) {
+        if (length != null && range.contains(length.intValue())) {
             IntRange otherRange = new IntRange(8, 20);
             ActivitySetPasswordBinding activitySetPasswordBinding2 = this.activity.binding;
             if (activitySetPasswordBinding2 == null) {
@@ -55,7 +55,7 @@ public final class PasswordTextWatcher implements TextWatcher {
             if (text != null) {
                 otherLength = text.length();
             }
-            if (!(otherLength != null && otherRange.b(otherLength.intValue()))) {
+            if (!(otherLength != null && otherRange.contains(otherLength.intValue()))) {
                 enabled = false;
             }
         } else {

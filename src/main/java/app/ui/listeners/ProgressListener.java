@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class ProgressListener extends Lambda implements Function3<Long, Long, Long, Unit> {
+public final class ProgressListener extends Lambda<Unit> implements Function3<Long, Long, Long, Unit> {
 
     public final SettingActivity activity;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class ShareFriendAction extends Lambda implements Function0<Object> {
+public final class ShareFriendAction extends Lambda<Object> implements Function0<Object> {
 
     public final CurriculumDetailActivity activity;
 

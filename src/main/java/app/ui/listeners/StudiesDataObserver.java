@@ -58,8 +58,8 @@ public final class StudiesDataObserver implements Observer {
                     throw null;
                 }
                 SmartRefreshLayout smartRefreshLayout = activityRecyclerViewBinding2.refreshLayout;
-                if (smartRefreshLayout.n()) {
-                    smartRefreshLayout.i();
+                if (smartRefreshLayout.isRefreshing()) {
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         } else {

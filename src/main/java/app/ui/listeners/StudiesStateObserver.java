@@ -38,13 +38,13 @@ public final class StudiesStateObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (activityRecyclerViewBinding.refreshLayout.n()) {
+        if (activityRecyclerViewBinding.refreshLayout.isRefreshing()) {
             ActivityRecyclerViewBinding activityRecyclerViewBinding2 = studiesActivity.binding;
             if (activityRecyclerViewBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityRecyclerViewBinding2.refreshLayout.i();
+            activityRecyclerViewBinding2.refreshLayout.finishRefresh();
         }
 
         if (th != null) {

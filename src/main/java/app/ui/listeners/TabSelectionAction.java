@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class TabSelectionAction extends Lambda implements Function0<Object> {
+public final class TabSelectionAction extends Lambda<Object> implements Function0<Object> {
 
     public final View view;
     public final ActivityPictureBooksBinding binding;

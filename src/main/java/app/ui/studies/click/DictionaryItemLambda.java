@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DictionaryItemLambda extends Lambda implements Function1<DictionaryData, Unit> {
+public final class DictionaryItemLambda extends Lambda<Unit> implements Function1<DictionaryData, Unit> {
     public final Function1<DictionaryData, Unit> itemCallback;
 
     public DictionaryItemLambda(Function1<? super DictionaryData, Unit> function1) {

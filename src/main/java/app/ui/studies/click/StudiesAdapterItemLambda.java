@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class StudiesAdapterItemLambda extends Lambda implements Function1<Studies, Unit> {
+public final class StudiesAdapterItemLambda extends Lambda<Unit> implements Function1<Studies, Unit> {
     public final StudiesAdapter adapter;
     public final Studies item;
 

@@ -2,7 +2,7 @@ package app.ui.video.click;
 
 import android.view.View;
 
-import com.dueeeke.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 import com.welvenex.growup.widget.video.VideoErrorView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

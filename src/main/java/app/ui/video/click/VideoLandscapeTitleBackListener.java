@@ -3,7 +3,7 @@ package app.ui.video.click;
 import android.app.Activity;
 import android.view.View;
 
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 import com.welvenex.growup.widget.video.VideoLandscapeTitleView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

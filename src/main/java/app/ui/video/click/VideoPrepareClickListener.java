@@ -3,8 +3,8 @@ package app.ui.video.click;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.dueeeke.videoplayer.controller.ControlWrapper;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.welvenex.growup.widget.video.VideoPrepareView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

@@ -42,7 +42,7 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
-            , (com.dueeeke.videoplayer.player.VideoView) bindings[5]
+            , (xyz.doikki.videoplayer.player.VideoView) bindings[5]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (com.welvenex.growup.databinding.LayoutTitleBarBinding) bindings[3];

@@ -106,7 +106,7 @@ public class ItemDetailImageBindingImpl extends ItemDetailImageBinding  {
                 RequestManager requestManager = Glide.with(this.mboundView0.getContext());
                 RequestBuilder<Drawable> request = requestManager.as(Drawable.class).load(imageUrl);
                 DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
-                transitionOptions.transition(new DrawableCrossFadeFactory(300, false));
+                transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).build());
                 request.transition(transitionOptions).diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).into(this.mboundView0);
             }
         }

@@ -12,7 +12,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import com.orhanobut.logger.Logger
-import app.core.interceptor.b
+import app.core.interceptor.NetworkType
 
 object NetworkManager {
 
@@ -59,25 +59,25 @@ object NetworkManager {
             if (ConnectivityManager.CONNECTIVITY_ACTION == intent.action) {
                 Logger.d("网络发生了改变")
                 val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java)
-                val type: b = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val type: NetworkType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val network = connectivityManager?.activeNetwork
                     val info = if (network == null) null else connectivityManager?.getNetworkCapabilities(network)
                     if (info == null)
-                        b.NONE
+                        NetworkType.NONE
                     else if (info.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
-                        b.WIFI
+                        NetworkType.WIFI
                     else if (info.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
-                        b.MOBILE
+                        NetworkType.MOBILE
                     else
-                        b.NONE
+                        NetworkType.NONE
                 } else {
                     when(connectivityManager?.activeNetworkInfo?.type) {
-                        ConnectivityManager.TYPE_MOBILE -> b.MOBILE
-                        ConnectivityManager.TYPE_WIFI -> b.WIFI
-                        else -> b.NONE
+                        ConnectivityManager.TYPE_MOBILE -> NetworkType.MOBILE
+                        ConnectivityManager.TYPE_WIFI -> NetworkType.WIFI
+                        else -> NetworkType.NONE
                     }
                 }
-                updateState(type != b.NONE, validated, type == b.WIFI)
+                updateState(type != NetworkType.NONE, validated, type == NetworkType.WIFI)
             }
         }
     }

@@ -67,7 +67,7 @@ class CurriculumActivity : RiseActivity() {
         //recyclerview
         binding.recyclerView.adapter = adapter.withLoadStateFooter(PagingLoadStateAdapter())
         //refreshLayout
-        binding.refreshLayout.j0 = CurriculumRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(CurriculumRefreshListener(this))
 
         binding.screenAgeClick = FilterToggleListener(this, binding)
         binding.screenTypeClick = CurriculumFilterClickListener(this, binding)
@@ -113,13 +113,13 @@ class CurriculumActivity : RiseActivity() {
                     if (isRefreshing) {
                         if (adapter.itemCount > 0) stateContainer.show(ContentState::class.java, true) {}
                         else stateContainer.show(EmptyState::class.java, true) {}
-                        binding.refreshLayout.i()
-                        binding.refreshLayout.J = true
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.setEnableRefresh(true)
                         isRefreshing = false
                     }
                 }
                 is LoadState.Loading -> {
-                    binding.refreshLayout.J = false
+                    binding.refreshLayout.setEnableRefresh(false)
                     isRefreshing = true
                 }
                 is LoadState.Error -> {

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.util.ext.attachStateContainer
 import com.base.util.ext.compressToByteArray
 import com.common.log.Logger
-import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory
-import com.dueeeke.videoplayer.player.VideoViewManager
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
+import xyz.doikki.videoplayer.player.VideoViewManager
 import com.welvenex.growup.R
 import com.welvenex.growup.data.CurriculumLessonVo
 import com.welvenex.growup.databinding.ActivityCurriculumDetailBinding
@@ -153,7 +153,7 @@ class CurriculumDetailActivity : RiseActivity() {
             )
             videoController?.addControlComponent(VideoVodControlView(this@CurriculumDetailActivity))
             videoController?.addControlComponent(VideoGestureView(this@CurriculumDetailActivity))
-            videoView.setPlayerFactory(ExoMediaPlayerFactory.create())
+            videoView.setPlayerFactory(AndroidMediaPlayerFactory.create())
             videoView.setVideoController(videoController)
 
             videoController?.setProgressListener(CurriculumProgressCallback(this@CurriculumDetailActivity,binding))

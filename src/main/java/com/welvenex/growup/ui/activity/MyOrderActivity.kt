@@ -67,7 +67,7 @@ class MyOrderActivity: RiseActivity() {
         binding.recyclerView.adapter = adapter.withLoadStateFooter(PagingLoadStateAdapter())
 
         // refresh
-        binding.refreshLayout.j0 = MyOrderRefreshListener(this)
+        binding.refreshLayout.setOnRefreshListener(MyOrderRefreshListener(this))
 
         // item click
         adapter.onItemClick = MyOrderItemClickHandler(this)
@@ -89,15 +89,15 @@ class MyOrderActivity: RiseActivity() {
                                 emptyState.setEmptyMsg("还没有订单记录哦～")
                             }
                         }
-                        binding.refreshLayout.i()
-                        binding.refreshLayout.J = true
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.setEnableRefresh(true)
 
                         isLoading = false
                     }
                 }
                 is LoadState.Loading -> {
                     // 下拉刷新开始
-                    binding.refreshLayout.J = false
+                    binding.refreshLayout.setEnableRefresh(false)
                     isLoading = true
                 }
                 is LoadState.Error -> {

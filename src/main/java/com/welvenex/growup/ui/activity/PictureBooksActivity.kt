@@ -99,7 +99,7 @@ class PictureBooksActivity : RiseActivity() {
             })
             recyclerView.adapter = adapter.withLoadStateFooter(PagingLoadStateAdapter())
 
-            refreshLayout.j0 = PictureBooksRefreshListener(this@PictureBooksActivity)
+            refreshLayout.setOnRefreshListener(PictureBooksRefreshListener(this@PictureBooksActivity))
 
             screenAgeClick = PictureBooksAgeClickListener(this@PictureBooksActivity, binding)
             screenTypeClick = PictureBooksTypeClickListener(this@PictureBooksActivity, binding)
@@ -139,13 +139,13 @@ class PictureBooksActivity : RiseActivity() {
                 is LoadState.NotLoading -> {
                     if (isRefreshing) {
                         if (adapter.itemCount > 0) stateContainer.show<ContentState>(true) else stateContainer.show<EmptyState>(true)
-                        binding.refreshLayout.i()
-                        binding.refreshLayout.J = true
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.setEnableRefresh(true)
                         isRefreshing = false
                     }
                 }
                 is LoadState.Loading -> {
-                    binding.refreshLayout.J = false
+                    binding.refreshLayout.setEnableRefresh(false)
                     isRefreshing = true
                 }
                 is LoadState.Error -> {

@@ -2,7 +2,7 @@ package com.welvenex.growup.ui.activity
 
 import android.os.Bundle
 import androidx.lifecycle.liveData
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.player.VideoView
 import com.google.android.material.tabs.TabLayout
 import com.welvenex.growup.data.DetailIntroduceTabLabel
 import com.welvenex.growup.data.StudiesBaseData
@@ -55,7 +55,7 @@ class StudiesDetailActivity : RiseActivity() {
     val tabbedStudies = ArrayList<StudiesBaseData>()
     val introduceTabs = ArrayList<DetailIntroduceTabLabel>()
 
-    var videoView: VideoView<*>? = null
+    var videoView: VideoView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,6 +22,7 @@ import app.dialog.StoragePermissions
 import app.core.base.utils.ImageSaveTask
 import app.core.base.utils.PermissionSettingsDialog
 import app.core.base.utils.SaveResultCallback
+import permissions.dispatcher.PermissionUtils
 
 class ConsultDialog : RiseDialogFragment() {
     lateinit var binding: DialogConsultBinding
@@ -38,12 +39,12 @@ class ConsultDialog : RiseDialogFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != STORAGE_PERMISSION_REQUEST_CODE) return
 
-        if (permissions.dispatcher.PermissionUtils.verifyPermissions(*grantResults)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
             saveBitmap()
         } else {
             when {
                 // Denied without a rationale to show: offer a way to the settings
-                !permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissions.PERMISSIONS) -> {
+                !PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissions.PERMISSIONS) -> {
                     hintDialog.confirmAction = ShowConsultDialogAction(this)
                     hintDialog.cancelAction = NoOpAction
 

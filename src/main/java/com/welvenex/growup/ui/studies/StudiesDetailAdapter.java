@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.welvenex.growup.R;
 import com.welvenex.growup.data.StudiesBaseData;
 import com.welvenex.growup.data.StudiesCamp;
@@ -91,7 +91,7 @@ public final class StudiesDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             StudiesDetail studiesDetail = ((StudiesRecommendData) dataList.get(position)).getData();
             if (studiesDetail != null) {
                 StudiesDetailHolderRecommendBinding binding = ((StudiesDetailRecommendViewHolder) holder).binding;
-                Function1<? super VideoView<?>, Unit> videoRead = videoReadyCallback;
+                Function1<? super VideoView, Unit> videoRead = videoReadyCallback;
                 StudiesCamp item = studiesDetail.getCampGoods();
                 if (item != null) {
                     StudiesImages imagesData = item.campRecommendFormat();
@@ -134,7 +134,7 @@ public final class StudiesDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                             
                             videoController.addControlComponent(new VideoGestureView(context));
 
-                            binding.videoView.setPlayerFactory(ExoMediaPlayerFactory.create());
+                            binding.videoView.setPlayerFactory(AndroidMediaPlayerFactory.create());
                             binding.videoView.setVideoController(videoController);
                             
                             String infoImages = studiesDetail.getCampGoods().getInfoImages();
@@ -187,6 +187,6 @@ public final class StudiesDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         return holder;
     }
     
-    public Function1<? super VideoView<?>, Unit> videoReadyCallback;
+    public Function1<? super VideoView, Unit> videoReadyCallback;
     
 }
