@@ -22,7 +22,7 @@ import app.utils.JsonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.dueeeke.videoplayer.controller.BaseVideoController;
+import xyz.doikki.videoplayer.controller.BaseVideoController;
 import com.welvenex.growup.R;
 import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.data.CoverImage;
@@ -149,7 +149,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                             } else {
                                 curriculumDetailActivity.firstLoad = false;
                                 curriculumDetailActivity.pendingIndex = response.getData().getCurriculumLessonVoList().size();
-                                CurriculumLessonVo defaultLesson = g.p.g_2.m(curriculumDetailActivity.lessons);
+                                CurriculumLessonVo defaultLesson = kotlin.collections.CollectionsKt.firstOrNull(curriculumDetailActivity.lessons);
                                 if (defaultLesson != null) {
                                     curriculumDetailActivity.currentLesson = defaultLesson;
                                     curriculumDetailActivity.lessonAdapter.selectedLesson = defaultLesson;
@@ -170,7 +170,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                             textView.setText(Html.fromHtml(append2.append(lowerNum2 != null ? lowerNum2.intValue() : 0).append("</font>").toString()));
                             CurriculumLessonVo it = curriculumDetailActivity.currentLesson;
                             if (it == null) {
-                                CurriculumLessonVo fallbackLesson = g.p.g_2.m(curriculumDetailActivity.lessons);
+                                CurriculumLessonVo fallbackLesson = kotlin.collections.CollectionsKt.firstOrNull(curriculumDetailActivity.lessons);
                                 if (fallbackLesson == null) {
                                     flagFiles = null;
                                 } else {

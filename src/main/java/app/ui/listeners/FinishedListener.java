@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class FinishedListener extends Lambda implements Function2<Object, Object, Unit> {
+public final class FinishedListener extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final SettingActivity activity;
 
@@ -24,7 +24,7 @@ public final class FinishedListener extends Lambda implements Function2<Object, 
 
     public final void invoke(String path, String name) {
         activity.apkPath = path + "/" + name;
-        f.h.a.e_2.a("apk路径---" + path + "---" + name);
+        com.orhanobut.logger.Logger.d("apk路径---" + path + "---" + name);
         /**
          * 安装
          */

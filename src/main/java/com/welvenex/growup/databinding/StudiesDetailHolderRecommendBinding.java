@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.welvenex.growup.data.StudiesImages;
 
 public abstract class StudiesDetailHolderRecommendBinding extends ViewDataBinding {

@@ -31,7 +31,7 @@ public class StudiesDetailHolderRecommendBindingImpl extends StudiesDetailHolder
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[2]
-            , (com.dueeeke.videoplayer.player.VideoView) bindings[1]
+            , (xyz.doikki.videoplayer.player.VideoView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

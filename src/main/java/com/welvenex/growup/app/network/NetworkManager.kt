@@ -11,8 +11,8 @@ import android.net.NetworkRequest
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import f.h.a.e_2
-import app.core.interceptor.b
+import com.orhanobut.logger.Logger
+import app.core.interceptor.NetworkType
 
 object NetworkManager {
 
@@ -29,7 +29,7 @@ object NetworkManager {
     class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            e_2.a("网络连接了")
+            Logger.d("网络连接了")
             connected = true
         }
 
@@ -49,7 +49,7 @@ object NetworkManager {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            e_2.a("无网络连接")
+            Logger.d("无网络连接")
             connected = false
         }
     }
@@ -57,27 +57,27 @@ object NetworkManager {
     class ConnectivityReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (ConnectivityManager.CONNECTIVITY_ACTION == intent.action) {
-                e_2.a("网络发生了改变")
+                Logger.d("网络发生了改变")
                 val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java)
-                val type: b = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val type: NetworkType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     val network = connectivityManager?.activeNetwork
                     val info = if (network == null) null else connectivityManager?.getNetworkCapabilities(network)
                     if (info == null)
-                        b.NONE
+                        NetworkType.NONE
                     else if (info.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
-                        b.WIFI
+                        NetworkType.WIFI
                     else if (info.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
-                        b.MOBILE
+                        NetworkType.MOBILE
                     else
-                        b.NONE
+                        NetworkType.NONE
                 } else {
                     when(connectivityManager?.activeNetworkInfo?.type) {
-                        ConnectivityManager.TYPE_MOBILE -> b.MOBILE
-                        ConnectivityManager.TYPE_WIFI -> b.WIFI
-                        else -> b.NONE
+                        ConnectivityManager.TYPE_MOBILE -> NetworkType.MOBILE
+                        ConnectivityManager.TYPE_WIFI -> NetworkType.WIFI
+                        else -> NetworkType.NONE
                     }
                 }
-                updateState(type != b.NONE, validated, type == b.WIFI)
+                updateState(type != NetworkType.NONE, validated, type == NetworkType.WIFI)
             }
         }
     }
