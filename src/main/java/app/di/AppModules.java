@@ -10,5 +10,5 @@ import java.util.List;
 
 public final class AppModules {
 
-    public static final List<Module> modules = CollectionsKt.listOf(RepositoryModuleKt.getRepositoryModule(), NetworkModule.networkModule, ViewModelModule.viewModelModule);
+    public static final List<Module> modules = CollectionsKt.listOf(RepositoryModuleKt.repositoryModule, NetworkModule.networkModule, ViewModelModule.viewModelModule);
 }

@@ -1,8 +1,9 @@
 package app.di;
 
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class NetworkModule {
 
-    public static final Module networkModule = f.a.a.z.d_2.r1(false, false, NetworkModuleBuilder.INSTANCE, 3);
+    public static final Module networkModule = ModuleKt.module(false, false, NetworkModuleBuilder.INSTANCE);
 }

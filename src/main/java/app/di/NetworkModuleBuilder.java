@@ -14,7 +14,9 @@ import okhttp3.OkHttpClient;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 
 import retrofit2.Retrofit;
@@ -42,18 +44,18 @@ public final class NetworkModuleBuilder extends Lambda implements Function1 {
         Qualifier okHttpScope = module.getRootScope();
         Kind kind = Kind.Single;
         List secondaryTypes = CollectionsKt.emptyList();
-        f.a.a.z.d_2.f(module.getDefinitions(), new BeanDefinition(okHttpScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), (Qualifier) null, okHttpClientFactory, kind, secondaryTypes, okHttpOptions, null, 128));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(okHttpScope, Reflection.getOrCreateKotlinClass(OkHttpClient.class), (Qualifier) null, okHttpClientFactory, kind, secondaryTypes, okHttpOptions, new Properties()));
         RetrofitFactory retrofitFactory = RetrofitFactory.INSTANCE;
         Options retrofitOptions = module.makeOptions(false, false);
         Qualifier retrofitScope = module.getRootScope();
         kind = Kind.Single;
         secondaryTypes = CollectionsKt.emptyList();
-        f.a.a.z.d_2.f(module.getDefinitions(), new BeanDefinition(retrofitScope, Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, retrofitFactory, kind, secondaryTypes, retrofitOptions, null, 128));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(retrofitScope, Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, retrofitFactory, kind, secondaryTypes, retrofitOptions, new Properties()));
         RiseServiceFactory riseServiceFactory = RiseServiceFactory.INSTANCE;
         Options riseServiceOptions = module.makeOptions(false, false);
         Qualifier riseServiceScope = module.getRootScope();
         kind = Kind.Single;
         secondaryTypes = CollectionsKt.emptyList();
-        f.a.a.z.d_2.f(module.getDefinitions(), new BeanDefinition(riseServiceScope, Reflection.getOrCreateKotlinClass(RiseService.class), (Qualifier) null, riseServiceFactory, kind, secondaryTypes, riseServiceOptions, null, 128));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition(riseServiceScope, Reflection.getOrCreateKotlinClass(RiseService.class), (Qualifier) null, riseServiceFactory, kind, secondaryTypes, riseServiceOptions, new Properties()));
     }
 }

@@ -13,12 +13,13 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-public final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Scope, k.b.c.k.a, OkHttpClient> {
+public final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
     public OkHttpClientFactory() {
@@ -26,7 +27,7 @@ public final class OkHttpClientFactory extends Lambda<OkHttpClient> implements F
     }
 
     @Override
-    public final OkHttpClient invoke(Scope $this$single, k.b.c.k.a it) {
+    public final OkHttpClient invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();

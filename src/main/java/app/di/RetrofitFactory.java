@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
+import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class RetrofitFactory extends Lambda<Retrofit> implements Function2<Scope, k.b.c.k.a, Retrofit> {
+public final class RetrofitFactory extends Lambda<Retrofit> implements Function2<Scope, DefinitionParameters, Retrofit> {
     public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
     public RetrofitFactory() {
@@ -22,7 +23,7 @@ public final class RetrofitFactory extends Lambda<Retrofit> implements Function2
     }
 
     @Override
-    public final Retrofit invoke(Scope $this$single, k.b.c.k.a it) {
+    public final Retrofit invoke(Scope $this$single, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder retrofitBuilder = (new Retrofit.Builder()).baseUrl("https://service.example/rest/").client((OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));

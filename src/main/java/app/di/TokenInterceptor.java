@@ -30,7 +30,7 @@ public final class TokenInterceptor implements Interceptor {
                 .header("channel", "600049")
                 // 版本
                 .header("version", "1.2.1")
-                .method(request.method, request.body);
+                .method(request.method(), request.body());
 
         boolean hasToken = token != null && AppUtilsKt.isNotNullOrBlank(token);
         if (hasToken) {

@@ -1,9 +1,9 @@
 package app.di;
 
-import common.util.shared.ext.AppUtils;
 import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /* Koin module that declares the app's view models. */
 public final class ViewModelModule {
-    public static final Module viewModelModule = AppUtils.createModule(false, false, ViewModelRegistration.INSTANCE, 3);
+    public static final Module viewModelModule = ModuleKt.module(false, false, ViewModelRegistration.INSTANCE);
 }

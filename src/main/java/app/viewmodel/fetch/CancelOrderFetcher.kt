@@ -6,7 +6,9 @@ import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.viewmodels.MyOrderViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-class CancelOrderFetcher (private val model:MyOrderViewModel, private val orderId:String){
+class CancelOrderFetcher (private val model:MyOrderViewModel, private val orderId:String) : suspend (LiveDataScope<BaseResponse<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<BaseResponse<Any>>) = fetch(scope)
+
     suspend fun fetch(scope: LiveDataScope<BaseResponse<Any>>){
         model.repository.fetchCancelOrder(orderId).collectLatest {
             if (it is Resource.Success) scope.emit(it.data)

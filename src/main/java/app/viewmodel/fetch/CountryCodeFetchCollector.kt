@@ -1,7 +1,7 @@
 package app.viewmodel.fetch
 
 import androidx.lifecycle.LiveDataScope
-import app.network.Resource
+import app.data.Resource
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.CountryCode
 import com.welvenex.growup.viewmodels.LoginViewModel

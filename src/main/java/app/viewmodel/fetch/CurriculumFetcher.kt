@@ -3,13 +3,15 @@ package app.viewmodel.fetch
 import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.viewmodels.CurriculumViewModel
-import app.core.data.result.Resource
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class CurriculumFetcher(val model: CurriculumViewModel, private val goodsId: String) {
+class CurriculumFetcher(val model: CurriculumViewModel, private val goodsId: String) : suspend (LiveDataScope<BaseResponse<Any>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<BaseResponse<Any>>) = fetch(scope)
+
 
 
     suspend fun fetch(scope: LiveDataScope<BaseResponse<Any>>) {

@@ -2,7 +2,7 @@ package app.viewmodel.fetch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import app.common.network.Resource
+import app.data.Resource
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.TokenInfo
 import com.welvenex.growup.viewmodels.SettingViewModel

@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.onStart
 /**
  * 获取孩子档案 Flow 处理执行类
  */
-class FetchChildInfoBlock(private val model: MyViewModel) {
+class FetchChildInfoBlock(private val model: MyViewModel) : suspend (LiveDataScope<BaseResponse<UserChildInfo>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<BaseResponse<UserChildInfo>>) = run(scope)
+
     suspend fun run(scope: LiveDataScope<BaseResponse<UserChildInfo>>) {
         val flow = model.repository.fetchChildInfo()
 

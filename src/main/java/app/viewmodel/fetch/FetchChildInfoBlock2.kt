@@ -2,7 +2,7 @@ package app.viewmodel.fetch
 
 import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
-import com.welvenex.growup.data.Resource
+import app.data.Resource
 import com.welvenex.growup.data.UserChildInfo
 import com.welvenex.growup.viewmodels.PersonInfoViewModel
 import kotlinx.coroutines.flow.catch

@@ -24,7 +24,7 @@ class FetchCurriculumIntroduceBlock(
                 when (it) {
                     is Resource.Success -> {
                         val resource = it.value
-                        if (resource.isSuccess) {
+                        if (resource.isSuccess()) {
                             resource.data?.let { value ->
                                 viewModel.curriculum.value = value
                             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.data.Resource
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.viewmodels.PictureBooksViewModel
-import f.h.a.e_2
+import app.log.Logger
 import kotlinx.coroutines.flow.collect
 
 class FetchFinishLessonBlock(
@@ -32,7 +32,7 @@ class FetchFinishLessonBlock(
                     scope.emit(it.value)
                 }
                 is Resource.Failure -> {
-                    e_2.d("PictureBooks").a(it.throwable?.message)
+                    Logger.tag("PictureBooks").log(it.throwable?.message)
                 }
             }
         }

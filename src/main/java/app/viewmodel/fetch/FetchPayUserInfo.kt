@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.PayStatus
 import com.welvenex.growup.viewmodels.SettingViewModel
-import f.i.a.a.Resource
+import app.data.Resource
 import kotlinx.coroutines.flow.collectLatest
 
 class FetchPayUserInfo(

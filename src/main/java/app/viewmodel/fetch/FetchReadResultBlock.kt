@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.onStart
 /**
  * 获取测评结果 Flow 处理执行类
  */
-class FetchReadResultBlock(private val model: MyViewModel) {
+class FetchReadResultBlock(private val model: MyViewModel) : suspend (LiveDataScope<BaseResponse<ReadResult>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<BaseResponse<ReadResult>>) = run(scope)
+
     suspend fun run(scope: LiveDataScope<BaseResponse<ReadResult>>) {
         val flow = model.repository.fetchReadResult()
 

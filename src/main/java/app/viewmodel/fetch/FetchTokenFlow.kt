@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.TokenInfo
 import com.welvenex.growup.viewmodels.LaunchViewModel
-import f.h.a.e_2
-import app.core.data.resource.Resource
+import app.log.Logger
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -35,7 +35,7 @@ class FetchTokenFlow(
 
             if (request is Resource.Failure) {
                 // 3 is the debug priority
-                e_2.d("fetchUpdateToken").e(
+                Logger.tag("fetchUpdateToken").log(
                     3, null, request.exception?.message.toString()
                 )
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.TokenInfo
 import com.welvenex.growup.viewmodels.LoginViewModel
-import app.core.data.result.Resource
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion

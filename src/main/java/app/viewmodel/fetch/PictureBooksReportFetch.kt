@@ -1,7 +1,7 @@
 package app.viewmodel.fetch
 
 import androidx.lifecycle.LiveDataScope
-import app.resource.Resource
+import app.data.Resource
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.PictureBooks
 import com.welvenex.growup.viewmodels.PictureBooksLearningReportViewModel

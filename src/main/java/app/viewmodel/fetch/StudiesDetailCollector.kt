@@ -1,7 +1,7 @@
 package app.viewmodel.fetch
 
 import androidx.lifecycle.LiveDataScope
-import app.network.Resource
+import app.data.Resource
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.StudiesDetail
 import com.welvenex.growup.viewmodels.StudiesViewModel
@@ -14,7 +14,7 @@ suspend fun LiveDataScope<BaseResponse<StudiesDetail>>.StudiesDetailCollector(
         val response = resource.value
 
         // Keep the latest detail on the view model before handing the response on
-        if (response.isSuccess)
+        if (response.isSuccess())
             response.data?.let {
                 model.studiesDetail.value = it
             }

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
+fun StudiesDetailFetch(model: StudiesViewModel, goodsId: String): suspend LiveDataScope<BaseResponse<StudiesDetail>>.() -> Unit =
+    { this.StudiesDetailFetch(model, goodsId) }
+
 suspend fun LiveDataScope<BaseResponse<StudiesDetail>>.StudiesDetailFetch(
     model: StudiesViewModel,
     goodsId: String,

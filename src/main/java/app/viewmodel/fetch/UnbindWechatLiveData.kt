@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 object UnbindWechatLiveData {
+    operator fun invoke(model: SettingViewModel): suspend LiveDataScope<BaseResponse<Any>>.() -> Unit =
+        { fetchUnbindWechat(model) }
+
     suspend fun LiveDataScope<BaseResponse<Any>>.fetchUnbindWechat(model: SettingViewModel) {
         model.repository.fetchUnbindWechat()
             .onStart { UnbindWechatSuccessHandler.onStart(model) }

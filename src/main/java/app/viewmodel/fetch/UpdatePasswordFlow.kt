@@ -3,7 +3,7 @@ package app.viewmodel.fetch
 import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.viewmodels.SettingViewModel
-import app.core.data.resource.Resource
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion

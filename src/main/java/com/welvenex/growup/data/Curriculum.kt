@@ -2,7 +2,7 @@ package com.welvenex.growup.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.utils.json.parser.JsonSerializer
+import com.welvenex.growup.utils.JsonSerializer
 import kotlin.math.min
 
 data class Curriculum(

@@ -1,6 +1,6 @@
 package com.welvenex.growup.data
 
-import f.i.a.g.f_2
+import com.welvenex.growup.utils.JsonSerializer
 
 data class CurriculumPayInfo(
     val details: String?,
@@ -10,6 +10,6 @@ data class CurriculumPayInfo(
     val saleGoodsId: String?,
     val salePrice: String?,
 ) {
-    fun imagesFormat(): CoverImage? = if (images.isNullOrEmpty()) null else f_2.c(images, CoverImage::class.java)
+    fun imagesFormat(): CoverImage? = if (images.isNullOrEmpty()) null else JsonSerializer.fromJson(images, CoverImage::class.java)
     fun priceDouble(): Double = price?.toDouble() ?: 0.0
 }

@@ -1,7 +1,7 @@
 package com.welvenex.growup.data
 
 import com.google.gson.reflect.TypeToken
-import h.a.a.f.f
+import com.welvenex.growup.utils.JsonSerializer
 import java.lang.reflect.Type
 
 class HomeBannerData : HomeBaseData{
@@ -12,7 +12,7 @@ class HomeBannerData : HomeBaseData{
         return if (bannerJson.isNullOrEmpty()){
             ArrayList()
         } else{
-            bannerJson?.let { f.fromJson(it, type) }
+            bannerJson?.let { JsonSerializer.fromJson(it, type) }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.welvenex.growup.data
 
-import app.lib.common.util.JsonSerializer
+import com.welvenex.growup.utils.JsonSerializer
 
 data class PictureBooks(
     val courseImages: String?,

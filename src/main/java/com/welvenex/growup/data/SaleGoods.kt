@@ -1,7 +1,7 @@
 package com.welvenex.growup.data
 
 import android.os.Parcelable
-import app.common.util.json.JsonSerializer
+import com.welvenex.growup.utils.JsonSerializer
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

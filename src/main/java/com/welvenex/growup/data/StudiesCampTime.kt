@@ -2,6 +2,7 @@ package com.welvenex.growup.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StudiesCampTime(
     val campTimeId: String?,
@@ -33,7 +34,7 @@ data class StudiesCampTime(
                 campGoodsTimeId = parcel.readString(),
                 campTimeSkuShowVoList = if (parcel.readInt() == 0) null else ArrayList<CampTimeSkuShowVo>().run {
                     for (i in 0 until parcel.readInt()) {
-                        add(CampTimeSkuShowVo.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<CampTimeSkuShowVo>().createFromParcel(parcel))
                     }
                     this
                 },

@@ -2,7 +2,7 @@ package com.welvenex.growup.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import core.util.json.convert.JsonSerializer
+import com.welvenex.growup.utils.JsonSerializer
 
 data class StudiesCurriculum(
     val details: String?, //商品介绍

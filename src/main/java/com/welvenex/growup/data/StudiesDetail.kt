@@ -2,6 +2,7 @@ package com.welvenex.growup.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StudiesDetail(
     /*年龄标签*/
@@ -48,7 +49,7 @@ data class StudiesDetail(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else SaleGoods.CREATOR.createFromParcel(
+        if (parcel.readInt() == 0) null else parcelableCreator<SaleGoods>().createFromParcel(
             parcel
         ),
         parcel.readString(),

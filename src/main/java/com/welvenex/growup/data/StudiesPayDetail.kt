@@ -1,6 +1,6 @@
 package com.welvenex.growup.data
 
-import h.a.a.f.f
+import com.welvenex.growup.utils.JsonSerializer
 
 /**
  * "campSkuVoList": [
@@ -42,7 +42,7 @@ data class StudiesPayDetail(
         return if (this.images.isNullOrEmpty()){
             null
         } else {
-            f.fromJson(this.images,CoverImage::class.java)
+            JsonSerializer.fromJson(this.images,CoverImage::class.java)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.welvenex.growup.data
 
-import base.util.json.core.JsonSerializer
+import com.welvenex.growup.utils.JsonSerializer
 
 data class StudiesPayInfo(
         val campSkuShowVoList: List<StudiesCampTime>,

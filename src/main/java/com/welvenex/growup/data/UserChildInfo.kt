@@ -3,7 +3,7 @@ package com.welvenex.growup.data
 import android.os.Parcel
 import android.os.Parcelable
 import app.common.ext.text.isNotNullOrBlank
-import app.base.util.format.AppUtils
+import app.common.AppUtils
 import java.io.Serializable
 
 data class UserChildInfo(

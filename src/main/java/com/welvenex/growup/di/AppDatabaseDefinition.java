@@ -28,7 +28,7 @@ public final class AppDatabaseDefinition extends Lambda<AppDatabase> implements 
 
         Application application;
         try {
-            application = (Application) scope.b(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+            application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         } catch (Exception e) {
             // the exception is checked in Java, so it is thrown unchecked here
             throw AppDatabaseDefinition.<RuntimeException>sneakyThrow(new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));

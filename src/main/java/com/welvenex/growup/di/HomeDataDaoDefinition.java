@@ -19,6 +19,6 @@ public final class HomeDataDaoDefinition extends Lambda<HomeDataDao> implements 
 
     @Override
     public final HomeDataDao invoke(Scope scope, DefinitionParameters parameters) {
-        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getHomeDataDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getHomeDataDao();
     }
 }

@@ -20,6 +20,6 @@ public final class RepositoryDefinition extends Lambda<Repository> implements Fu
 
     @Override
     public final Repository invoke(Scope scope, DefinitionParameters parameters) {
-        return new RepositoryImpl((RiseService) scope.b(Reflection.getOrCreateKotlinClass(RiseService.class), null, null));
+        return new RepositoryImpl((RiseService) scope.get(Reflection.getOrCreateKotlinClass(RiseService.class), null, null));
     }
 }

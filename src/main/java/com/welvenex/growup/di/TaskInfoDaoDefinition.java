@@ -19,6 +19,6 @@ public final class TaskInfoDaoDefinition extends Lambda<TaskInfoDao> implements 
 
     @Override
     public final TaskInfoDao invoke(Scope scope, DefinitionParameters parameters) {
-        return ((AppDatabase) scope.b(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getTaskInfoDao();
+        return ((AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).getTaskInfoDao();
     }
 }

@@ -5,22 +5,40 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.welvenex.growup.data.BaseResponse
+import androidx.paging.PagingData
 import com.welvenex.growup.data.Curriculum
+import com.welvenex.growup.data.ScreenTabLabel
+import app.viewmodel.fetch.FetchCurriculumIntroduceBlock
+import app.viewmodel.fetch.FetchCurriculumTab
+import app.viewmodel.fetch.FetchMyCurriculumList
+import app.viewmodel.fetch.fetchCurriculumList
 import com.welvenex.growup.data.repository.Repository
-import network.resource.core.model.Resource
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class CurriculumViewModel(private val repository: Repository) : ViewModel() {
+class CurriculumViewModel(val repository: Repository) : ViewModel() {
 
     var loading = MutableLiveData<Boolean>()
         private set
-    private val errorMessage = MutableLiveData<Throwable>()
+    val errorMessage = MutableLiveData<Throwable>()
     val errorMessages = errorMessage
 
     val curriculum = MutableLiveData<Curriculum>()
+
+    fun getScreenTabs(): LiveData<BaseResponse<ScreenTabLabel>> =
+        liveData { FetchCurriculumTab(this@CurriculumViewModel).fetch(this) }
+
+    fun getCurriculumList(attrValueIds: String, payStatus: String): LiveData<PagingData<Curriculum>> =
+        liveData { fetchCurriculumList(this@CurriculumViewModel, attrValueIds, payStatus) }
+
+    fun fetchCurriculumIntroduce(goodsId: String): LiveData<BaseResponse<Curriculum>> =
+        liveData { FetchCurriculumIntroduceBlock(this@CurriculumViewModel, goodsId).invoke(this) }
+
+    fun fetchMyCurriculumList(isChildCurriculum: Boolean): LiveData<PagingData<Curriculum>> =
+        liveData { FetchMyCurriculumList(this@CurriculumViewModel, isChildCurriculum).fetch(this) }
 
     fun fetchCurriculumDetail(goodsId: String): LiveData<BaseResponse<Curriculum>> = liveData {
         repository.fetchCurriculumDetail(goodsId)

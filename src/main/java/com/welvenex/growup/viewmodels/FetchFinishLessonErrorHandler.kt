@@ -1,11 +1,11 @@
 package com.welvenex.growup.viewmodels
 
 import com.welvenex.growup.data.BaseResponse
-import f.i.a.a.a
+import app.data.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-class FetchFinishLessonErrorHandler(private val model: CurriculumViewModel) : suspend (FlowCollector<a<BaseResponse<Any>>>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<a<BaseResponse<Any>>>, cause: Throwable) {
+class FetchFinishLessonErrorHandler(private val model: CurriculumViewModel) : suspend (FlowCollector<Resource<BaseResponse<Any>>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<BaseResponse<Any>>>, cause: Throwable) {
         model.loading.value = false
     }
 }

@@ -6,11 +6,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.welvenex.growup.data.BaseResponse
+import com.welvenex.growup.data.CountryCode
+import com.welvenex.growup.data.TokenInfo
 import com.welvenex.growup.data.repository.Repository
-import f.i.a.a.a
+import app.viewmodel.fetch.BindPhoneLoginFetcher
+import app.viewmodel.fetch.CountryCodeListFetch
+import app.viewmodel.fetch.ForgetPasswordAuthCoroutine
+import app.viewmodel.fetch.LoginPasswordFetch
+import app.viewmodel.fetch.WechatLoginFetcher
+import app.viewmodel.fetch.loginFetchBlock
+import app.data.Resource
 import kotlinx.coroutines.flow.collect
 
-class LoginViewModel(private val repository: Repository) : ViewModel() {
+class LoginViewModel(val repository: Repository) : ViewModel() {
 
     var loading = ObservableBoolean()
 
@@ -22,14 +30,40 @@ class LoginViewModel(private val repository: Repository) : ViewModel() {
     val codeError: MutableLiveData<Throwable>
         get() = _errorCode
 
+    val errorData: MutableLiveData<Throwable>
+        get() = error
+
+    val codeErrorData: MutableLiveData<Throwable>
+        get() = codeError
+
+    fun countryCodeList(): LiveData<BaseResponse<List<CountryCode>>> =
+        liveData { CountryCodeListFetch(this@LoginViewModel) }
+
+    fun fetchCountryCode(): LiveData<BaseResponse<List<CountryCode>>> = countryCodeList()
+
+    fun loginReq(countryCode: String, phone: String, code: String): LiveData<BaseResponse<TokenInfo?>> =
+        liveData { loginFetchBlock(this, this@LoginViewModel, countryCode, phone, code) }
+
+    fun liveDataFetchLoginPassword(countryCode: String, phone: String, password: String): LiveData<BaseResponse<TokenInfo>> =
+        liveData { LoginPasswordFetch(this@LoginViewModel, countryCode, phone, password).fetch(this) }
+
+    fun wechatLoginReq(code: String): LiveData<BaseResponse<TokenInfo>> =
+        liveData { WechatLoginFetcher(this@LoginViewModel, code).fetch(this) }
+
+    fun fetchBindPhoneLogin(countryCode: String, phone: String, code: String, registerUserKey: String): LiveData<BaseResponse<TokenInfo>> =
+        liveData { BindPhoneLoginFetcher(this@LoginViewModel, countryCode, phone, code, registerUserKey).fetch(this) }
+
+    fun fetchAuthLoginSendCode(countryCode: String, phone: String, code: String): LiveData<BaseResponse<TokenInfo>> =
+        liveData { ForgetPasswordAuthCoroutine(this@LoginViewModel, countryCode, phone, code) }
+
     fun fetchSendSms(countryCode: String, phone: String): LiveData<BaseResponse<Any>> {
         return liveData {
             repository.fetchSendSms(countryCode, phone).collect {
-                if (it is a.b) {
-                    emit(it.a)
+                if (it is Resource.Success) {
+                    emit(it.data)
                 }
-                if (it is a.a) {
-                    error.value = it.a
+                if (it is Resource.Failure) {
+                    error.value = it.throwable
                 }
             }
         }

@@ -6,21 +6,31 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.welvenex.growup.data.BaseResponse
+import com.welvenex.growup.data.UserChildInfo
 import com.welvenex.growup.data.repository.Repository
-import f.i.a.a.a
+import app.viewmodel.fetch.FetchChildInfoBlock2
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class PersonInfoViewModel(
-    private val repository: Repository
+    val repository: Repository
 ): ViewModel() {
     var loading = ObservableBoolean()
 
-    private val mutableError = MutableLiveData<Throwable>()
+    val mutableError = MutableLiveData<Throwable>()
     val error: MutableLiveData<Throwable> = mutableError
 
+
+    fun fetchChildInfo(): LiveData<BaseResponse<UserChildInfo>> = liveData(block = FetchChildInfoBlock2(this))
+
+    /**
+     * 修改宝宝生日：与添加宝宝信息同一接口，只提交有值的字段
+     */
+    fun updateBirthday(name: String?, sex: Int?, birthday: String?): LiveData<BaseResponse<Any>> =
+        addChild(name, sex, birthday)
 
     /**
      * 添加宝宝信息
@@ -37,11 +47,11 @@ class PersonInfoViewModel(
             .onCompletion { loading.set(false) }
             .collectLatest {
                 when (it) {
-                    is a.b -> {
-                        emit(it.a)
+                    is Resource.Success -> {
+                        emit(it.data)
                     }
-                    is a.a -> {
-                        mutableError.value = it.a
+                    is Resource.Failure -> {
+                        mutableError.value = it.throwable
                     }
                 }
             }

@@ -1,10 +1,18 @@
 package com.welvenex.growup.viewmodels;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.welvenex.growup.data.repository.Repository;
+import app.viewmodel.fetch.PictureBooksRecommendFetcher;
+import app.viewmodel.fetch.PictureBooksReportFetchKt;
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.data.PictureBooks;
+import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureBooksLearningReportViewModel extends ViewModel {
@@ -23,4 +31,11 @@ public final class PictureBooksLearningReportViewModel extends ViewModel {
         new MutableLiveData<>();
     }
 
+    public final LiveData<BaseResponse<PictureBooks>> pictureBooksReportLiveData(String goodsId) {
+        return CoroutineLiveDataKt.<BaseResponse<PictureBooks>>liveData(EmptyCoroutineContext.INSTANCE, 5000L, (scope, continuation) -> PictureBooksReportFetchKt.PictureBooksReportFetch(scope, this, goodsId, continuation));
+    }
+
+    public final LiveData<BaseResponse<List<PictureBooks>>> recommendationLiveData() {
+        return CoroutineLiveDataKt.<BaseResponse<List<PictureBooks>>>liveData(EmptyCoroutineContext.INSTANCE, 5000L, new PictureBooksRecommendFetcher(this)::fetch);
+    }
 }

@@ -2,15 +2,15 @@ package com.welvenex.growup.viewmodels
 
 import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
-import f.i.a.a.a
+import app.data.Resource
 
-class SaveLessonProgressResultEmitter(private val scope: LiveDataScope<BaseResponse<Any?>>, private val model: CurriculumViewModel) : suspend (a<BaseResponse<Any?>>) -> Unit {
-    override suspend fun invoke(it: a<BaseResponse<Any?>>) {
-        if (it is a.b) {
-            scope.emit(it.a)
+class SaveLessonProgressResultEmitter(private val scope: LiveDataScope<BaseResponse<Any?>>, private val model: CurriculumViewModel) : suspend (Resource<BaseResponse<Any?>>) -> Unit {
+    override suspend fun invoke(it: Resource<BaseResponse<Any?>>) {
+        if (it is Resource.Success) {
+            scope.emit(it.data)
         }
-        if (it is a.a) {
-            model.errorMessage.value = it.a
+        if (it is Resource.Failure) {
+            model.errorMessage.value = it.throwable
         }
     }
 }

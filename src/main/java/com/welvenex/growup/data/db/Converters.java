@@ -9,7 +9,7 @@ import com.welvenex.growup.data.DictionaryData;
 import com.welvenex.growup.data.PictureBooks;
 import com.welvenex.growup.data.Studies;
 
-import app.core.util.json.JsonHelper;
+import com.welvenex.growup.utils.JsonSerializer;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class Converters {
     public final String listDictionaryDataToString(@Nullable List<DictionaryData> data) {
         Type type = new Converters$listDictionaryDataToString$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<DictionaryData>>() {}.type");
-        return JsonHelper.toJson(data == null ? EmptyList.INSTANCE : data, type);
+        return JsonSerializer.toJson(data == null ? EmptyList.INSTANCE : data, type);
     }
 
     @TypeConverter
@@ -53,7 +53,7 @@ public final class Converters {
         Type type = new Converters$stringToListDictionaryData$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<DictionaryData>>() {}.type");
 
-        List list = (List) JsonHelper.fromJson(data == null ? "" : data, type);
+        List list = (List) JsonSerializer.fromJson(data == null ? "" : data, type);
         return list == null ? EmptyList.INSTANCE : list;
     }
 
@@ -64,7 +64,7 @@ public final class Converters {
     public final String listPictureBooksToString(@Nullable List<PictureBooks> data) {
         Type type = new Converters$listPictureBooksToString$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<PictureBooks>>() {}.type");
-        return JsonHelper.toJson(data == null ? EmptyList.INSTANCE : data, type);
+        return JsonSerializer.toJson(data == null ? EmptyList.INSTANCE : data, type);
     }
 
     @TypeConverter
@@ -73,7 +73,7 @@ public final class Converters {
         Type type = new Converters$stringToListPictureBooks$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<PictureBooks>>() {}.type");
 
-        List list = (List) JsonHelper.fromJson(data == null ? "" : data, type);
+        List list = (List) JsonSerializer.fromJson(data == null ? "" : data, type);
         return list == null ? EmptyList.INSTANCE : list;
     }
 
@@ -84,7 +84,7 @@ public final class Converters {
     public final String listStudiesToString(@Nullable List<Studies> data) {
         Type type = new Converters$listStudiesToString$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<Studies>>() {}.type");
-        return JsonHelper.toJson(data == null ? EmptyList.INSTANCE : data, type);
+        return JsonSerializer.toJson(data == null ? EmptyList.INSTANCE : data, type);
     }
 
     @TypeConverter
@@ -93,7 +93,7 @@ public final class Converters {
         Type type = new Converters$stringToListStudies$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<Studies>>() {}.type");
 
-        List list = (List) JsonHelper.fromJson(data == null ? "" : data, type);
+        List list = (List) JsonSerializer.fromJson(data == null ? "" : data, type);
         return list == null ? EmptyList.INSTANCE : list;
     }
 
@@ -104,7 +104,7 @@ public final class Converters {
     public final String listCurriculumToString(@Nullable List<Curriculum> data) {
         Type type = new Converters$listCurriculumToString$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<Curriculum>>() {}.type");
-        return JsonHelper.toJson(data == null ? EmptyList.INSTANCE : data, type);
+        return JsonSerializer.toJson(data == null ? EmptyList.INSTANCE : data, type);
     }
 
     @TypeConverter
@@ -113,7 +113,7 @@ public final class Converters {
         Type type = new Converters$stringToListCurriculum$type$1().getType();
         Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<Curriculum>>() {}.type");
 
-        List list = (List) JsonHelper.fromJson(data == null ? "" : data, type);
+        List list = (List) JsonSerializer.fromJson(data == null ? "" : data, type);
         return list == null ? EmptyList.INSTANCE : list;
     }
 }

@@ -1,7 +1,7 @@
 package com.welvenex.growup.data.repository
 
 import com.welvenex.growup.data.BaseResponse
-import foundation.network.api.result.Resource
+import app.data.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class RepositoryImplFetchSetPasswordClosure2(
