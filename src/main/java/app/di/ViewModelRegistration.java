@@ -27,7 +27,7 @@ import com.welvenex.growup.viewmodels.PictureBooksViewModel;
 import com.welvenex.growup.viewmodels.SettingViewModel;
 import com.welvenex.growup.viewmodels.StudiesViewModel;
 
-public final class ViewModelRegistration extends Lambda implements Function1<Module, Unit> {
+public final class ViewModelRegistration extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelRegistration INSTANCE = new ViewModelRegistration();
 
     public ViewModelRegistration() {

@@ -12,13 +12,13 @@ suspend fun LiveDataScope<BaseResponse<List<CountryCode>>>.CountryCodeListFetch(
     model.repository
         .fetchCountryCodeList()
         .onStart {
-            app.viewmodel.fetch.CountryCodeFetchStart()
+            model.CountryCodeFetchStart()
         }
         .onCompletion {
-            app.viewmodel.fetch.CountryCodeFetchCompletion(it)
+            model.CountryCodeFetchCompletion(it)
         }
         .catch {
-            app.viewmodel.fetch.CountryCodeFetchError(throwable = it)
+            model.CountryCodeFetchError(throwable = it)
         }
         .collect {
             CountryCodeFetchCollector(model, resource = it)

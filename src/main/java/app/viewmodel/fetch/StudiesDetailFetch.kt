@@ -18,13 +18,13 @@ suspend fun LiveDataScope<BaseResponse<StudiesDetail>>.StudiesDetailFetch(
     model.repository
         .fetchStudiesDetail(goodsId)
         .onStart {
-            app.viewmodel.fetch.StudiesFetchStart()
+            model.StudiesFetchStart()
         }
         .onCompletion {
-            app.viewmodel.fetch.StudiesFetchCompletion(it)
+            model.StudiesFetchCompletion(it)
         }
         .catch {
-            app.viewmodel.fetch.StudiesFetchError(it)
+            model.StudiesFetchError(it)
         }
         .collect {
             StudiesDetailCollector(model, it)

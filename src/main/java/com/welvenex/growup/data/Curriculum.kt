@@ -177,8 +177,8 @@ data class Curriculum(
 
     fun courseImagesFormat(): CoverImage = if (courseImages.isNullOrEmpty()) CoverImage(
         "",
-        mutableListOf()
-    ) else JsonSerializer.fromJson(courseImages, CoverImage::class.java)
+        arrayListOf()
+    ) else JsonSerializer.fromJson(courseImages, CoverImage::class.java) ?: CoverImage("", arrayListOf())
 
     fun tagList(): List<TabLabel> {
         val tags = mutableListOf<TabLabel>()

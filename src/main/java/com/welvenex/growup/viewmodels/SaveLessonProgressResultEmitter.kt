@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import app.data.Resource
 
-class SaveLessonProgressResultEmitter(private val scope: LiveDataScope<BaseResponse<Any?>>, private val model: CurriculumViewModel) : suspend (Resource<BaseResponse<Any?>>) -> Unit {
-    override suspend fun invoke(it: Resource<BaseResponse<Any?>>) {
+class SaveLessonProgressResultEmitter(private val scope: LiveDataScope<BaseResponse<Any>>, private val model: CurriculumViewModel) : suspend (Resource<BaseResponse<Any>>) -> Unit {
+    override suspend fun invoke(it: Resource<BaseResponse<Any>>) {
         if (it is Resource.Success) {
             scope.emit(it.data)
         }
