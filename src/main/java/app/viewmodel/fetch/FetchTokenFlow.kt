@@ -5,7 +5,7 @@ import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.TokenInfo
 import com.welvenex.growup.viewmodels.LaunchViewModel
 import com.orhanobut.logger.Logger
-import app.core.data.resource.Resource
+import app.data.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion

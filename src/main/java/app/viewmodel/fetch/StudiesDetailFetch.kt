@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
+fun StudiesDetailFetch(model: StudiesViewModel, goodsId: String): suspend LiveDataScope<BaseResponse<StudiesDetail>>.() -> Unit =
+    { this.StudiesDetailFetch(model, goodsId) }
+
 suspend fun LiveDataScope<BaseResponse<StudiesDetail>>.StudiesDetailFetch(
     model: StudiesViewModel,
     goodsId: String,
@@ -15,13 +18,13 @@ suspend fun LiveDataScope<BaseResponse<StudiesDetail>>.StudiesDetailFetch(
     model.repository
         .fetchStudiesDetail(goodsId)
         .onStart {
-            app.viewmodel.fetch.StudiesFetchStart()
+            model.StudiesFetchStart()
         }
         .onCompletion {
-            app.viewmodel.fetch.StudiesFetchCompletion(it)
+            model.StudiesFetchCompletion(it)
         }
         .catch {
-            app.viewmodel.fetch.StudiesFetchError(it)
+            model.StudiesFetchError(it)
         }
         .collect {
             StudiesDetailCollector(model, it)
