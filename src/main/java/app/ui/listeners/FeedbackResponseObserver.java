@@ -29,7 +29,7 @@ public final class FeedbackResponseObserver implements Observer {
             ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
             ToastUtils.showToast("提交成功");
-            activity.binding.feedbackInput.setText("");
+            activity.binding.contentInput.setText("");
         } else {
             String message = response.getMessage();
             if (message == null) message = activity.getString(R.string.text_fetch_failure);

@@ -23,8 +23,8 @@ public final class WechatUnbindClickListener implements View.OnClickListener {
         AssociatedWechatActivity associatedWechatActivity = this.$this_apply;
         int i = AssociatedWechatActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(associatedWechatActivity, "this$0");
-        associatedWechatActivity.getHintDialog().confirmCallback = new AssociatedWechatSettingLambda(associatedWechatActivity);
-        associatedWechatActivity.getHintDialog().dialogContext.setValue(new HintDialog.HintDialogData("提示", "确定要解除微信绑定吗？", "取消", "确定"));
+        associatedWechatActivity.getHintDialog().confirmAction = new AssociatedWechatSettingLambda(associatedWechatActivity);
+        associatedWechatActivity.getHintDialog().dialogData.setValue(new HintDialog.HintDialogData("提示", "确定要解除微信绑定吗？", "取消", "确定"));
         RiseDialogFragment hintDialog = associatedWechatActivity.getHintDialog();
         FragmentManager supportFragmentManager = associatedWechatActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
