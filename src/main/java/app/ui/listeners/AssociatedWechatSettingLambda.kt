@@ -8,7 +8,7 @@ class AssociatedWechatSettingLambda(
     private val activity: AssociatedWechatActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        liveData(block = UnbindWechatLiveData(activity.settingViewModel))
+        liveData { with(UnbindWechatLiveData) { fetchUnbindWechat(activity.settingViewModel) } }
                 .observe(activity, UnbindWechatObserver(activity))
     }
 }

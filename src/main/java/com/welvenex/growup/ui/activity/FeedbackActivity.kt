@@ -49,7 +49,6 @@ class FeedbackActivity : RiseActivity() {
             ToastUtils.showToast("请输入反馈内容")
             return
         }
-        ToastUtils.hideKeyboard(this)
         liveData<BaseResponse<Any>> {
             viewModel.collectFeedbackSave(this, content)
         }.observe(this, FeedbackResponseObserver(this))
