@@ -19,13 +19,13 @@ public final class AddChildViewInitializer implements f.d.a.c.a {
 		if (view != null) {
 			View firstButton = (TextView) view.findViewById(R.id.pop_width_01);
 			if (firstButton != null) {
-				firstButton.setOnClickListener(new CurriculumWidthDebounceClick(firstButton, 500L, activity));
+				firstButton.setOnClickListener(new DebounceClickListener(firstButton, 500L, activity));
 			}
 		}
 		if (view != null) {
 			View secondButton = (TextView) view.findViewById(R.id.pop_width_02);
 			if (secondButton != null) {
-				secondButton.setOnClickListener(new CurriculumWidthDebounceClick2(secondButton, 500L, activity));
+				secondButton.setOnClickListener(new AddChildClickListener2(secondButton, 500L, activity));
 			}
 		}
 	}

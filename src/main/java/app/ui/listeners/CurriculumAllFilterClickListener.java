@@ -16,7 +16,7 @@ public final class CurriculumAllFilterClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        activity.showFilterPopup(4, new CurriculumAllFilterCallback(v));
+        activity.showFilterPopup(4, new ClearSelectedAction(v));
         v.setSelected(activity.getFilterPopup().isShowing());
         if (v.isSelected()) {
             TrackingSource.trackCurriculumFilterClick(TrackingSource.INSTANCE, null, "筛选全部", "筛选标签", 1);

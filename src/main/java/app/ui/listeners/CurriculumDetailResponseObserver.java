@@ -62,7 +62,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
             if (!response.isUserTip()) {
                 Curriculum data = response.getData();
                 if (data == null ? false : Intrinsics.areEqual(data.getLowerNum(), 0)) {
-                    curriculumDetailActivity.getStateContainer().show(EmptyState.class, true, new FeaturedEmptyStateUpdateAction(activity));
+                    curriculumDetailActivity.getStateContainer().show(EmptyState.class, true, new CurriculumDetailEmptyStateAction(activity));
                 } else {
                     success = response.isSuccess();
                     decription = "";

@@ -11,7 +11,7 @@ import com.welvenex.growup.ui.activity.LoginFromPasswordActivity;
 import app.common.ToastUtils;
 import app.core.AppSession;
 import app.tracking.TrackingSource;
-import lib.eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LoginResultObserver implements Observer {
     public final String phone;
@@ -46,9 +46,9 @@ public final class LoginResultObserver implements Observer {
                         userId = "";
                     }
                     TrackingSource.INSTANCE.setUserId(userId);
-                    EventHub.getDefault().post(new LoginStateEvent(true));
+                    EventBus.getDefault().post(new LoginStateEvent(true));
                 } else {
-                    EventHub.getDefault().postSticky(new OtherLoginSuccessEvent((TokenInfo) response.getData()));
+                    EventBus.getDefault().postSticky(new OtherLoginSuccessEvent((TokenInfo) response.getData()));
                 }
 
                 activity.finish();

@@ -21,7 +21,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         Intrinsics.e(settingActivity, "this$0");
-        settingActivity.getLogoutDialog().confirmListener = new LogoutConfirmListener(settingActivity);
+        settingActivity.getLogoutDialog().confirmListener = new SettingLogoutAction(settingActivity);
         // Title, message and button texts of the logout dialog
         f.b.a.a.a.D("提示", "确定退出此账号吗？", "取消", "确定", settingActivity.getLogoutDialog().dialogArgs);
         RiseDialogFragment logoutDialog = settingActivity.getLogoutDialog();

@@ -28,7 +28,7 @@ public final class MyOrderInfoObserver implements Observer{
         MyOrderInfoActivity activity = this.activity;
         BaseResponse response = (BaseResponse) t;
         if (response.isUserTip()) {
-            activity.getStateManager().showState(ErrorSink.class, true, new MyOrderInfoErrorCallback(response, activity));
+            activity.getStateManager().showState(ErrorSink.class, true, new OrderResponseErrorHandler(response, activity));
             String message = response.getMessage();
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
@@ -36,7 +36,7 @@ public final class MyOrderInfoObserver implements Observer{
             ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
             if (response.getData() == null) {
-                activity.getStateManager().showState(EmptyState.class, true, MyOrderInfoEmptyCallback.INSTANCE);
+                activity.getStateManager().showState(EmptyState.class, true, OrderEmptyMessageHandler.INSTANCE);
             } else {
                 activity.pendingOrder = (Order) response.getData();
                 activity.getStateManager().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);

@@ -16,7 +16,7 @@ public final class PictureBooksFilterClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        activity.showFilterPopup(4, new PictureBooksAllFilterCallback(v));
+        activity.showFilterPopup(4, new ClearSelectedAction(v));
         v.setSelected(activity.getFilterPopup().isShowing());
         if (v.isSelected()) {
             TrackingSource.trackPictureBooksFilterClick(TrackingSource.INSTANCE, null, "筛选全部", "筛选标签", 1);

@@ -25,7 +25,7 @@ public final class PictureBooksFilterClickListener3 implements View.OnClickListe
         int i = PictureBooksActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(pictureBooksActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityPictureBooksBinding, "$this_apply");
-        pictureBooksActivity.showScreenPopup(1, new AgeTabSelectedAction(view, activityPictureBooksBinding));
+        pictureBooksActivity.showScreenPopup(1, new PictureBooksTabSelectedAction(view, activityPictureBooksBinding));
         view.setSelected(pictureBooksActivity.getScreenPopup().isShowing());
 
         //  埋点

@@ -19,7 +19,7 @@ public final class SettingClearCacheClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         if (view.isSelected()) {
-            activity.getClearCacheDialog().confirmListener = new ClearCacheConfirmAction(view, activity);
+            activity.getClearCacheDialog().confirmListener = new ClearCacheAction(view, activity);
             f.b.a.a.a.D("\u63d0\u793a", "\u786e\u5b9a\u6e05\u9664\u7f13\u5b58\u5417\uff1f", "\u53d6\u6d88",
                     "\u786e\u5b9a", activity.getClearCacheDialog().args);
             RiseDialogFragment fragment = activity.getClearCacheDialog();

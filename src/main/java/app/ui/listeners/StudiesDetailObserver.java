@@ -119,20 +119,20 @@ public final class StudiesDetailObserver implements Observer{
                     ActivityStudiesDetailBinding tabBinding = activity.binding;
                     RecyclerView rvIntroduce = tabBinding.rvIntroduce;
                     StudiesIntroduceDetailAdapter introduceAdapter = new StudiesIntroduceDetailAdapter(activity.introduceList);
-                    introduceAdapter.itemListener = new StudiesIntroduceItemListener(activity);
+                    introduceAdapter.itemListener = new StudiesCurriculumClickHandler(activity);
                     rvIntroduce.setAdapter(introduceAdapter);
                     for (DetailIntroduceTabLabel label : activity.tabLabels) {
                         TabLayout.Tab tab = tabBinding.tabLayout.newTab();
                         tab.setText(label.getTitle());
                         tabBinding.tabLayout.addTab(tab);
                     }
-                    tabBinding.tabLayout.addOnTabSelectedListener(new StudiesDetailTabSelectedListener(activity));
+                    tabBinding.tabLayout.addOnTabSelectedListener(new StudiesTabListener(activity));
                     tabBinding.rvIntroduce.addOnScrollListener(new StudiesDetailActivityInitTabClosure1x4(activity, tabBinding));
                 }
                 View tvConsult = binding.tvConsult;
                 tvConsult.setOnClickListener(new StudiesConsultClickListener(tvConsult, 500L, activity));
                 View tvGoToApply = binding.tvGoToApply;
-                tvGoToApply.setOnClickListener(new StudiesApplyClickListener(tvGoToApply, 500L, activity));
+                tvGoToApply.setOnClickListener(new StudiesPayClickListener(tvGoToApply, 500L, activity));
                 activity.getStateManager().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
             }
         } else {

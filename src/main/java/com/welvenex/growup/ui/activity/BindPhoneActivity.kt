@@ -6,7 +6,7 @@ import app.ui.listeners.BindPhoneBackClickListener
 import app.ui.listeners.BindPhoneCodeObserver
 import app.ui.listeners.BindPhoneCountryClickListener
 import app.ui.listeners.BindPhoneLoginObserver
-import app.base.core.ui.listeners.CodeInputWatcher
+import app.ui.listeners.BindPhoneTextWatcher
 import app.ui.listeners.PhoneInputWatcher
 import com.welvenex.growup.data.CountryCode
 import com.welvenex.growup.databinding.ActivityBindPhoneBinding
@@ -47,7 +47,7 @@ class BindPhoneActivity : RiseActivity() {
         super.onPostCreate(savedInstanceState)
 
         binding.edtPhone.addTextChangedListener(PhoneInputWatcher(this))
-        binding.edtCode.addTextChangedListener(CodeInputWatcher(this))
+        binding.edtCode.addTextChangedListener(BindPhoneTextWatcher(this))
         binding.backClick = BindPhoneBackClickListener(this)
         binding.selectCountryClick = BindPhoneCountryClickListener(this)
         binding.tvGetCode.setClickChecker {

@@ -22,7 +22,7 @@ import app.ui.listeners.LoginPasswordTextWatcher
 import app.ui.listeners.LoginResultObserver
 import app.ui.listeners.LoginToForgetPasswordClickListener
 import app.ui.listeners.PasswordLoginBackClickListener
-import app.ui.listeners.PrivacyPolicySpan2
+import app.ui.listeners.PrivacyPolicySpan
 import app.ui.listeners.SelectCountryClickListener2
 import app.ui.listeners.SelectedToggleClickListener
 import app.ui.listeners.UserAgreementSpan
@@ -84,7 +84,7 @@ class LoginFromPasswordActivity : RiseActivity() {
         }
         val string3 = this.getString(R.string.text_privacy_agreement)
         val color2 = ContextCompat.getColor(this, R.color.high_light_rule)
-        val v = PrivacyPolicySpan2(countryText)
+        val v = PrivacyPolicySpan(countryText)
         val start2 = builder.indexOf(string3)
         if (start2 != -1) {
             val length2 = string3.length + start2

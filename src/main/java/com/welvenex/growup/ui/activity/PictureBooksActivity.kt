@@ -24,9 +24,9 @@ import app.ui.listeners.PictureBookClickHandler
 import app.ui.listeners.PictureBooksCloseClickListener
 import app.ui.listeners.PictureBooksDataObserver
 import app.ui.listeners.PictureBooksFilterClickListener
-import app.ui.listeners.PictureBooksTypeClickListener
-import app.ui.listeners.PictureBooksAgeClickListener
-import app.ui.listeners.PictureBooksStateClickListener
+import app.ui.listeners.PictureBooksFilterClickListener2
+import app.ui.listeners.PictureBooksFilterClickListener3
+import app.ui.listeners.PictureBooksFilterClickListener4
 import app.ui.listeners.PictureBooksPagingObserver
 import app.ui.listeners.PictureBooksRefreshListener
 import app.ui.listeners.NetworkErrorObserver
@@ -101,9 +101,9 @@ class PictureBooksActivity : RiseActivity() {
 
             refreshLayout.j0 = PictureBooksRefreshListener(this@PictureBooksActivity)
 
-            screenAgeClick = PictureBooksAgeClickListener(this@PictureBooksActivity, binding)
-            screenTypeClick = PictureBooksTypeClickListener(this@PictureBooksActivity, binding)
-            screenStateClick = PictureBooksStateClickListener(this@PictureBooksActivity, binding)
+            screenAgeClick = PictureBooksFilterClickListener3(this@PictureBooksActivity, binding)
+            screenTypeClick = PictureBooksFilterClickListener2(this@PictureBooksActivity, binding)
+            screenStateClick = PictureBooksFilterClickListener4(this@PictureBooksActivity, binding)
             screenAllClick = PictureBooksFilterClickListener(this@PictureBooksActivity)
         }
         adapter.itemClickListener = PictureBookClickHandler(this)

@@ -19,7 +19,7 @@ import app.ui.listeners.SettingBindObserver
 import app.ui.listeners.SettingClearCacheClickListener
 import app.ui.listeners.SettingClickListener
 import app.ui.listeners.SettingPasswordClickListener
-import app.ui.listeners.SettingWechatUnbindClickListener
+import app.ui.listeners.SettingClickListener2
 import app.ui.listeners.UpdateCheckObserver
 import app.ui.listeners.VersionUpdateObserver
 import com.welvenex.growup.databinding.ActivitySettingBinding
@@ -129,7 +129,7 @@ class SettingActivity : RiseActivity() {
         binding.isBindWechat = RiseManager.tokenInfo?.isBindWeiXin ?: false
         binding.nickName = RiseManager.tokenInfo?.nickName
         binding.setPasswordClick = SettingPasswordClickListener(this, binding)
-        binding.wechatUnbindClick = SettingWechatUnbindClickListener(this, binding)
+        binding.wechatUnbindClick = SettingClickListener2(this, binding)
         binding.pushSwitchClick = PushSwitchClick(this)
         binding.clearCacheClick = SettingClearCacheClickListener(this)
         binding.aboutClick = SettingAboutClickListener(this)

@@ -24,7 +24,7 @@ import app.core.AppSession
 import app.curriculum.ui.CertificateDialogAction
 import app.curriculum.ui.CertificateDismissListener
 import app.curriculum.ui.CertificatePermissionClickListener
-import app.main.core.ui.curriculum.NoOpAction
+import app.curriculum.ui.NoOpAction
 import app.curriculum.ui.SaveFailedToast
 import app.curriculum.ui.SaveSuccessToast
 import app.curriculum.ui.StoragePermissions
@@ -166,7 +166,7 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
             } else {
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissions.permissions)) {
                     getHintDialog().confirmAction = CertificateDialogAction(this)
-                    getHintDialog().cancelAction = NoOpAction
+                    getHintDialog().cancelAction = NoOpAction.INSTANCE
                     getHintDialog().showTextDialog(
                         title = "提示",
                         content = "您已拒绝存储权限，不能保存图片",

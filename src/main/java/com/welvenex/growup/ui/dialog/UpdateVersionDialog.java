@@ -13,8 +13,8 @@ import com.welvenex.growup.R;
 import com.welvenex.growup.databinding.DialogUpdateVersionBinding;
 
 import app.common.AppUtilsKt;
-import app.main.core.ui.dialog.CloseClickListener;
-import app.main.core.ui.dialog.UpdateClickListener;
+import app.dialog.UpdateDismissListener;
+import app.dialog.UpdateVersionClickListener;
 
 import g.Unit;
 import g.t.b.Function0;
@@ -107,13 +107,13 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
             Intrinsics.m("binding");
             throw null;
         }
-        dialogUpdateVersionBinding.setUpdateClick(new UpdateClickListener(this));
+        dialogUpdateVersionBinding.setUpdateClick(new UpdateVersionClickListener(this));
         DialogUpdateVersionBinding dialogUpdateVersionBinding2 = binding;
         if (dialogUpdateVersionBinding2 == null) {
             Intrinsics.m("binding");
             throw null;
         }
-        dialogUpdateVersionBinding2.setCloseClick(new CloseClickListener(this));
+        dialogUpdateVersionBinding2.setCloseClick(new UpdateDismissListener(this));
         DialogUpdateVersionBinding dialogUpdateVersionBinding3 = binding;
         if (dialogUpdateVersionBinding3 == null) {
             Intrinsics.m("binding");

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.studies.click.StudiesAdapterItemLambda;
 import app.ui.studies.click.StudiesItemClickListener;
-import app.core.main.ui.studies.StudiesTagClickCallback;
+import app.ui.studies.click.StudiesListItemCallbackLambda;
 import app.common.AppUtilsKt;
 
 import com.welvenex.growup.data.Studies;
@@ -82,7 +82,7 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
             holder.binding.rcvTag.setVisibility(View.VISIBLE);
             holder.binding.rcvTag.setLayoutManager(new FlowLayoutManager(1));
             TagAdapter adapter = new TagAdapter(item.formatTag());
-            adapter.onItemClick = new StudiesTagClickCallback(itemLambda, item);
+            adapter.onItemClick = new StudiesListItemCallbackLambda(itemLambda, item);
             holder.binding.rcvTag.setAdapter(adapter);
             d_2.B1(holder.binding.rcvTag);
             holder.binding.rcvTag.addItemDecoration(new TagItemDecoration(d_2.t0(2)));

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
+
+import app.common.ToastUtils;
+
+/**
+ * 订单详情 取消订单结果: 成功则重新加载订单状态
+ */
+public final class CancelOrderObserver implements Observer<BaseResponse<Object>> {
+    public final MyOrderInfoActivity activity;
+
+    public CancelOrderObserver(MyOrderInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(BaseResponse<Object> baseResponse) {
+        if (baseResponse.isUserTip()) {
+            String message = baseResponse.getMessage();
+            ToastUtils.showToast(message == null ? "取消订单失败" : message);
+        } else if (baseResponse.isSuccess()) {
+            ToastUtils.showToast("订单已取消");
+            activity.loadOrderStatus();
+        }
+    }
+}
