@@ -21,7 +21,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        settingActivity.getLogoutDialog().confirmListener = new LogoutConfirmListener(settingActivity);
+        settingActivity.getLogoutDialog().confirmListener = new SettingLogoutAction(settingActivity);
         // Title, message and button texts of the logout dialog
         settingActivity.getLogoutDialog().dialogData.setValue(new com.welvenex.growup.ui.dialog.HintDialog.HintDialogData("提示", "确定退出此账号吗？", "取消", "确定"));
         RiseDialogFragment logoutDialog = settingActivity.getLogoutDialog();
