@@ -4,12 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    /** The activity most recently created or resumed. */
+    public static WeakReference<Activity> current;
+    /** How many activities are alive (created and not yet destroyed). */
+    public static int activityCount;
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        activityCount++;
+        current = new WeakReference<>(activity);
     }
 
     @Override
@@ -20,6 +29,7 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        current = new WeakReference<>(activity);
     }
 
     @Override
@@ -41,5 +51,9 @@ public class AppLifecycleCallbacks implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
+        activityCount--;
+        if (current != null && current.get() == activity) {
+            current = null;
+        }
     }
 }

@@ -14,14 +14,12 @@ import com.tencent.bugly.Bugly;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.smtt.sdk.QbSdk;
 
-import app.analytics.ContextHolder;
-
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.util.AppUtils;
 
-import logging.Logger;
+import app.log.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,6 +28,7 @@ import java.util.List;
 
 public final class AppSession {
     public static final AppSession INSTANCE = new AppSession();
+    public static final AppSession instance = INSTANCE;
     public static Context appContext;
     public static UserChildInfo childInfo;
     public static final Lazy fileProviderAuthority$delegate = AppUtils.lazy(FileProviderAuthority.INSTANCE);
@@ -39,6 +38,18 @@ public final class AppSession {
     public static SharedPreferences preferences;
     public static boolean currentVersionFlag = true;
     public static TokenInfo tokenInfo;
+
+    public final TokenInfo getTokenInfo() {
+        return tokenInfo;
+    }
+
+    public static String getShareFileProviderAuthorities() {
+        return (String) fileProviderAuthority$delegate.getValue();
+    }
+
+    public static void logout() {
+        INSTANCE.clearLoginState();
+    }
 
     public final void setTokenInfo(TokenInfo tokenInfo2) {
         tokenInfo = tokenInfo2;
@@ -99,11 +110,11 @@ public final class AppSession {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        AppContextStore.appContext = applicationContext;
+        appContext = applicationContext;
         CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(applicationContext);
         userStrategy.setAppChannel("Tencent");
         userStrategy.setAppVersion("1.2.1");
-        Context context2 = AppContextStore.appContext;
+        Context context2 = appContext;
         Intrinsics.checkNotNullParameter(context2, "<this>");
         int myPid = android.os.Process.myPid();
         Object systemService = context2.getSystemService("activity");
@@ -125,7 +136,7 @@ public final class AppSession {
         // Upload crash reports from the main process, or when the process name is unknown
         userStrategy.setUploadProcess(Intrinsics.areEqual(context2.getPackageName(), processName) || Intrinsics.areEqual("", processName));
         userStrategy.setCrashHandleCallback(new CrashCallback());
-        Bugly.init(AppContextStore.appContext, "BUGLY_APP_ID", false, userStrategy);
+        Bugly.init(appContext, "BUGLY_APP_ID", false, userStrategy);
         TokenInfo currentToken = tokenInfo;
         String phone = currentToken == null ? null : currentToken.getPhone();
         CrashReport.setUserId(phone == null ? "" : phone);
@@ -135,10 +146,10 @@ public final class AppSession {
         Intrinsics.checkNotNullParameter(context3, "context");
         Context applicationContext2 = context3.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-        ContextHolder.appContext = applicationContext2;
+        appContext = applicationContext2;
         SAConfigOptions options = new SAConfigOptions("https://tenant.datasink.example/sa?project=demo_project&token=SENSORS_TOKEN");
         options.setAutoTrackEventType(15).enableLog(false).enableJavaScriptBridge(true).enableVisualizedAutoTrack(true);
-        SensorsDataAPI.startWithConfigOptions(ContextHolder.appContext, options);
+        SensorsDataAPI.startWithConfigOptions(appContext, options);
         LogCallbackFilter callback = new LogCallbackFilter();
         Logger.config.filters.add(callback);
         HashMap<String, Object> hashMap = new HashMap<>();

@@ -19,7 +19,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.analytics.TrackingSource;
+import app.tracking.TrackingSource;
 import app.common.AppUtilsKt;
 import app.common.ToastUtils;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lib.util.AppUtils;
 
-import logging.Logger;
+import app.log.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
@@ -89,7 +89,7 @@ public final class DeepLinkRouter {
         if (!AppUtilsKt.isNotNullOrBlank(url)) {
             return;
         }
-        WeakReference<Activity> weakReference = ActivityTracker.current;
+        WeakReference<Activity> weakReference = AppLifecycleCallbacks.current;
         Activity activity = weakReference != null ? weakReference.get() : null;
         Context context = activity;
         if (activity == null) {
@@ -110,7 +110,7 @@ public final class DeepLinkRouter {
                             if (!host.equals("openMiniProgram")) {
                                 return;
                             }
-                            WeakReference<Activity> weakReference2 = ActivityTracker.current;
+                            WeakReference<Activity> weakReference2 = AppLifecycleCallbacks.current;
                             Activity activity2 = weakReference2 != null ? weakReference2.get() : null;
                             if (activity2 == null) {
                                 ToastUtils.getContext();
@@ -154,7 +154,7 @@ public final class DeepLinkRouter {
                             if (!host.equals("tab")) {
                                 return;
                             }
-                            WeakReference<Activity> weakReference3 = ActivityTracker.current;
+                            WeakReference<Activity> weakReference3 = AppLifecycleCallbacks.current;
                             Activity activity3 = weakReference3 != null ? weakReference3.get() : null;
                             Context context3 = activity3;
                             if (activity3 == null) {
@@ -201,7 +201,7 @@ public final class DeepLinkRouter {
                             if (!host.equals("open")) {
                                 return;
                             }
-                            WeakReference<Activity> weakReference4 = ActivityTracker.current;
+                            WeakReference<Activity> weakReference4 = AppLifecycleCallbacks.current;
                             Activity activity4 = weakReference4 != null ? weakReference4.get() : null;
                             Context context4 = activity4;
                             if (activity4 == null) {
@@ -213,7 +213,7 @@ public final class DeepLinkRouter {
                             }
                             Intrinsics.checkNotNullExpressionValue(navFrom, "deepLink?.getQueryParameter(PARAMETER_NAV_FROM) ?: fallbackNavFrom");
                             // Links shared from H5 pages are tracked as in-app share entries
-                            TrackingSource.entrySource = Intrinsics.areEqual(navFrom, "h5Share") ? "App分享进入" : navFrom;
+                            TrackingSource.source = Intrinsics.areEqual(navFrom, "h5Share") ? "App分享进入" : navFrom;
                             String path2 = deepLinkUri.getPath();
                             if (path2 != null) {
                                 switch (path2.hashCode()) {
@@ -378,7 +378,7 @@ public final class DeepLinkRouter {
 
     public final void openWebPage(String title, String url) {
         if (url != null) {
-            WeakReference<Activity> weakReference = ActivityTracker.current;
+            WeakReference<Activity> weakReference = AppLifecycleCallbacks.current;
             Activity activity = weakReference != null ? weakReference.get() : null;
             Context context = activity;
             if (activity == null) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import logging.LogFilter;
+import app.log.LogFilter;
 
 public final class LogCallbackFilter extends LogFilter {
     @Override

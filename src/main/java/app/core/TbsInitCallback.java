@@ -4,7 +4,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import app.log.Logger;
 
 public final class TbsInitCallback implements QbSdk.PreInitCallback {
     @Override

@@ -22,14 +22,14 @@ public final class ConsultPermissionListener implements View.OnClickListener {
     public final void onClick(View view) {
         ConsultDialog dialog = this.dialog;
         FragmentActivity activity = dialog.requireActivity();
-        String[] permissions = ConsultPermissions.permissions;
+        String[] permissions = StoragePermissions.PERMISSIONS;
         if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
             dialog.onPermissionGranted();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(dialog, Arrays.copyOf(permissions, permissions.length))) {
             // explain the request in a hint dialog before asking again
             ConsultPermissionRequest request = new ConsultPermissionRequest(dialog);
-            dialog.getRationaleDialog().onConfirm = new ConsultProceedAction(request);
-            dialog.getRationaleDialog().onCancel = new ConsultCancelAction(request);
+            dialog.getRationaleDialog().onConfirm = new ProceedRequestAction(request);
+            dialog.getRationaleDialog().onCancel = new CancelRequestAction(request);
             MutableLiveData<HintDialog.HintDialogData> hintData = dialog.getRationaleDialog().hintData;
             String message = dialog.getString(2131755165);
             hintData.setValue(new HintDialog.HintDialogData("提示", message, "拒绝", "允许"));

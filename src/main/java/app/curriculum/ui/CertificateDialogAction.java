@@ -1,6 +1,6 @@
 package app.curriculum.ui;
 
-import app.client.core.permission.PermissionSettingsDialog;
+import app.widget.PermissionSettingsDialog;
 import com.welvenex.growup.ui.curriculum.CurriculumCertificateDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

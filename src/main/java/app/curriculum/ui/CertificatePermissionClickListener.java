@@ -30,15 +30,15 @@ public final class CertificatePermissionClickListener implements View.OnClickLis
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "<this>");
         FragmentActivity activity = dialog.requireActivity();
-        String[] permissions = CertificatePermissions.PERMISSIONS;
+        String[] permissions = StoragePermissions.permissions;
         if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
             dialog.onPermissionGranted();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(dialog, Arrays.copyOf(permissions, permissions.length))) {
             // explain why the permission is needed before asking
-            CertificatePermissionRequest request = new CertificatePermissionRequest(dialog);
+            WeakPermissionRequest request = new WeakPermissionRequest(dialog);
             Intrinsics.checkNotNullParameter(request, "request");
-            dialog.getRationaleDialog().onConfirm = new RationaleConfirmAction(request);
-            dialog.getRationaleDialog().onCancel = new RationaleCancelAction(request);
+            dialog.getRationaleDialog().onConfirm = new ProceedRequestAction(request);
+            dialog.getRationaleDialog().onCancel = new CancelRequestAction(request);
             MutableLiveData<HintDialog.Content> content = dialog.getRationaleDialog().content;
             String string = dialog.getString(2131755165);
             Intrinsics.checkNotNullExpressionValue(string, "getString(messageResId)");

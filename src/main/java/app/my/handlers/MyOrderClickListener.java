@@ -16,8 +16,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.AppSession;
-import app.event.EventKey;
-import app.event.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import app.log.Logger;
 import app.utils.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,8 +12,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.event.EventKey;
-import app.event.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import app.log.Logger;
 import app.utils.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;

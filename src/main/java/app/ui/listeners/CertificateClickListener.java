@@ -17,9 +17,9 @@ import org.json.JSONObject;
 
 import app.common.ToastUtils;
 import app.core.AppSession;
-import app.util.EventKey;
-import app.util.EventName;
-import app.util.TrackingSource;
+import app.tracking.EventKey;
+import app.tracking.EventName;
+import app.tracking.TrackingSource;
 
 @SuppressWarnings("all")
 public final class CertificateClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import com.welvenex.growup.ui.activity.CurriculumCertificateActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lib.client.app.support.PermissionSettingsDialog;
+import app.widget.PermissionSettingsDialog;
 
 public final class CertificateGenerateAction extends Lambda implements Function0<Unit> {
 

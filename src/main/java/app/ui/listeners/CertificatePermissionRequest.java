@@ -30,6 +30,6 @@ public final class CertificatePermissionRequest implements PermissionRequest {
         if (activity == null) {
             return;
         }
-        ActivityCompat.requestPermissions(activity, CertificatePermissions.STORAGE_PERMISSIONS, 1);
+        ActivityCompat.requestPermissions(activity, StoragePermissions.WRITE_STORAGE_PERMISSIONS, 1);
     }
 }

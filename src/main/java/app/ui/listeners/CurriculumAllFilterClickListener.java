@@ -19,7 +19,7 @@ public final class CurriculumAllFilterClickListener implements View.OnClickListe
         activity.showFilterPopup(4, new CurriculumAllFilterCallback(v));
         v.setSelected(activity.getFilterPopup().isShowing());
         if (v.isSelected()) {
-            TrackingSource.trackCurriculumFilterClick(TrackingSource.INSTANCE, null, "筛选全部", "筛选标签", 1);
+            TrackingSource.trackCurriculumFilterClick(null, "筛选全部", "筛选标签");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

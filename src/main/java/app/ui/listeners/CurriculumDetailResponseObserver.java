@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.analytics.EventKey;
-import app.analytics.EventName;
-import app.analytics.TrackingSource;
+import app.tracking.EventKey;
+import app.tracking.EventName;
+import app.tracking.TrackingSource;
 import app.common.AppUtilsKt;
 import app.common.ToastUtils;
 import app.log.Logger;
@@ -205,7 +205,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                         String lessonName = curriculum3 == null ? null : curriculum3.getLessonName();
                         JSONObject properties = new JSONObject();
                         properties.put(EventKey.course_name.name(), lessonName);
-                        String source = TrackingSource.current;
+                        String source = TrackingSource.source;
                         if (source != null) {
                             properties.put(EventKey.source.name(), source);
                         }

@@ -33,7 +33,7 @@ public final class CurriculumDetailShareAction extends Lambda implements Functio
             Intrinsics.checkNotNullParameter(button_name, "buttonName");
             JSONObject props = new JSONObject();
 
-            String source_value = TrackingSource.currentSource;
+            String source_value = TrackingSource.source;
             if (source_value != null) {
                 props.put(EventKey.source.name(), source_value);
             }

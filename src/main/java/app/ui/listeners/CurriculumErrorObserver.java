@@ -8,8 +8,8 @@ import com.welvenex.growup.ui.activity.CurriculumActivity;
 import app.common.ToastUtils;
 import app.transform.state.AutoStateInitializer;
 import app.transform.state.pages.ErrorPageState;
-import util.log.core.LogBuilder;
-import util.log.core.Logger;
+import app.log.LogBuilder;
+import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

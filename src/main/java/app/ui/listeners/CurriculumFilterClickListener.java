@@ -22,7 +22,7 @@ public final class CurriculumFilterClickListener implements View.OnClickListener
         activity.showFilterPopup(2, new CurriculumTypeFilterCallback(v, binding));
         v.setSelected(activity.getFilterPopup().isShowing());
         if (v.isSelected()) {
-            TrackingSource.trackCurriculumFilterClick(TrackingSource.INSTANCE, null, "类型", "筛选标签", 1);
+            TrackingSource.trackCurriculumFilterClick(null, "类型", "筛选标签");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -32,7 +32,7 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
             Intrinsics.e(this$0, "this$0");
 
             {
-                TrackingSource.currentSource = "App课时售卖列表";
+                TrackingSource.source = "App课时售卖列表";
             }
             {
                 ActivityCurriculumLearnBinding binding = this$0.binding;
@@ -49,7 +49,7 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
                 if (name != null) {
                     properties.put(EventKey.course_name.name(), name);
                 }
-                String source = TrackingSource.currentSource;
+                String source = TrackingSource.source;
                 if (source != null) {
                     properties.put(EventKey.source.name(), source);
                 }

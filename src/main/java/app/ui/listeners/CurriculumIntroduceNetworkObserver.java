@@ -9,8 +9,8 @@ import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
 import app.common.ToastUtils;
 import lib.client.app.transform.state.AutoStateInitializer;
 import lib.client.app.transform.state.page.ErrorPageState;
-import lib.logging.core.LogBuilder;
-import lib.logging.core.Logger;
+import app.log.LogBuilder;
+import app.log.Logger;
 
 /**
  * 网络错误

@@ -30,7 +30,7 @@ public final class CurriculumIntroducePayClick implements View.OnClickListener {
         }
         Curriculum curriculum = activity.getViewModel().curriculum.getValue();
         Boolean isChildCurriculum = curriculum != null && !curriculum.isParentCurriculum();
-        if (AppSession.isLoggedIn) {
+        if (AppSession.loggedIn) {
             Intent intent = new Intent(activity, CurriculumPayActivity.class);
             intent.putExtra("intent_curriculum_id", curriculumId);
             intent.putExtra("intent_is_child_curriculum", isChildCurriculum);

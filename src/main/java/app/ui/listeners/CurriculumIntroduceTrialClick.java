@@ -22,7 +22,7 @@ public final class CurriculumIntroduceTrialClick implements View.OnClickListener
     public final void onClick(View view) {
         this.targetView.setClickable(false);
         CurriculumIntroduceActivity.trackButtonClick(this.activity, this.data, ((TextView) this.targetView).getText().toString());
-        if (AppSession.isLoggedIn) {
+        if (AppSession.loggedIn) {
             this.activity.onActionButtonClick();
         } else {
             Intent intent = new Intent(this.activity, LoginActivity.class);

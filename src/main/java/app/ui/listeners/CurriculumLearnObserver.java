@@ -109,7 +109,7 @@ public final class CurriculumLearnObserver implements Observer {
                 String course_name = EventKey.course_name.name();
                 props.put(course_name, track_courseName);
 
-                String source_value = TrackingSource.currentSource;
+                String source_value = TrackingSource.source;
                 if (source_value != null) {
                     props.put(EventKey.source.name(), source_value);
                 }

@@ -5,11 +5,11 @@ import com.welvenex.growup.databinding.ActivityCurriculumLearnBinding;
 import com.welvenex.growup.ui.activity.CurriculumLearnActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import app.helper.EventKey;
-import app.helper.EventName;
-import app.helper.TrackingSource;
+import app.tracking.EventKey;
+import app.tracking.EventName;
+import app.tracking.TrackingSource;
 import util.json.helper.support.JsonUtils;
-import util.log.core.Logger;
+import app.log.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -7,8 +7,8 @@ import androidx.paging.PagingData;
 import com.welvenex.growup.ui.activity.CurriculumActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import lib.client.app.support.EventName;
-import lib.logging.core.Logger;
+import app.tracking.EventName;
+import app.log.Logger;
 
 import org.json.JSONObject;
 

@@ -13,8 +13,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.ToastUtils;
-import com.welvenex.growup.app.track.EventKey;
-import com.welvenex.growup.app.track.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

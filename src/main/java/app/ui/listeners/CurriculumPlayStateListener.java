@@ -18,8 +18,8 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.track.EventKey;
-import app.track.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateChangeListener {

@@ -7,10 +7,10 @@ import com.welvenex.growup.ui.activity.CurriculumActivity;
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import app.client.core.tracking.EventKey;
-import app.client.core.tracking.EventName;
-import app.client.core.tracking.TrackingSource;
-import app.log.core.Logger;
+import app.tracking.EventKey;
+import app.tracking.EventName;
+import app.tracking.TrackingSource;
+import app.log.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

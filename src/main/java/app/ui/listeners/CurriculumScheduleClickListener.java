@@ -22,7 +22,7 @@ public final class CurriculumScheduleClickListener implements View.OnClickListen
   @Override
   public final void onClick(View view) {
     CurriculumDetailActivity activity = this.activity;
-    TrackingSource.currentSource = "App课时售卖列表";
+    TrackingSource.source = "App课时售卖列表";
     String curriculumId = activity.curriculumId;
     Intent intent = new Intent(
             activity,
@@ -34,7 +34,7 @@ public final class CurriculumScheduleClickListener implements View.OnClickListen
     activity.startActivity(intent);
     JSONObject createProperties = new JSONObject();
     try {
-      String source = TrackingSource.currentSource;
+      String source = TrackingSource.source;
       if (source != null) {
         createProperties.put(EventKey.source.name(), source);
       }

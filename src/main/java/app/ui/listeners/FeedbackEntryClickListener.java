@@ -25,7 +25,7 @@ public final class FeedbackEntryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        if (AppSession.isLoggedIn) {
+        if (AppSession.loggedIn) {
             context.startActivity(new Intent(context, FeedbackActivity.class));
         } else {
             Intent intent = new Intent(context, LoginActivity.class);

@@ -8,8 +8,8 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.FeedbackActivity;
 
 import app.common.ToastUtils;
-import util.log.core.LogBuilder;
-import util.log.core.Logger;
+import app.log.LogBuilder;
+import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

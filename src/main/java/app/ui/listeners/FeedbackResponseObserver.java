@@ -7,7 +7,7 @@ import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.ui.activity.FeedbackActivity;
 
 import app.common.ToastUtils;
-import lib.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * 异步数据响应

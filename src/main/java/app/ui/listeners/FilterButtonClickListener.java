@@ -6,7 +6,7 @@ import com.welvenex.growup.databinding.ActivityCurriculumBinding;
 import com.welvenex.growup.ui.activity.CurriculumActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import app.helper.TrackingSource;
+import app.tracking.TrackingSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class FilterButtonClickListener implements View.OnClickListener {
         activity.showScreenPopup(3, new CurriculumTabSelectionAction(view, binding));
         view.setSelected(activity.getScreenPopup().isShowing());
         if (view.isSelected()) {
-            TrackingSource.trackClick(TrackingSource.INSTANCE, null, "价格", "筛选标签", 1);
+            TrackingSource.trackCurriculumFilterClick(null, "价格", "筛选标签");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

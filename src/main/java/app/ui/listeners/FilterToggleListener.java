@@ -22,7 +22,7 @@ public final class FilterToggleListener implements View.OnClickListener {
         activity.showScreenPopup(1, new CourseTab1Action(v, binding));
         v.setSelected(activity.getScreenPopup().isShowing());
         if (v.isSelected()) {
-            TrackingSource.trackClick(TrackingSource.INSTANCE, null, "年龄", "筛选标签", 1);
+            TrackingSource.trackCurriculumFilterClick(null, "年龄", "筛选标签");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -15,10 +15,10 @@ import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.analytics.EventKey;
-import app.analytics.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import app.common.ToastUtils;
-import app.core.AppLifecycle;
+import app.core.AppLifecycleCallbacks;
 import f.b.a.a.GeneratedOutlineSupport;
 import f.h.a.Logger;
 import g.t.c.Intrinsics;
@@ -51,7 +51,7 @@ public final class GuestLoginClickListener implements View.OnClickListener {
                 e2.printStackTrace();
             }
             Logger.d("\u57cb\u70b9").b(Intrinsics.k("\u6e38\u5ba2\u6a21\u5f0f_\u70b9\u51fb ---", jSONObject));
-            if (AppLifecycle.activityCount > 1) {
+            if (AppLifecycleCallbacks.activityCount > 1) {
                 loginActivity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             } else {

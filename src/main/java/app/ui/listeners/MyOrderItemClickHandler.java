@@ -30,7 +30,7 @@ public final class MyOrderItemClickHandler extends Lambda implements Function2 {
 
     public final void invoke(int position, Order item) {
         activity.selectedPosition = position;
-        if (AppSession.isLogin) {
+        if (AppSession.loggedIn) {
             Intent intent = new Intent(activity, MyOrderInfoActivity.class);
             intent.putExtra("intent_order", item);
             activity.startActivity(intent);

@@ -9,7 +9,7 @@ import com.welvenex.growup.ui.activity.PictureBooksActivity;
 import app.common.ToastUtils;
 import app.widget.state.AutoStateInitializer;
 import app.widget.state.pages.ErrorPageState;
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class NetworkErrorObserver implements Observer {
     public final PictureBooksActivity activity;

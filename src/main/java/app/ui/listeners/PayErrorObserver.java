@@ -7,7 +7,7 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.StudiesPayActivity;
 
 import app.common.ToastUtils;
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class PayErrorObserver implements Observer {
     public final StudiesPayActivity activity;

@@ -12,8 +12,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.analytics.EventKey;
-import app.analytics.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import app.common.ToastUtils;
 import f.b.a.a.GeneratedOutlineSupport;
 import f.h.a.Logger;

@@ -10,8 +10,8 @@ import com.welvenex.growup.ui.activity.PaySuccessActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import app.core.AppSession;
-import lib.client.app.support.TrackingSource;
-import lib.logging.core.Logger;
+import app.tracking.TrackingSource;
+import app.log.Logger;
 
 /**
  * 去学习按钮监听
@@ -31,10 +31,10 @@ public final class PaySuccessContinueListener implements View.OnClickListener {
                 activity.isChildCourse ? "孩子课程" : "家长课程", "去学习");
         String saleGoodsId = activity.saleGoodsId;
         if (saleGoodsId != null) {
-            TrackingSource.pageSource = "App支付成功页";
+            TrackingSource.source = "App支付成功页";
             if (activity.isChildCourse) {
                 Logger.log("saleGoodsId=" + saleGoodsId);
-                if (AppSession.isLoggedIn) {
+                if (AppSession.loggedIn) {
                     Intent intent = new Intent(activity, CurriculumLearnActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -49,7 +49,7 @@ public final class PaySuccessContinueListener implements View.OnClickListener {
                 }
             } else {
                 Logger.log("saleGoodsId=" + saleGoodsId);
-                if (AppSession.isLoggedIn) {
+                if (AppSession.loggedIn) {
                     Intent intent = new Intent(activity, CurriculumDetailActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

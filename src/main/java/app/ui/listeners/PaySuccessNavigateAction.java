@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.welvenex.growup.ui.activity.PaySuccessActivity;
 
-import app.helper.PermissionSettingsDialog;
+import app.widget.PermissionSettingsDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -31,7 +31,7 @@ public final class PaySuccessPermissionCallback implements PermissionRequest {
 		if (activity == null) {
 			return;
 		}
-		ActivityCompat.requestPermissions(activity, StoragePermissions2.WRITE_EXTERNAL_STORAGE, 3);
+		ActivityCompat.requestPermissions(activity, StoragePermissions.WRITE_STORAGE_PERMISSIONS, 3);
 	}
 
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.media.MediaPlayer;
 
-import lib.logging.core.Logger;
+import app.log.Logger;
 
 /**
  * 缓冲进度监听

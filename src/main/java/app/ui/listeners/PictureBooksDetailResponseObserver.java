@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
-import app.analytics.EventKey;
-import app.analytics.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import app.common.ToastUtils;
 import app.core.AppSession;
 import app.log.Logger;

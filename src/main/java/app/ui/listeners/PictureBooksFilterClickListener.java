@@ -19,7 +19,7 @@ public final class PictureBooksFilterClickListener implements View.OnClickListen
         activity.showFilterPopup(4, new PictureBooksAllFilterCallback(v));
         v.setSelected(activity.getFilterPopup().isShowing());
         if (v.isSelected()) {
-            TrackingSource.trackPictureBooksFilterClick(TrackingSource.INSTANCE, null, "筛选全部", "筛选标签", 1);
+            TrackingSource.trackPictureBooksFilterClick(null, "筛选全部", "筛选标签");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -6,7 +6,7 @@ import com.welvenex.growup.databinding.ActivityPictureBooksBinding;
 import com.welvenex.growup.ui.activity.PictureBooksActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import app.util.TrackingSource;
+import app.tracking.TrackingSource;
 
 public final class PictureBooksFilterClickListener2 implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class PictureBooksFilterClickListener2 implements View.OnClickListe
 		activity.showScreenPopup(2, new TabSelectionAction(view, binding));
 		view.setSelected(activity.getScreenPopup().isShowing());
 		if (view.isSelected()) {
-			TrackingSource.trackEvent(TrackingSource.INSTANCE, null, "\u7c7b\u578b", "\u7b5b\u9009\u6807\u7b7e", 1);
+			TrackingSource.trackPictureBooksFilterClick(null, "\u7c7b\u578b", "\u7b5b\u9009\u6807\u7b7e");
 		}
 		SensorsDataAutoTrackHelper.trackViewOnClick(view);
 	}

@@ -30,7 +30,7 @@ public final class PictureBooksFilterClickListener3 implements View.OnClickListe
 
         //  埋点
         if (view.isSelected()){
-            TrackingSource.track$default(TrackingSource.INSTANCE, null, "年龄", "筛选标签", 1);
+            TrackingSource.trackPictureBooksFilterClick(null, "年龄", "筛选标签");
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -29,7 +29,7 @@ public final class PictureBooksFilterClickListener4 implements View.OnClickListe
             view.setSelected(this.activity.getScreenPopup().isShowing());
 
             if (view.isSelected()) {
-                TrackingSource.trackFilterClick(TrackingSource.INSTANCE, (String) null, "状态", "筛选标签", 1);
+                TrackingSource.trackPictureBooksFilterClick(null, "状态", "筛选标签");
             }
         }
 

@@ -13,7 +13,7 @@ public final class PictureBooksGuideClickListener2 implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         view.setVisibility(8);
-        SharedPreferences preferences = AppSession.sharedPreferences;
+        SharedPreferences preferences = AppSession.preferences;
         if (preferences != null) {
             f.a.a.z.d_2.H1(preferences, "key_picture_books_guide1_show", false);
         }

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONObject;
 
 import app.log.Logger;
-import app.util.EventName;
+import app.tracking.EventName;
 
 public final class PictureBooksPagingObserver implements Observer {
 

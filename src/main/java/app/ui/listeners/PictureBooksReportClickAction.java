@@ -8,8 +8,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.welvenex.growup.app.track.EventKey;
-import com.welvenex.growup.app.track.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.common.ToastUtils;
 import app.tracking.EventKey;
 import app.tracking.EventName;
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class PictureBooksReportObserver implements Observer {
     public final PictureBooksLearningReportActivity activity;

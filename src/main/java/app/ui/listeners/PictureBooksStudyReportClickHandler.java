@@ -3,8 +3,8 @@ package app.ui.listeners;
 import android.content.Context;
 import android.content.Intent;
 
-import app.analytics.EventKey;
-import app.analytics.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import app.core.AppSession;
 import app.log.Logger;
 import app.util.json.JsonUtils;

@@ -7,7 +7,7 @@ import com.welvenex.growup.ui.activity.PictureBooksDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.log.core.Logger;
+import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

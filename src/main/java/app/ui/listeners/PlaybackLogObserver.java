@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.welvenex.growup.data.BaseResponse;
 
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class PlaybackLogObserver implements Observer {
     public static final PlaybackLogObserver INSTANCE = new PlaybackLogObserver();

@@ -8,10 +8,10 @@ import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import app.common.ToastUtils;
-import app.helper.EventKey;
-import app.helper.EventName;
+import app.tracking.EventKey;
+import app.tracking.EventName;
 import util.json.helper.support.JsonUtils;
-import util.log.core.Logger;
+import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.tracking.TrackingSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class RecommendCourseAction extends Lambda implements Function1 {
     public final CurriculumLearningReportActivity activity;
@@ -56,7 +56,7 @@ public final class RecommendCourseAction extends Lambda implements Function1 {
             }
             Logger.tag("埋点").info("精品课_课程报告点击 ---" + properties);
 
-            TrackingSource.currentPage = "App课程报告页";
+            TrackingSource.source = "App课程报告页";
             Context context = activity;
             String curriculumId = curriculum.getSaleGoodsId();
             if (context != null) {

@@ -13,7 +13,7 @@ import com.welvenex.growup.ui.activity.PictureBooksLearningReportActivity;
 import java.util.List;
 
 import app.common.AppUtilsKt;
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class RecommendationObserver implements Observer {
     public final PictureBooksLearningReportActivity activity;

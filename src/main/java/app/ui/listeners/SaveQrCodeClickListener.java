@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Arrays;
 
-import app.track.TrackUtils;
+import app.tracking.TrackingSource;
 import permissions.dispatcher.PermissionUtils;
 
 /**
@@ -29,16 +29,16 @@ public final class SaveQrCodeClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         PaySuccessActivity activity = this.activity;
-        TrackUtils.Companion.trackClick(activity.goodsId, activity.goodsName,
+        TrackingSource.INSTANCE.trackButtonClick(activity.goodsId, activity.goodsName,
                 activity.isChildCourse ? "\u5b69\u5b50\u8bfe\u7a0b" : "\u5bb6\u957f\u8bfe\u7a0b",
                 "\u4fdd\u5b58\u4e8c\u7ef4\u7801");
-        String[] permissions = SaveQrCodePermissions.PERMISSIONS;
+        String[] permissions = StoragePermissions.WRITE_STORAGE_PERMISSIONS;
         if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
             activity.saveQrCode();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, Arrays.copyOf(permissions, permissions.length))) {
-            SaveQrCodePermissionRequest request = new SaveQrCodePermissionRequest(activity);
-            activity.getHintDialog().confirmAction = new SaveQrCodeProceedAction(request);
-            activity.getHintDialog().cancelAction = new SaveQrCodeCancelAction(request);
+            PaySuccessPermissionCallback request = new PaySuccessPermissionCallback(activity);
+            activity.getHintDialog().confirmAction = new ProceedRequestAction(request);
+            activity.getHintDialog().cancelAction = new CancelRequestAction(request);
             MutableLiveData<HintDialog.Content> content = activity.getHintDialog().content;
             String string = activity.getString(2131755165);
             content.setValue(new HintDialog.Content("\u63d0\u793a", string, "\u62d2\u7edd", "\u5141\u8bb8"));

@@ -28,7 +28,7 @@ public final class SettingClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity activity = this.activity;
         ActivitySettingBinding binding = this.binding;
-        if (AppSession.isLoggedIn){
+        if (AppSession.loggedIn){
             if (Boolean.TRUE.equals(binding.getPushEnabled())){
                 activity.startActivityForResult(new Intent(activity,AssociatedWechatActivity.class),200);
             }else {

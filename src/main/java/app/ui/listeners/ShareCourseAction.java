@@ -13,7 +13,7 @@ import app.tracking.EventName;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class ShareCourseAction extends Lambda implements Function0 {
     public final CurriculumLearningReportActivity activity;

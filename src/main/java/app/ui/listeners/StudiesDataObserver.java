@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.common.ToastUtils;
 import app.client.core.widget.state.AutoStateInitializer;
 import app.client.core.widget.state.page.ContentState;
-import app.log.core.Logger;
+import app.log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.common.AppUtilsKt;
 import app.common.ToastUtils;
-import lib.logging.Logger;
+import app.log.Logger;
 
 public final class StudiesPayObserver implements Observer {
     public final StudiesPayActivity activity;

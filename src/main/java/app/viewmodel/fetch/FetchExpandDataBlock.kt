@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.welvenex.growup.data.db.ExpandHomeData
 import com.welvenex.growup.viewmodels.HomeViewModel
-import common.log.Logger
+import app.log.Logger
 import app.data.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect

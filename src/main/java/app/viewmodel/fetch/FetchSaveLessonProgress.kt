@@ -3,7 +3,7 @@ package app.viewmodel.fetch
 import androidx.lifecycle.LiveDataScope
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.viewmodels.PictureBooksViewModel
-import app.logging.Logger
+import app.log.Logger
 import app.data.Resource
 import kotlinx.coroutines.flow.collect
 

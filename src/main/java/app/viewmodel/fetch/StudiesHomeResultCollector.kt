@@ -3,7 +3,7 @@ package app.viewmodel.fetch
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.data.Resource
-import app.util.Logger
+import app.log.Logger
 import com.welvenex.growup.data.db.StudiesHomeData
 import com.welvenex.growup.viewmodels.HomeViewModel
 import kotlinx.coroutines.Dispatchers

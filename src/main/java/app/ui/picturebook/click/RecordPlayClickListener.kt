@@ -6,8 +6,8 @@ import com.welvenex.growup.ui.activity.PictureBooksDetailActivity
 import com.welvenex.growup.ui.picturebook.PictureBooksDetailFragment
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import app.event.EventKey
-import app.event.EventName
+import app.tracking.EventKey
+import app.tracking.EventName
 import f.h.a.e_2
 import org.json.JSONException
 import org.json.JSONObject

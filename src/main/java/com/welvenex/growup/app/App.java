@@ -3,7 +3,7 @@ package com.welvenex.growup.app;
 import androidx.multidex.MultiDexApplication;
 
 import com.welvenex.growup.app.network.NetworkManager;
-import com.welvenex.growup.core.AppLifecycleCallbacks;
+import app.core.AppLifecycleCallbacks;
 import app.core.AppSession;
 import app.di.AppModules;
 

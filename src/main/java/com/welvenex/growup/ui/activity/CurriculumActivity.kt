@@ -16,7 +16,7 @@ import com.welvenex.growup.ui.curriculum.CurriculumAdapter
 import com.welvenex.growup.viewmodels.CurriculumViewModel
 
 import base.kit.android.ext.bindMultiState
-import base.logging.output.Logger
+import app.log.Logger
 
 import base.app.core.common.isNotNullOrBlank
 import app.dialog.ScreenPopupWindow

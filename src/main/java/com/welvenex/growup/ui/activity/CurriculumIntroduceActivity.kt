@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import lib.android.ktx.util.AppUtils
-import lib.log.core.Logger
+import app.log.Logger
 import app.core.AppSession
 import app.core.DeepLinkRouter
 import app.common.ToastUtils
@@ -34,9 +34,9 @@ import app.ui.listeners.CurriculumIntroduceBackListener
 import app.ui.listeners.CurriculumIntroduceClickListener
 import app.ui.listeners.CurriculumIntroduceNetworkObserver
 import app.ui.listeners.CurriculumIntroduceObserver
-import lib.client.base.track.EventKey
-import lib.client.base.track.EventName
-import lib.client.base.track.TrackingSource
+import app.tracking.EventKey
+import app.tracking.EventName
+import app.tracking.TrackingSource
 import lib.client.base.widget.state.AutoStateInitializer
 import lib.client.base.widget.state.page.LoadingState
 import org.greenrobot.eventbus.Subscribe

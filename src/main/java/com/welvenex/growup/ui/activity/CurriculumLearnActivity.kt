@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import app.common.util.ext.AppUtils
 import app.common.util.ext.createStateContainer
-import app.log.printer.Logger
+import app.log.Logger
 import app.core.AppSession
 import app.common.ToastUtils
 import app.ui.listeners.CertificateClickListener
@@ -36,9 +36,9 @@ import app.ui.listeners.CurriculumLearnObserver
 import app.ui.listeners.CurriculumPlayFinishObserver
 import app.ui.listeners.CurriculumShareClickListener
 import app.ui.listeners.PlaybackLogObserver
-import app.main.core.track.EventKey
-import app.main.core.track.EventName
-import app.main.core.track.TrackingSource
+import app.tracking.EventKey
+import app.tracking.EventName
+import app.tracking.TrackingSource
 import app.main.core.widget.state.AutoStateInitializer
 import app.main.core.widget.state.view.LoadingState
 import kotlinx.coroutines.launch
@@ -94,12 +94,12 @@ class CurriculumLearnActivity : RiseActivity() {
         itemClickListener = { position, _ ->
             if (binding.curriculum?.isNeedPay == true && position > 0) {
                 // 需付费且非首个课时
-                TrackingSource.currentSource = "App课时售卖列表"
+                TrackingSource.source = "App课时售卖列表"
 
                 // 跳转购买页面
                 val curriculumId = curriculumId ?: ""
                 val isChildCurriculum = viewModel.curriculum.value?.isParentCurriculum == false
-                if (AppSession.isLoggedIn) {
+                if (AppSession.loggedIn) {
                     // 用户已登录
                     val intent = Intent(this@CurriculumLearnActivity, CurriculumPayActivity::class.java).apply {
                         putExtra("intent_curriculum_id", curriculumId)
@@ -118,7 +118,7 @@ class CurriculumLearnActivity : RiseActivity() {
             } else {
                 // 可直接学习
                 binding.curriculum?.let {
-                    if (AppSession.isLoggedIn) {
+                    if (AppSession.loggedIn) {
                         // 用户已登录
                         val intent = Intent(
                             this@CurriculumLearnActivity,
@@ -145,7 +145,7 @@ class CurriculumLearnActivity : RiseActivity() {
             name?.let {
                 jsonObject.put(EventKey.course_name.name, it)
             }
-            TrackingSource.currentSource?.let {
+            TrackingSource.source?.let {
                 jsonObject.put(EventKey.source.name, it)
             }
             jsonObject.put(EventKey.button_name.name, "课时点击")
@@ -244,7 +244,7 @@ class CurriculumLearnActivity : RiseActivity() {
         if (unwatchedCount == 0) {
             val curriculumId = curriculumId
             // 所有章节全部播放完成
-            if (AppSession.isLoggedIn) {
+            if (AppSession.loggedIn) {
                 // 用户已登录
                 val intent = Intent(this, CurriculumLearningReportActivity::class.java).apply {
                     putExtra("curriculum_id", curriculumId)
@@ -301,7 +301,7 @@ class CurriculumLearnActivity : RiseActivity() {
             val curriculumId = binding.curriculum?.saleGoodsId
             val curriculumPrice = binding.curriculum?.salePrice
             val isParentCurriculum = binding.curriculum?.isParentCurriculum == false
-            if (AppSession.isLoggedIn) {
+            if (AppSession.loggedIn) {
                 // 用户已登录
                 val intent = Intent(this, PaySuccessActivity::class.java).apply {
                     putExtra("intent_curriculum_name", curriculumName)

@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.liveData
 import app.viewmodel.fetch.FetchCurriculumPayInfo
 import app.viewmodel.fetch.FetchCurriculumWeChatPay
-import app.core.common.track.EventKey
-import app.core.common.track.EventName
+import app.tracking.EventKey
+import app.tracking.EventName
 import app.ui.listeners.CurriculumPayBackClickListener
 import app.ui.listeners.CurriculumPayObserver
 import app.ui.listeners.CurriculumPayOrderClickListener

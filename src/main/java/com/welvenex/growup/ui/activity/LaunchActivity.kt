@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.client.base.common.runOnMainDelayed
 import app.core.AppSession
-import app.client.base.tracking.TrackingSource
+import app.tracking.TrackingSource
 import app.ui.listeners.LaunchErrorObserver
 import app.ui.listeners.LaunchVersionObserver
 import app.ui.listeners.TokenObserver
@@ -24,7 +24,7 @@ class LaunchActivity : RiseActivity() {
         super.onCreate(savedInstanceState)
         // Brought to front from an existing task: move on without showing the splash
         if ((intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
-            if (AppSession.isLoggedIn || AppSession.isPrivacyShow.not()) {
+            if (AppSession.loggedIn || AppSession.privacyShown.not()) {
                 val intent = Intent(this@LaunchActivity, MainActivity::class.java)
                 intent.putExtra("intent_tab_index", null as Serializable?)
                 startActivity(intent)
@@ -67,8 +67,8 @@ class LaunchActivity : RiseActivity() {
         if (current - startTime < splashDuration) {
             runOnMainDelayed(splashDuration) { navigateNext() }
         } else {
-            if (AppSession.isLoggedIn || AppSession.isPrivacyShow.not()) {
-                if (AppSession.isLoggedIn) {
+            if (AppSession.loggedIn || AppSession.privacyShown.not()) {
+                if (AppSession.loggedIn) {
                     TrackingSource.setUserId(AppSession.tokenInfo?.userId ?: "")
                 }
                 val intent = Intent(this@LaunchActivity, MainActivity::class.java)

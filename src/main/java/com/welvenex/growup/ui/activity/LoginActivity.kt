@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.common.ToastUtils
 import app.common.runOnMainDelayed
-import app.core.ActivityStack
+import app.core.AppLifecycleCallbacks
 import app.core.AppSession
 import app.core.DeepLinkRouter
 import app.tracking.TrackingSource
@@ -69,7 +69,7 @@ class LoginActivity : RiseActivity() {
     var country: CountryCode? = null
 
     override fun onBackPressed() {
-        if (isFirstEnter && !isExiting && ActivityStack.count <= 1) {
+        if (isFirstEnter && !isExiting && AppLifecycleCallbacks.activityCount <= 1) {
             isExiting = true
             ToastUtils.showToastLong(getString(R.string.exit_app_prompt))
             runOnMainDelayed(2000L) { isExiting = false }

@@ -30,15 +30,15 @@ import com.welvenex.growup.ui.studies.StudiesFragment
 import com.welvenex.growup.viewmodels.SettingViewModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import lib.app.core.common.EventKey
-import lib.app.core.common.EventName
+import app.tracking.EventKey
+import app.tracking.EventName
 import lib.app.core.common.GifRequestListener
 import app.core.AppSession
 import app.ui.listeners.MainVersionUpdateObserver
 import app.ui.listeners.PayStatusObserver
 import app.common.ToastUtils
 import lib.app.core.util.runOnMainDelayed
-import lib.logging.core.Logger
+import app.log.Logger
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -106,7 +106,7 @@ class MainActivity : RiseActivity(), BottomNavigationView.OnNavigationItemSelect
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         val uri: Uri = FileProvider.getUriForFile(
             this,
-            AppSession.shareFileProviderAuthorities,
+            AppSession.getShareFileProviderAuthorities(),
             File(apkFileDownloadPath)
         )
         intent.setDataAndType(uri, "application/vnd.android.package-archive")
@@ -175,7 +175,7 @@ class MainActivity : RiseActivity(), BottomNavigationView.OnNavigationItemSelect
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        if (AppSession.isLogin) {
+        if (AppSession.loggedIn) {
             loadSettings()
         }
     }

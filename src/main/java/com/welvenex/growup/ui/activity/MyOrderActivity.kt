@@ -24,7 +24,7 @@ import app.ui.listeners.MyOrderPagingObserver
 import app.ui.listeners.MyOrderItemClickHandler
 import app.ui.listeners.OrderItemSelectHandler
 import app.log.Logger
-import app.track.TrackingSource
+import app.tracking.TrackingSource
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -130,7 +130,7 @@ class MyOrderActivity: RiseActivity() {
                 val isMeditatorial: Boolean? = true
                 val curriculum_id = order.saleGoodsId
                 val price = order.salePrice
-                if (AppSession.instance.isLogin) {
+                if (AppSession.loggedIn) {
                     Intent(this, PaySuccessActivity::class.java).apply {
                         putExtra("intent_curriculum_name", title)
                         putExtra("intent_is_child_curriculum", isMeditatorial)

@@ -26,7 +26,7 @@ import app.ui.listeners.MyOrderInfoClick
 import app.ui.listeners.WeChatPayObserver
 import app.ui.listeners.MyOrderInfoErrorObserver
 import app.ui.listeners.MyOrderInfoActionClickListener
-import app.common.core.tracking.TrackingSource
+import app.tracking.TrackingSource
 import app.common.core.widget.state.page.LoadingState
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.greenrobot.eventbus.Subscribe
@@ -146,12 +146,12 @@ class MyOrderInfoActivity : RiseActivity() {
             binding.lytBottomInfo.visibility = View.GONE
             binding.expandable = false
             binding.countDownText.reset(false)
-            TrackingSource.currentItem = "App订单列表"
+            TrackingSource.source = "App订单列表"
             val name = pendingOrder?.name
             val isChildCurriculum: Boolean? = true
             val saleGoodsId = pendingOrder?.saleGoodsId
             val salePrice = pendingOrder?.salePrice
-            if (AppSession.isLoggedIn) {
+            if (AppSession.loggedIn) {
                 val intent = Intent(this, PaySuccessActivity::class.java)
                 intent.putExtra("intent_curriculum_name", name)
                 intent.putExtra("intent_is_child_curriculum", isChildCurriculum)

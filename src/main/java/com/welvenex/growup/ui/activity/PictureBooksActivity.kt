@@ -18,7 +18,7 @@ import com.welvenex.growup.widget.statepage.bindStateContainer
 
 import org.koin.android.ext.android.inject
 
-import util.log.Logger
+import app.log.Logger
 import app.common.isNotNullOrBlank
 import app.ui.listeners.PictureBookClickHandler
 import app.ui.listeners.PictureBooksCloseClickListener

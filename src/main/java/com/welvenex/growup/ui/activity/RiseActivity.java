@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.client.base.transform.statusbar.FakeStatusBarView;
 import app.client.base.transform.statusbar.StatusBarUtil;
-import app.logging.core.Logger;
+import app.log.Logger;
 import app.shared.common.utils.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;

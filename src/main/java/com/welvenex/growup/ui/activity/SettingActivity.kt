@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import app.common.CacheUtils
-import app.core.RiseManager
+import app.core.AppSession
 import app.ext.pushAllow
 import app.ui.listeners.LogoutClickListener
 import app.ui.listeners.PushSwitchClick
@@ -75,7 +75,7 @@ class SettingActivity : RiseActivity() {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         val uriForFile: Uri = FileProvider.getUriForFile(
             this,
-            RiseManager.shareFileProviderAuthorities,
+            AppSession.getShareFileProviderAuthorities(),
             File(apkFileDownloadPath)
         )
         intent.setDataAndType(uriForFile, "application/vnd.android.package-archive")
@@ -96,7 +96,7 @@ class SettingActivity : RiseActivity() {
         when (requestCode) {
             200 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    binding.isBindWechat = RiseManager.tokenInfo?.isBindWeiXin ?: false
+                    binding.isBindWechat = AppSession.tokenInfo?.isBindWeiXin ?: false
                 }
             }
         }
@@ -122,12 +122,12 @@ class SettingActivity : RiseActivity() {
 
         binding.title = "设置"
         binding.backClick = SettingBackClickListener(this)
-        binding.isLoggedIn = RiseManager.isLoggedIn
+        binding.isLoggedIn = AppSession.loggedIn
         binding.versionText.text = "当前版本 v1.2.1"
         binding.pushSwitchImage.isSelected = pushAllow()
-        binding.isSetPassword = RiseManager.tokenInfo?.isSetPwd ?: true
-        binding.isBindWechat = RiseManager.tokenInfo?.isBindWeiXin ?: false
-        binding.nickName = RiseManager.tokenInfo?.nickName
+        binding.isSetPassword = AppSession.tokenInfo?.isSetPwd ?: true
+        binding.isBindWechat = AppSession.tokenInfo?.isBindWeiXin ?: false
+        binding.nickName = AppSession.tokenInfo?.nickName
         binding.setPasswordClick = SettingPasswordClickListener(this, binding)
         binding.wechatUnbindClick = SettingWechatUnbindClickListener(this, binding)
         binding.pushSwitchClick = PushSwitchClick(this)
@@ -154,9 +154,9 @@ class SettingActivity : RiseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLogoutEvent(event: LoginStateEvent) {
         binding.isLoggedIn = event.isLogin
-        binding.isSetPassword = RiseManager.tokenInfo?.isSetPwd ?: true
-        binding.isBindWechat = RiseManager.tokenInfo?.isBindWeiXin ?: false
-        binding.nickName = RiseManager.tokenInfo?.nickName
+        binding.isSetPassword = AppSession.tokenInfo?.isSetPwd ?: true
+        binding.isBindWechat = AppSession.tokenInfo?.isBindWeiXin ?: false
+        binding.nickName = AppSession.tokenInfo?.nickName
         if (!event.isLogin) finish()
     }
 

@@ -19,7 +19,7 @@ import app.base.common.ext.captureBitmap
 import app.base.common.ext.dpToPx
 import app.base.common.ext.formatDate
 import app.base.common.ext.spToPx
-import app.log.core.Logger
+import app.log.Logger
 import app.core.AppSession
 import app.curriculum.ui.CertificateDialogAction
 import app.curriculum.ui.CertificateDismissListener
@@ -28,10 +28,10 @@ import app.main.core.ui.curriculum.NoOpAction
 import app.curriculum.ui.SaveFailedToast
 import app.curriculum.ui.SaveSuccessToast
 import app.curriculum.ui.StoragePermissions
-import app.main.core.util.EventKey
-import app.main.core.util.EventName
+import app.tracking.EventKey
+import app.tracking.EventName
 import app.main.core.util.ImageSaveTask
-import app.main.core.util.PermissionSettingsDialog
+import app.widget.PermissionSettingsDialog
 import app.main.core.util.QrCodeGenerator
 import app.main.core.util.SaveResultCallback
 import app.transform.RoundedBackgroundSpan

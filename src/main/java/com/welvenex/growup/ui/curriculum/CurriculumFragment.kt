@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 
 import com.welvenex.growup.databinding.FragmentCurriculumBinding
 import com.welvenex.growup.extension.toast
-import com.welvenex.growup.manager.UserManager
+import app.core.AppSession
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
 import com.welvenex.growup.ui.activity.LoginActivity
 import com.welvenex.growup.ui.fragment.RiseFragment
@@ -50,7 +50,7 @@ class CurriculumFragment : RiseFragment() {
                 }
             } else {
                 activity?.let { ctx ->
-                    if (UserManager.isLogin) {
+                    if (AppSession.loggedIn) {
                         Intent(ctx, CurriculumIntroduceActivity::class.java).apply {
                             putExtra("curriculum_id", curriculum.saleGoodsId)
                             ctx.startActivity(this)

@@ -19,9 +19,9 @@ import app.dialog.SaveFailedToast
 import app.dialog.SaveSuccessToast
 import app.dialog.ShowConsultDialogAction
 import app.dialog.StoragePermissions
-import app.core.base.utils.ImageSaveTask
-import app.core.base.utils.PermissionSettingsDialog
-import app.core.base.utils.SaveResultCallback
+import app.main.core.util.ImageSaveTask
+import app.widget.PermissionSettingsDialog
+import app.main.core.util.SaveResultCallback
 
 class ConsultDialog : RiseDialogFragment() {
     lateinit var binding: DialogConsultBinding

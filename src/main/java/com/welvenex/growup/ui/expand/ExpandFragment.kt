@@ -14,15 +14,15 @@ import com.welvenex.growup.ui.activity.PictureBooksDetailActivity
 import com.welvenex.growup.ui.fragment.RiseFragment
 import com.welvenex.growup.viewmodels.HomeViewModel
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
-import app.logging.print.Logger
+import app.log.Logger
 import app.expand.ExpandDataObserver
 import app.expand.ExpandFinishLoadObserver
 import app.expand.ExpandLoadingObserver
 import app.expand.ExpandRefreshListener
 import app.core.AppSession
-import app.main.core.track.EventKey
-import app.main.core.track.EventName
-import app.main.core.track.TrackingSource
+import app.tracking.EventKey
+import app.tracking.EventName
+import app.tracking.TrackingSource
 import app.main.core.widget.state.AutoStateInitializer
 import app.main.core.widget.state.kind.LoadingState
 import org.json.JSONException
@@ -134,7 +134,7 @@ class ExpandFragment : RiseFragment() {
                 Logger.tag("埋点").info("App首页_点击 ---$properties")
 
                 activity?.let {
-                    if (AppSession.isLoggedIn()) {
+                    if (AppSession.loggedIn) {
                         val intent = Intent(it, MyCurriculumActivity::class.java)
                         it.startActivity(intent)
                     } else {
@@ -168,7 +168,7 @@ class ExpandFragment : RiseFragment() {
                     val context = view.context
                     val saleGoodsId = it.saleGoodsId
                     context?.let { it1 ->
-                        if (AppSession.isLoggedIn()) {
+                        if (AppSession.loggedIn) {
                             val intent = Intent(it1, PictureBooksDetailActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.putExtra("picture_books_id", saleGoodsId)

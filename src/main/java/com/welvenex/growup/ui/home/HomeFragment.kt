@@ -7,7 +7,7 @@ import android.view.View
 import com.welvenex.growup.app.network.NetworkManager
 import com.welvenex.growup.data.HomeBaseData
 import com.welvenex.growup.databinding.FragmentHomeBinding
-import com.welvenex.growup.login.LoginManager
+import app.core.AppSession
 import com.welvenex.growup.ui.activity.CurriculumActivity
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
 import com.welvenex.growup.ui.activity.LoginActivity
@@ -97,7 +97,7 @@ class HomeFragment : RiseFragment() {
 
             pictureBooksClickListener = { pictureBooks ->
                 view.context?.let {
-                    if (LoginManager.isLogin) {
+                    if (AppSession.loggedIn) {
                         val intent = Intent(it, PictureBooksDetailActivity::class.java)
                         intent.putExtra("picture_books_id", pictureBooks.saleGoodsId)
                         it.startActivity(intent)
@@ -114,7 +114,7 @@ class HomeFragment : RiseFragment() {
 
             curriculumClickListener = { curriculum ->
                 view.context?.let {
-                    if (LoginManager.isLogin) {
+                    if (AppSession.loggedIn) {
                         val intent = Intent(it, CurriculumIntroduceActivity::class.java)
                         intent.putExtra("curriculum_id", curriculum.saleGoodsId)
                         it.startActivity(intent)

@@ -9,13 +9,13 @@ import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import app.curriculum.ui.NoCurriculumStatePage
 import app.core.AppSession
-import app.client.base.tracking.EventKey
-import app.client.base.tracking.EventName
-import app.client.base.tracking.TrackingSource
+import app.tracking.EventKey
+import app.tracking.EventName
+import app.tracking.TrackingSource
 import app.client.base.view.state.pages.ContentState
 import app.client.base.view.state.pages.ErrorSink
 import app.client.base.view.state.pages.LoadingState
-import app.logging.core.Logger
+import app.log.Logger
 import com.welvenex.growup.databinding.FragmentRecyclerViewBinding
 import com.welvenex.growup.event.CurriculumLearnCompleteEvent
 import com.welvenex.growup.ui.activity.CurriculumActivity
@@ -65,7 +65,7 @@ class MyCurriculumFragment : RiseFragment() {
                     val saleGoodsId = curriculum.saleGoodsId
                     Logger.log("saleGoodsId=$saleGoodsId")
                     if (fragmentActivity != null) {
-                        if (AppSession.isLogin) {
+                        if (AppSession.loggedIn) {
                             val intent = Intent(fragmentActivity, CurriculumLearnActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -84,7 +84,7 @@ class MyCurriculumFragment : RiseFragment() {
                     val saleGoodsId = curriculum.saleGoodsId
                     Logger.log("saleGoodsId=$saleGoodsId")
                     if (fragmentActivity != null) {
-                        if (AppSession.isLogin) {
+                        if (AppSession.loggedIn) {
                             val intent = Intent(fragmentActivity, CurriculumDetailActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -26,8 +26,8 @@ import app.client.main.ext.isNotNullOrBlank
 import app.core.AppSession
 import app.viewmodel.fetch.FetchChildInfoBlock
 import app.viewmodel.fetch.FetchReadResultBlock
-import app.client.main.track.EventKey
-import app.client.main.track.EventName
+import app.tracking.EventKey
+import app.tracking.EventName
 import f.h.a.e_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
-import app.client.core.track.EventKey
-import app.client.core.track.EventName
+import app.tracking.EventKey
+import app.tracking.EventName
 import app.ui.picturebook.click.ScreenAdapterClickListener
 import app.ui.picturebook.click.ScreenDismissClickListener
 import app.common.ToastUtils
 import app.common.ext.view.AppUtils
 import app.common.ext.view.AppUtils.setLinearLayoutManager
-import app.log.core.Logger
+import app.log.Logger
 import com.welvenex.growup.R
 import com.welvenex.growup.data.PictureBooksLessonVo
 import com.welvenex.growup.databinding.DialogPictureBooksScreenBinding

@@ -3,9 +3,9 @@ package com.welvenex.growup.ui.studies
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.logging.core.DebugLog
-import app.main.base.event.EventKey
-import app.main.base.event.EventName
+import app.log.Logger
+import app.tracking.EventKey
+import app.tracking.EventName
 import app.core.DeepLinkRouter
 import app.core.StudyNavigator
 import app.main.base.text.isNotNullOrBlank
@@ -62,7 +62,7 @@ class StudiesFragment : RiseFragment() {
             bannerClickListener = { item ->
                 if (item.wx_gh.isNotNullOrBlank()) {
                     item.jumpUrl = DeepLinkRouter.buildMiniProgramLink(item.wx_gh, item.wx_path ?: "")
-                    DebugLog.tag("首页banner点击跳转小程序").log(3, null, item.jumpUrl.toString())
+                    Logger.tag("首页banner点击跳转小程序").log(3, null, item.jumpUrl.toString())
                 }
                 when(item.type){
                     100 -> {
@@ -106,7 +106,7 @@ class StudiesFragment : RiseFragment() {
                         var data = JSONObject()
                         data.put(EventKey.button_name.name, buttonName)
                         trackClick(data)
-                        StudyNavigator.openStudyPage(context, item.id)
+                        StudyNavigator.openStudyPage(context, id = item.id)
                     }
                     else -> {
                         if (DeepLinkRouter.isSupportedScheme(item.jumpUrl)) {
@@ -144,12 +144,12 @@ class StudiesFragment : RiseFragment() {
                 val studiesId = it.id ?: ""
                 val yzGh = it.yzGh
                 val yzAppInfo = it.yzAppInfo
-                DebugLog.print("studiesId=$studiesId")
+                Logger.print("studiesId=$studiesId")
                 // open the mini program page of the recommended study tour
                 if (yzGh.isNotNullOrBlank()) {
                     val link = DeepLinkRouter.buildMiniProgramLink(yzGh ?: "YOUR_MINI_PROGRAM_GH_ID", yzAppInfo ?: "")
                     DeepLinkRouter.handleDeepLink(link)
-                    DebugLog.tag("跳转小程序").log(3, null, link)
+                    Logger.tag("跳转小程序").log(3, null, link)
                 }
             }
 
@@ -179,12 +179,12 @@ class StudiesFragment : RiseFragment() {
 
     private fun trackLoading() {
         track(EventName.StudyTourHomePage_loading.name, JSONObject())
-        DebugLog.tag("埋点").log(3, null, "研学首页_加载")
+        Logger.tag("埋点").log(3, null, "研学首页_加载")
     }
 
     private fun trackClick(properties: JSONObject) {
         track(EventName.StudyTourHomePage_click.name, properties)
-        DebugLog.tag("埋点").print("研学首页_点击 ---$properties")
+        Logger.tag("埋点").print("研学首页_点击 ---$properties")
     }
 
     private fun track(eventName: String, properties: JSONObject) {

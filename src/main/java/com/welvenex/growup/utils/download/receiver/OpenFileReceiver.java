@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.common.util.file.AppUtils;
-import com.logging.core.Logger;
+import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 

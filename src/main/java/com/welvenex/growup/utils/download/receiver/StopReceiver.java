@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.logging.core.Logger;
+import app.log.Logger;
 import com.welvenex.growup.tools.download.ApkDownloader;
 import com.welvenex.growup.tools.download.RealDownloader;
 
