@@ -20,11 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ext.CollectionExt;
-import app.loadstate.AutoStateInitializer;
-import app.loadstate.state.ContentState;
-import app.loadstate.state.ErrorPageState;
-import app.loadstate.state.LoadingState;
-import app.loadstate.state.NetworkErrorState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
+import com.welvenex.growup.widget.statepage.state.LoadingState;
+import com.welvenex.growup.widget.statepage.state.NoNetworkState;
 import kotlin.collections.CollectionsKt;
 
 public final class ExpandDataObserver implements Observer<ExpandHomeData> {
@@ -63,19 +63,19 @@ public final class ExpandDataObserver implements Observer<ExpandHomeData> {
             list.add(emptyData);
             if (list.size() <= 3) {
                 if (NetworkManager.isNetworkAvailable) {
-                    fragment.getStateManager().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+                    fragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
                 } else {
-                    fragment.getStateManager().showState(NetworkErrorState.class, true, AutoStateInitializer.INSTANCE);
+                    fragment.getStateManager().show(NoNetworkState.class, true, AutoStateInitializer.INSTANCE);
                 }
             } else {
                 fragment.dataList.clear();
                 fragment.dataList.addAll(list);
-                fragment.getStateManager().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                fragment.getStateManager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
                 RecyclerView.Adapter<?> adapter = fragment.expandAdapter;
                 adapter.notifyDataSetChanged();
             }
         } else {
-            fragment.getStateManager().showState(LoadingState.class, true, AutoStateInitializer.INSTANCE);
+            fragment.getStateManager().show(LoadingState.class, true, AutoStateInitializer.INSTANCE);
         }
     }
 }

@@ -6,9 +6,9 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.databinding.FragmentExpandBinding;
 import com.welvenex.growup.ui.expand.ExpandFragment;
 
-import app.loadstate.AutoStateInitializer;
-import app.loadstate.state.ErrorPageState;
-import app.loadstate.state.NetworkErrorState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
+import com.welvenex.growup.widget.statepage.state.NoNetworkState;
 
 public final class ExpandLoadingObserver implements Observer<Throwable> {
     public final ExpandFragment fragment;
@@ -20,9 +20,9 @@ public final class ExpandLoadingObserver implements Observer<Throwable> {
     @Override
     public final void onChanged(Throwable s) {
         if (NetworkManager.isNetworkAvailable) {
-            fragment.getStateManager().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            fragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
         } else if (fragment.dataList.size() <= 3) {
-            fragment.getStateManager().showState(NetworkErrorState.class, true, AutoStateInitializer.INSTANCE);
+            fragment.getStateManager().show(NoNetworkState.class, true, AutoStateInitializer.INSTANCE);
         }
         FragmentExpandBinding binding = fragment.binding;
         if (binding.refreshLayout.n()) {

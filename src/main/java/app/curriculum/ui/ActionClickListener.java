@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoCurriculumStatePage page = this.page;
         Intrinsics.checkNotNullParameter(page, "this$0");
-        Function0<Unit> onAction = page.onAction;
+        Function0<Unit> onAction = page.onRetry;
         if (onAction != null) {
             onAction.invoke();
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.client.core.widget.statepage.StatePage;
+import com.welvenex.growup.widget.statepage.StatePage;
 import com.welvenex.growup.R;
 import com.welvenex.growup.widget.statepage.MultiStateContainer;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import permissions.dispatcher.PermissionRequest;
 
-public final class CancelRequestAction extends Lambda implements Function0<Unit> {
+public final class CancelRequestAction extends Lambda<Unit> implements Function0<Unit> {
     public final PermissionRequest request;
 
     public CancelRequestAction(PermissionRequest request) {

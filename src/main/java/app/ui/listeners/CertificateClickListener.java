@@ -69,7 +69,7 @@ public final class CertificateClickListener implements View.OnClickListener {
                 logContent.append(properties);
                 f.h.a.e_2.d("埋点").b(logContent.toString());
                 AppSession session = AppSession.INSTANCE;
-                if (session.isLogin()) {
+                if (AppSession.loggedIn) {
                     Intent intent = new Intent(that, CurriculumCertificateActivity.class);
                     intent.putExtra("intent_curriculum", learnBinding.getCurriculum());
                     that.startActivity(intent);

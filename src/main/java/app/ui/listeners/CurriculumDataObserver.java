@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.ToastUtils;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.type.ContentState;
-import app.transform.state.type.ErrorSink;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 
 public final class CurriculumDataObserver implements Observer {
 
@@ -28,7 +28,7 @@ public final class CurriculumDataObserver implements Observer {
 	public final void onChanged(Object o) {
 		BaseResponse response = (BaseResponse) o;
 		if (response.isSuccess()) {
-			activity.getStateContainer().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+			activity.getStateContainer().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
 			List ageLabels = activity.ageLabels;
 			ScreenTabLabel data = (ScreenTabLabel) response.getData();
 			List<TabLabel> typeList = null;
@@ -51,9 +51,9 @@ public final class CurriculumDataObserver implements Observer {
 				message = activity.getString(R.string.text_fetch_failure);
 			}
 			ToastUtils.showToast(message);
-			activity.getStateContainer().showState(ErrorSink.class, true, new CurriculumErrorHandler(response, activity));
+			activity.getStateContainer().show(ErrorState.class, true, new CurriculumErrorHandler(response, activity));
 		} else {
-			activity.getStateContainer().showState(ErrorSink.class, true, new CurriculumStateErrorCallback(activity));
+			activity.getStateContainer().show(ErrorState.class, true, new CurriculumStateErrorCallback(activity));
 		}
 	}
 }

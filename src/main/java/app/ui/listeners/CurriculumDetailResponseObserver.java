@@ -12,10 +12,10 @@ import app.tracking.TrackingSource;
 import app.common.AppUtilsKt;
 import app.common.ToastUtils;
 import app.log.Logger;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.model.ContentState;
-import app.transform.state.model.EmptyState;
-import app.transform.state.model.ErrorSink;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.EmptyState;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import app.ui.video.click.VideoPrepareStartListener;
 import app.util.AppUtils;
 import app.util.json.JsonUtils;
@@ -223,7 +223,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                     }
                 }
             } else {
-                curriculumDetailActivity.getStateContainer().show(ErrorSink.class, true, new ErrorTipAction(response, activity));
+                curriculumDetailActivity.getStateContainer().show(ErrorState.class, true, new ErrorTipAction(response, activity));
                 String message2 = response.getMessage();
                 if (message2 == null) {
                     String string = curriculumDetailActivity.getString(R.string.text_fetch_failure);

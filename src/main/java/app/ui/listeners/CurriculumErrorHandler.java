@@ -5,7 +5,7 @@ import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.data.ScreenTabLabel;
 import com.welvenex.growup.ui.activity.CurriculumActivity;
 
-import app.transform.multistate.state.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import g.Unit;
 import g.t.b.Function1;
 import g.t.c.Intrinsics;
@@ -25,11 +25,11 @@ public final class CurriculumErrorHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((ErrorSink) obj);
+        invoke((ErrorState) obj);
         return Unit.a;
     }
 
-    public final void invoke(ErrorSink errorSink) {
+    public final void invoke(ErrorState errorSink) {
         Intrinsics.e(errorSink, "it");
         String message = this.$response.getMessage();
         if (message == null) {

@@ -6,8 +6,8 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.CurriculumActivity;
 
 import app.common.ToastUtils;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.pages.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import app.log.LogBuilder;
 import app.log.Logger;
 
@@ -37,7 +37,7 @@ public final class CurriculumErrorObserver implements Observer {
         }
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (!NetworkManager.connected) {
-            activity.getStateContainer().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            activity.getStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
 
             String string = activity.getString(2131755324);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_no_net)");

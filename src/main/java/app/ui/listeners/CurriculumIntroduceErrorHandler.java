@@ -5,7 +5,7 @@ import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.data.Curriculum;
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
 
-import app.transform.state.page.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,14 +16,14 @@ public final class CurriculumIntroduceErrorHandler extends Lambda implements Fun
 
     @Override
     public Object invoke(Object o) {
-        invoke((ErrorSink) o);
+        invoke((ErrorState) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ErrorSink errorSink) {
+    public final void invoke(ErrorState errorSink) {
         String string = this.response.getMessage();
         if(string == null ) string = this.activity.getString(R.string.text_state_error);
-        errorSink.setErrorMessage(string);
+        errorSink.setMessage(string);
     }
 
     public CurriculumIntroduceErrorHandler(BaseResponse<Curriculum> baseResponse, CurriculumIntroduceActivity curriculumIntroduceActivity) {

@@ -7,8 +7,8 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity;
 
 import app.common.ToastUtils;
-import lib.client.app.transform.state.AutoStateInitializer;
-import lib.client.app.transform.state.page.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import app.log.LogBuilder;
 import app.log.Logger;
 
@@ -32,7 +32,7 @@ public final class CurriculumIntroduceNetworkObserver implements Observer {
             builder.write(3, null, message == null ? "" : message);
         }
         if (!NetworkManager.isConnected) {
-            activity.getLoadService().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            activity.getLoadService().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             String text = activity.getString(R.string.text_state_no_net);
             ToastUtils.show(text);
         }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.welvenex.growup.R;
 import com.welvenex.growup.ui.activity.CurriculumLearnActivity;
 
-import app.transform.state.pages.EmptyState;
+import com.welvenex.growup.widget.statepage.state.EmptyState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

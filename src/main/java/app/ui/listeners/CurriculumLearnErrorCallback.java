@@ -5,7 +5,7 @@ import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.data.Curriculum;
 import com.welvenex.growup.ui.activity.CurriculumLearnActivity;
 
-import app.transform.state.pages.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,11 +26,11 @@ public final class CurriculumLearnErrorCallback extends Lambda implements Functi
 
     @Override
     public Object invoke(Object p1) {
-        invoke((ErrorSink) p1);
+        invoke((ErrorState) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ErrorSink it) {
+    public final void invoke(ErrorState it) {
         String msg = response.getMessage();
         if (msg == null)
             msg = activity.getString(R.string.text_state_error);

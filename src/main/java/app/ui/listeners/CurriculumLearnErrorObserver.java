@@ -3,8 +3,8 @@ package app.ui.listeners;
 import androidx.lifecycle.Observer;
 
 import app.common.ToastUtils;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.pages.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import com.welvenex.growup.R;
 import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.CurriculumLearnActivity;
@@ -31,7 +31,7 @@ public final class CurriculumLearnErrorObserver implements Observer {
             f.h.a.e_2.d("throwable").e(3, null, message);
         }
         if (!NetworkManager.connected) {
-            this$0.getStateContainer().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            this$0.getStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             String string = this$0.getString(R.string.text_state_no_net);
             Intrinsics.d(string, "getString(R.string.text_state_no_net)");
             ToastUtils.show(string);

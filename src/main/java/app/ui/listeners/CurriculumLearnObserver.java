@@ -24,10 +24,10 @@ import app.log.Logger;
 import app.tracking.EventKey;
 import app.tracking.EventName;
 import app.tracking.TrackingSource;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.page.ContentState;
-import app.transform.state.page.EmptyState;
-import app.transform.state.page.ErrorSink;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.EmptyState;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import app.utils.StrUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,14 +47,14 @@ public final class CurriculumLearnObserver implements Observer {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             String str = "";
             if (response.isUserTip()) {
-                this$0.getStateContainer().setState(ErrorSink.class, true, new CurriculumLearnErrorCallback(response, this$0));
+                this$0.getStateContainer().show(ErrorState.class, true, new CurriculumLearnErrorCallback(response, this$0));
                 String message = response.getMessage();
                 ToastUtils.show(message == null ? "获取失败" : message);
                 return;
             }
             Curriculum curriculum = (Curriculum) response.getData();
             if ((curriculum == null ? false : Intrinsics.areEqual(curriculum.getLowerNum(), 0))) {
-                this$0.getStateContainer().setState(EmptyState.class, true, new CurriculumLearnEmptyCallback(this$0));
+                this$0.getStateContainer().show(EmptyState.class, true, new CurriculumLearnEmptyCallback(this$0));
             } else if (response.isSuccess()) {
                 ActivityCurriculumLearnBinding activityCurriculumLearnBinding = this$0.binding;
                 if (activityCurriculumLearnBinding == null) {
@@ -98,7 +98,7 @@ public final class CurriculumLearnObserver implements Observer {
                 Curriculum data = (Curriculum) response.getData();
                 Integer lowerNum = data == null ? null : data.getLowerNum();
                 activityCurriculumLearnBinding3.setStudiedCount((lowerNum == null ? 0 : lowerNum.intValue()) - this$0.unwatchedCount);
-                this$0.getStateContainer().setState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                this$0.getStateContainer().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
 
 
                 //  埋点
@@ -125,7 +125,7 @@ public final class CurriculumLearnObserver implements Observer {
                 }
                 Logger.tag("埋点").debug("精品课_课时列表加载 ---" + props);
             } else {
-                this$0.getStateContainer().setState(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+                this$0.getStateContainer().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
                 String message2 = response.getMessage();
                 if (message2 != null) {
                     str = message2;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.welvenex.growup.R;
 import com.welvenex.growup.ui.activity.CurriculumActivity;
 
-import app.transform.state.pages.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,11 +21,11 @@ public final class CurriculumStateErrorCallback extends Lambda implements Functi
 
     @Override
     public Object invoke(Object p1) {
-        invoke((ErrorSink) p1);
+        invoke((ErrorState) p1);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ErrorSink it) {
+    public final void invoke(ErrorState it) {
         String string = this.activity.getString(R.string.text_state_error);
         it.setMessage(string);
     }

@@ -5,7 +5,7 @@ import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.data.Curriculum;
 import com.welvenex.growup.ui.activity.CurriculumDetailActivity;
 
-import app.widget.state.pages.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,15 +22,15 @@ public final class ErrorTipAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((ErrorSink) o);
+        invoke((ErrorState) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ErrorSink errorSink) {
+    public final void invoke(ErrorState errorSink) {
         String message = response.getMessage();
         if (message == null) {
             message = activity.getString(R.string.text_state_error);
         }
-        errorSink.showError(message);
+        errorSink.setMessage(message);
     }
 }

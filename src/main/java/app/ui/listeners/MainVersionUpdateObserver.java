@@ -9,7 +9,7 @@ import com.welvenex.growup.ui.activity.MainActivity;
 import com.welvenex.growup.ui.dialog.RiseDialogFragment;
 import com.welvenex.growup.ui.dialog.UpdateVersionDialog;
 
-import app.util.update.ApkDownloader;
+import com.welvenex.growup.tools.download.ApkDownloader;
 
 public final class MainVersionUpdateObserver implements Observer {
 

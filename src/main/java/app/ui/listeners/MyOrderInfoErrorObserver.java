@@ -2,8 +2,8 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.welvenex.growup.app.transform.state.AutoStateInitializer;
-import com.welvenex.growup.app.transform.state.sink.ErrorSink;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
 
 public final class MyOrderInfoErrorObserver implements Observer {
@@ -22,7 +22,7 @@ public final class MyOrderInfoErrorObserver implements Observer {
             String message = throwable.getMessage();
             printer.e(3, null, message == null ? "" : message);
         }
-        activity.getStateManager().show(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+        activity.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
     }
 
 }

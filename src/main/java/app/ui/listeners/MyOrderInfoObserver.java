@@ -8,10 +8,10 @@ import com.welvenex.growup.data.Order;
 import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
 
 import app.common.ToastUtils;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.pages.ContentState;
-import app.transform.state.pages.EmptyState;
-import app.transform.state.pages.ErrorSink;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.EmptyState;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 
 /**
  * 订单详情数据观察
@@ -28,7 +28,7 @@ public final class MyOrderInfoObserver implements Observer{
         MyOrderInfoActivity activity = this.activity;
         BaseResponse response = (BaseResponse) t;
         if (response.isUserTip()) {
-            activity.getStateManager().showState(ErrorSink.class, true, new MyOrderInfoErrorCallback(response, activity));
+            activity.getStateManager().show(ErrorState.class, true, new MyOrderInfoErrorCallback(response, activity));
             String message = response.getMessage();
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
@@ -36,14 +36,14 @@ public final class MyOrderInfoObserver implements Observer{
             ToastUtils.show(message);
         } else if (response.isSuccess()) {
             if (response.getData() == null) {
-                activity.getStateManager().showState(EmptyState.class, true, MyOrderInfoEmptyCallback.INSTANCE);
+                activity.getStateManager().show(EmptyState.class, true, MyOrderInfoEmptyCallback.INSTANCE);
             } else {
                 activity.pendingOrder = (Order) response.getData();
-                activity.getStateManager().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                activity.getStateManager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
                 activity.bindOrderItems((Order) response.getData());
             }
         } else {
-            activity.getStateManager().showState(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+            activity.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
             String message = response.getMessage();
             f.h.a.e_2.a(message == null ? "" : message);
         }

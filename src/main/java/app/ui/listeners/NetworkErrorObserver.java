@@ -7,8 +7,8 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.PictureBooksActivity;
 
 import app.common.ToastUtils;
-import app.widget.state.AutoStateInitializer;
-import app.widget.state.pages.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import app.log.Logger;
 
 public final class NetworkErrorObserver implements Observer {

@@ -7,8 +7,8 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.MyOrderActivity;
 
 import app.common.ToastUtils;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.page.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import f.h.a.e_2;
 import f.h.a.f_2;
 
@@ -25,7 +25,7 @@ public final class NetworkErrorObserver3 implements Observer<Throwable> {
         }
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (!NetworkManager.connected) {
-            this.activity.getStateContainer().showState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            this.activity.getStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             ToastUtils.showToast(this.activity.getString(R.string.text_state_no_net));
         }
     }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lib.client.app.transform.state.page.EmptyState;
+import com.welvenex.growup.widget.statepage.state.EmptyState;
 
 /**
  * 订单空数据处理

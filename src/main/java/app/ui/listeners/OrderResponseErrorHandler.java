@@ -8,12 +8,12 @@ import com.welvenex.growup.ui.activity.MyOrderInfoActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lib.client.app.transform.state.page.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 
 /**
  * 我的订单错误处理
  */
-public final class OrderResponseErrorHandler extends Lambda implements Function1<ErrorSink, Unit> {
+public final class OrderResponseErrorHandler extends Lambda implements Function1<ErrorState, Unit> {
 
     public final BaseResponse<Order> response;
     public final MyOrderInfoActivity activity;
@@ -25,10 +25,10 @@ public final class OrderResponseErrorHandler extends Lambda implements Function1
     }
 
     @Override
-    public Unit invoke(ErrorSink it) {
+    public Unit invoke(ErrorState it) {
         String message = response.getMessage();
         if (message == null) message = activity.getString(R.string.text_state_error);
-        it.showMessage(message);
+        it.setMessage(message);
         return Unit.INSTANCE;
     }
 }

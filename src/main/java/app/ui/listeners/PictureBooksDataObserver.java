@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.ToastUtils;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.types.ContentState;
-import app.transform.state.types.ErrorSink;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 
 /**
  * 填充年龄与类型筛选标签
@@ -33,7 +33,7 @@ public final class PictureBooksDataObserver implements Observer {
         PictureBooksActivity host = activity;
         BaseResponse<ScreenTabLabel> baseResponse = (BaseResponse<ScreenTabLabel>) response;
         if (baseResponse.isSuccess()) {
-            host.getStateContainer().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+            host.getStateContainer().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
             List<TabLabel> list = host.ageLabels;
             ScreenTabLabel r1 = baseResponse.getData();
             List<TabLabel> pictureBooksAgeScreen = r1 == null ? null : r1.getPictureBooksAgeScreen();
@@ -64,9 +64,9 @@ public final class PictureBooksDataObserver implements Observer {
             list4.addAll(childCurriculumStyleScreen);
         } else if (baseResponse.isUserTip()) {
             ToastUtils.showToast(baseResponse.getMessage() == null ? host.getString(R.string.text_fetch_failure) : baseResponse.getMessage());
-            host.getStateContainer().showState(ErrorSink.class, true, new PictureBooksErrorHandler(baseResponse, host));
+            host.getStateContainer().show(ErrorState.class, true, new PictureBooksErrorHandler(baseResponse, host));
         } else {
-            host.getStateContainer().showState(ErrorSink.class, true, new PictureBooksToastHandler(host));
+            host.getStateContainer().show(ErrorState.class, true, new PictureBooksToastHandler(host));
         }
     }
 }

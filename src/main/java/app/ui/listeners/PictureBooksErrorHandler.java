@@ -5,7 +5,7 @@ import com.welvenex.growup.data.BaseResponse;
 import com.welvenex.growup.data.ScreenTabLabel;
 import com.welvenex.growup.ui.activity.PictureBooksActivity;
 
-import app.transform.page.state.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,17 +23,17 @@ public final class PictureBooksErrorHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object errorSink) {
-        invoke((ErrorSink) errorSink);
+        invoke((ErrorState) errorSink);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ErrorSink errorSink) {
+    public final void invoke(ErrorState errorSink) {
         Intrinsics.e(errorSink, "it");
         String message = this.response.getMessage();
         if (message == null) {
             message = this.activity.getString(R.string.text_state_error);
             Intrinsics.d(message, "getString(R.string.text_state_error)");
         }
-        errorSink.showError(message);
+        errorSink.setMessage(message);
     }
 }

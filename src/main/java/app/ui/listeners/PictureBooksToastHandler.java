@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.welvenex.growup.R;
 import com.welvenex.growup.ui.activity.PictureBooksActivity;
 
-import app.transform.page.state.ErrorSink;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +19,14 @@ public final class PictureBooksToastHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object errorSink) {
-        invoke((ErrorSink) errorSink);
+        invoke((ErrorState) errorSink);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ErrorSink errorSink) {
+    public final void invoke(ErrorState errorSink) {
         Intrinsics.e(errorSink, "it");
         String string = this.activity.getString(R.string.text_state_error);
         Intrinsics.d(string, "getString(R.string.text_state_error)");
-        errorSink.showError(string);
+        errorSink.setMessage(string);
     }
 }

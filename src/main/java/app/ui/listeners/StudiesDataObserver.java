@@ -10,8 +10,8 @@ import com.welvenex.growup.ui.activity.StudiesActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.common.ToastUtils;
-import app.client.core.widget.state.AutoStateInitializer;
-import app.client.core.widget.state.page.ContentState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
 import app.log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -26,8 +26,8 @@ import com.welvenex.growup.ui.studies.StudiesIntroduceDetailAdapter;
 
 import app.common.AppUtilsKt;
 import app.common.ToastUtils;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.pages.ContentState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
 
 /**
  * 获取详情数据观察者
@@ -133,7 +133,7 @@ public final class StudiesDetailObserver implements Observer{
                 tvConsult.setOnClickListener(new StudiesConsultClickListener(tvConsult, 500L, activity));
                 View tvGoToApply = binding.tvGoToApply;
                 tvGoToApply.setOnClickListener(new StudiesApplyClickListener(tvGoToApply, 500L, activity));
-                activity.getStateManager().showState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                activity.getStateManager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
             }
         } else {
             String message = response.getMessage();

@@ -6,9 +6,9 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.databinding.ActivityRecyclerViewBinding;
 import com.welvenex.growup.ui.activity.StudiesActivity;
 
-import app.transform.multistate.AutoStateInitializer;
-import app.transform.multistate.state.ErrorSink;
-import app.transform.multistate.state.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import f.h.a.Logger;
 import f.h.a.f_2;
 import g.t.c.Intrinsics;
@@ -29,9 +29,9 @@ public final class StudiesStateObserver implements Observer {
         Intrinsics.e(studiesActivity, "this$0");
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (NetworkManager.isConnected) {
-            studiesActivity.getMultiStateContainer().b(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+            studiesActivity.getMultiStateContainer().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
         } else {
-            studiesActivity.getMultiStateContainer().b(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            studiesActivity.getMultiStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
         }
         ActivityRecyclerViewBinding activityRecyclerViewBinding = studiesActivity.binding;
         if (activityRecyclerViewBinding == null) {

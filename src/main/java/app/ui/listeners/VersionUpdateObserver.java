@@ -10,7 +10,7 @@ import com.welvenex.growup.ui.activity.SettingActivity;
 import com.welvenex.growup.ui.dialog.RiseDialogFragment;
 
 import app.common.ToastUtils;
-import app.support.update.ApkDownloader;
+import com.welvenex.growup.tools.download.ApkDownloader;
 
 public final class VersionUpdateObserver implements Observer<BaseResponse<VersionInfo>> {
     public final SettingActivity activity;
@@ -26,7 +26,7 @@ public final class VersionUpdateObserver implements Observer<BaseResponse<Versio
                 if ((versionCode == null ? 0 : versionCode.intValue()) > 102010) {
                     this.activity.binding.cacheText.setText("有新版本 v" + versionInfo.getVersion());
                     if (this.activity.downloading) {
-                        ApkDownloader.instance.startDownload(this.activity);
+                        ApkDownloader.INSTANCE.register(this.activity);
                         this.activity.getUpdateVersionDialog().updateInfo = versionInfo.getContents() == null ? "" : versionInfo.getContents();
                         this.activity.getUpdateVersionDialog().forceUpdate = versionInfo.isForceUpdate();
                         this.activity.getUpdateVersionDialog().onDismissCallback = new ApkDownloadAction(this.activity, versionInfo);

@@ -2,9 +2,9 @@ package app.ui.studies.click;
 
 import androidx.lifecycle.Observer;
 
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.model.ErrorPageState;
-import app.transform.state.model.ErrorSink;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
 
 import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.databinding.FragmentStudiesBinding;
@@ -27,9 +27,9 @@ public final class StudiesErrorObserver implements Observer {
         Intrinsics.checkNotNullParameter(studiesFragment, "this$0");
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (NetworkManager.connected) {
-            studiesFragment.getStateManager().switchState(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+            studiesFragment.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
         } else if (studiesFragment.dataList.size() <= 3) {
-            studiesFragment.getStateManager().switchState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            studiesFragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
         }
         FragmentStudiesBinding fragmentStudiesBinding = studiesFragment.binding;
         if (fragmentStudiesBinding == null) {

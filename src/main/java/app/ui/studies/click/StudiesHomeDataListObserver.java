@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppUtilsKt;
-import app.transform.state.AutoStateInitializer;
-import app.transform.state.model.ContentState;
-import app.transform.state.model.ErrorPageState;
-import app.transform.state.model.ErrorSink;
-import app.transform.state.model.LoadingState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
+import com.welvenex.growup.widget.statepage.state.ErrorState;
+import com.welvenex.growup.widget.statepage.state.LoadingState;
 
 import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.data.DictionaryData;
@@ -82,14 +82,14 @@ public final class StudiesHomeDataListObserver implements Observer {
             if (mutableListOf.size() <= 3) {
                 NetworkManager networkManager = NetworkManager.INSTANCE;
                 if (NetworkManager.connected) {
-                    studiesFragment.getStateManager().switchState(ErrorSink.class, true, AutoStateInitializer.INSTANCE);
+                    studiesFragment.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
                 } else {
-                    studiesFragment.getStateManager().switchState(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+                    studiesFragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
                 }
             } else {
                 studiesFragment.dataList.clear();
                 studiesFragment.dataList.addAll(mutableListOf);
-                studiesFragment.getStateManager().switchState(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                studiesFragment.getStateManager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
                 RecyclerView.Adapter homeAdapter = studiesFragment.homeAdapter;
                 if (homeAdapter != null) {
                     homeAdapter.notifyDataSetChanged();
@@ -100,7 +100,7 @@ public final class StudiesHomeDataListObserver implements Observer {
             }
         }
         if (unit == null) {
-            studiesFragment.getStateManager().switchState(LoadingState.class, true, AutoStateInitializer.INSTANCE);
+            studiesFragment.getStateManager().show(LoadingState.class, true, AutoStateInitializer.INSTANCE);
         }
     }
 }

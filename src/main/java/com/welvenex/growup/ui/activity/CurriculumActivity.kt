@@ -15,16 +15,16 @@ import com.welvenex.growup.ui.adapter.PagingLoadStateAdapter
 import com.welvenex.growup.ui.curriculum.CurriculumAdapter
 import com.welvenex.growup.viewmodels.CurriculumViewModel
 
-import base.kit.android.ext.bindMultiState
+import com.welvenex.growup.widget.statepage.bindMultiState
 import app.log.Logger
 
 import base.app.core.common.isNotNullOrBlank
 import app.dialog.ScreenPopupWindow
-import base.app.core.transform.state.pages.ContentState
-import base.app.core.transform.state.pages.EmptyState
-import base.app.core.transform.state.pages.ErrorPageState
-import base.app.core.transform.state.pages.ErrorSink
-import base.app.core.transform.state.pages.LoadingState
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.EmptyState
+import com.welvenex.growup.widget.statepage.state.ErrorPageState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import app.ui.listeners.CurriculumAllFilterClickListener
 import app.ui.listeners.CurriculumBackClickListener
 import app.ui.listeners.CurriculumDataObserver
@@ -126,7 +126,7 @@ class CurriculumActivity : RiseActivity() {
                     val errorMessage = (it.refresh as LoadState.Error).error.message
                     when {
                         !NetworkManager.connected -> stateContainer.show(ErrorPageState::class.java, true) {}
-                        else -> stateContainer.show(ErrorSink::class.java, true) {}
+                        else -> stateContainer.show(ErrorState::class.java, true) {}
                     }
                     isRefreshing = false
                     Logger.log("Load Error = $errorMessage")

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
-import com.base.util.ext.attachStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import com.base.util.ext.compressToByteArray
 import app.log.Logger
 import com.dueeeke.videoplayer.exo.ExoMediaPlayerFactory
@@ -56,7 +56,7 @@ class CurriculumDetailActivity : RiseActivity() {
     var curriculumId: String? = null
 
     val stateContainer: MultiStateContainer by lazy {
-        binding.rootView.attachStateContainer {
+        binding.rootView.bindMultiState {
             observeCurriculum()
         }
     }
@@ -164,7 +164,7 @@ class CurriculumDetailActivity : RiseActivity() {
 
         viewModel.errorMessages.observe(this,CurriculumDetailErrorObserver.INSTANCE)
 
-        stateContainer.register(LoadingState::class.java, true, AutoStateInitializer.INSTANCE)
+        stateContainer.show(LoadingState::class.java, true, AutoStateInitializer.INSTANCE)
 
         observeCurriculum()
     }

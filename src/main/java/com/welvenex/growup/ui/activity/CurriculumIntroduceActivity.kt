@@ -37,8 +37,8 @@ import app.ui.listeners.CurriculumIntroduceObserver
 import app.tracking.EventKey
 import app.tracking.EventName
 import app.tracking.TrackingSource
-import lib.client.base.widget.state.AutoStateInitializer
-import lib.client.base.widget.state.page.LoadingState
+import com.welvenex.growup.widget.statepage.AutoStateInitializer
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

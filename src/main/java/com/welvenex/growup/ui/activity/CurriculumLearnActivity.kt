@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import app.common.util.ext.AppUtils
-import app.common.util.ext.createStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import app.log.Logger
 import app.core.AppSession
 import app.common.ToastUtils
@@ -39,8 +39,8 @@ import app.ui.listeners.PlaybackLogObserver
 import app.tracking.EventKey
 import app.tracking.EventName
 import app.tracking.TrackingSource
-import app.main.core.widget.state.AutoStateInitializer
-import app.main.core.widget.state.view.LoadingState
+import com.welvenex.growup.widget.statepage.AutoStateInitializer
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,7 +74,7 @@ class CurriculumLearnActivity : RiseActivity() {
      * 提示状态容器
      */
     val stateContainer: MultiStateContainer by lazy {
-        binding.rootView.createStateContainer(StateRetryListener(this))
+        binding.rootView.bindMultiState(StateRetryListener(this))
     }
 
     /**
@@ -327,7 +327,7 @@ class CurriculumLearnActivity : RiseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        stateContainer.register(LoadingState::class.java, true, AutoStateInitializer)
+        stateContainer.show(LoadingState::class.java, true, AutoStateInitializer)
 
         binding.apply {
             title = "轻课学习"

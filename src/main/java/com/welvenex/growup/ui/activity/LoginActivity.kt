@@ -92,7 +92,7 @@ class LoginActivity : RiseActivity() {
 
     fun handleLoginSuccess(info: TokenInfo?) {
         AppSession.loggedIn = true
-        val session = AppSession
+        val session = AppSession.INSTANCE
         session.setTokenInfo(info)
         var str = info?.userId ?: ""
         TrackingSource.setUserId(str)

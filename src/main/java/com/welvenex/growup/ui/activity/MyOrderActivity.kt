@@ -11,11 +11,11 @@ import com.welvenex.growup.event.PayStatusEvent
 import com.welvenex.growup.ui.adapter.PagingLoadStateAdapter
 import com.welvenex.growup.ui.my.MyOrderAdapter
 import com.welvenex.growup.viewmodels.MyOrderViewModel
-import app.widget.bindMultiState
-import app.widget.state.ContentState
-import app.widget.state.EmptyState
-import app.widget.state.ErrorState
-import app.widget.state.LoadingState
+import com.welvenex.growup.widget.statepage.bindMultiState
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.EmptyState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import app.core.AppSession
 import app.ui.listeners.MyOrderCloseClickListener
 import app.ui.listeners.MyOrderRefreshListener
@@ -86,7 +86,7 @@ class MyOrderActivity: RiseActivity() {
                         } else {
                             stateContainer.show<EmptyState> { emptyState ->
                                 emptyState.imgEmpty.setImageResource(R.drawable.ic_empty_resource)
-                                emptyState.setEmptyMsg("还没有订单记录哦～")
+                                emptyState.setMessage("还没有订单记录哦～")
                             }
                         }
                         binding.refreshLayout.i()

@@ -16,7 +16,7 @@ import com.welvenex.growup.ui.dialog.ConsultDialog
 import com.welvenex.growup.ui.my.MyOrderInfoAdapter
 import com.welvenex.growup.viewmodels.MyOrderViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
-import com.welvenex.growup.widget.statepage.toMultiStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import app.core.AppSession
 import app.ui.listeners.CloseOrderClickListener
 import app.ui.listeners.ShowConsultDialogAction
@@ -27,7 +27,7 @@ import app.ui.listeners.WeChatPayObserver
 import app.ui.listeners.MyOrderInfoErrorObserver
 import app.ui.listeners.MyOrderInfoActionClickListener
 import app.tracking.TrackingSource
-import app.common.core.widget.state.page.LoadingState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,7 +55,7 @@ class MyOrderInfoActivity : RiseActivity() {
     lateinit var binding: ActivityMyOrderInfoBinding
 
     val stateContainer: MultiStateContainer by lazy {
-        binding.rootView.toMultiStateContainer {
+        binding.rootView.bindMultiState {
             loadOrderStatus()
         }
     }
@@ -190,7 +190,7 @@ class MyOrderInfoActivity : RiseActivity() {
         binding.countDownText.setCountDownFinishCallback(MyOrderOvertimeAction(binding, this))
         binding.countDownText.setOnClickListener(MyOrderInfoActionClickListener(this))
         viewModel.errorData.observe(this, MyOrderInfoErrorObserver(this))
-        stateContainer.state<LoadingState>(true)
+        stateContainer.show<LoadingState>(true)
         loadOrderStatus()
     }
 

@@ -3,10 +3,12 @@ package com.welvenex.growup.ui.activity
 import android.os.Bundle
 
 import com.welvenex.growup.databinding.ActivityMyOrderStudiesBinding
-import com.welvenex.growup.extension.toMultiStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import com.welvenex.growup.extension.toast
 import com.welvenex.growup.viewmodels.MyOrderViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 
 import org.koin.android.ext.android.inject
 
@@ -15,7 +17,7 @@ class MyOrderStudiesDetailActivity : RiseActivity() {
     private lateinit var binding: ActivityMyOrderStudiesBinding
     private val viewModel: MyOrderViewModel by inject()
     private val stateContainer: MultiStateContainer by lazy {
-        binding.scrollView.toMultiStateContainer {
+        binding.scrollView.bindMultiState {
             loadOrder()
         }
     }
@@ -40,14 +42,14 @@ class MyOrderStudiesDetailActivity : RiseActivity() {
 
         viewModel.toastMsg.observe(this) {
             it?.toast()
-            stateContainer.contentError()
+            stateContainer.show<ErrorState>()
         }
 
         loadOrder()
     }
 
     private fun loadOrder() {
-        stateContainer.showLoading()
+        stateContainer.show<LoadingState>()
         viewModel.fetchOrder(orderId ?: "").observe(this) {
             binding.order = it
         }

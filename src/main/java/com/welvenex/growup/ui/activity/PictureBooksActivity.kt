@@ -14,7 +14,7 @@ import com.welvenex.growup.ui.adapter.PagingLoadStateAdapter
 import com.welvenex.growup.ui.picturebook.PictureBooksAdapter
 import com.welvenex.growup.viewmodels.PictureBooksViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
-import com.welvenex.growup.widget.statepage.bindStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 
 import org.koin.android.ext.android.inject
 
@@ -31,10 +31,10 @@ import app.ui.listeners.PictureBooksPagingObserver
 import app.ui.listeners.PictureBooksRefreshListener
 import app.ui.listeners.NetworkErrorObserver
 import app.dialog.ScreenPopupWindow
-import app.transform.statepage.state.ContentState
-import app.transform.statepage.state.EmptyState
-import app.transform.statepage.state.ErrorSink
-import app.transform.statepage.state.LoadingState
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.EmptyState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 
 class PictureBooksActivity : RiseActivity() {
     val viewModel: PictureBooksViewModel by inject()
@@ -77,7 +77,7 @@ class PictureBooksActivity : RiseActivity() {
     }
 
     val stateContainer: MultiStateContainer by lazy {
-        binding.refreshLayout.bindStateContainer {
+        binding.refreshLayout.bindMultiState {
             loadPictureBooks()
         }
     }
@@ -149,7 +149,7 @@ class PictureBooksActivity : RiseActivity() {
                     isRefreshing = true
                 }
                 is LoadState.Error -> {
-                    stateContainer.show<ErrorSink>(true)
+                    stateContainer.show<ErrorState>(true)
                     isRefreshing = false
                     val state = loadStates.refresh as LoadState.Error
                     Logger.log("Load Error = ${state.error.message}")

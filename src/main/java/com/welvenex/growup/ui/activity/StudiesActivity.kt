@@ -3,8 +3,8 @@ package com.welvenex.growup.ui.activity
 import android.os.Bundle
 import app.core.DeepLinkRouter
 import app.ext.isNotNullOrBlank
-import app.transform.state.AutoStateInitializer
-import app.transform.state.page.LoadingState
+import com.welvenex.growup.widget.statepage.AutoStateInitializer
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import app.ui.listeners.StudiesCloseClickListener
 import app.ui.listeners.StudiesDataObserver
 import app.ui.listeners.StudiesStateObserver
@@ -14,7 +14,7 @@ import com.welvenex.growup.databinding.ActivityRecyclerViewBinding
 import com.welvenex.growup.ui.studies.StudiesAdapter
 import com.welvenex.growup.viewmodels.StudiesViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
-import com.welvenex.growup.widget.statepage.bindStateByError
+import com.welvenex.growup.widget.statepage.bindMultiState
 import org.koin.android.ext.android.inject
 
 class StudiesActivity : RiseActivity() {
@@ -25,7 +25,7 @@ class StudiesActivity : RiseActivity() {
         private set
     val multiStateContainer: MultiStateContainer by lazy {
         val refreshLayout = binding.refreshLayout
-        refreshLayout.bindStateByError {
+        refreshLayout.bindMultiState {
             binding.refreshLayout.autoRefresh()
         }
     }

@@ -15,9 +15,9 @@ import app.ui.listeners.StudiesDetailFinishClickListener
 import app.ui.listeners.StudiesDetailObserver
 import app.ui.listeners.StudiesNetworkObserver
 import app.viewmodel.fetch.StudiesDetailFetch
-import common.app.core.widget.statepage.AutoStateInitializer
-import common.app.core.widget.statepage.state.LoadingState
-import common.base.kit.ext.createMultiStateContainer
+import com.welvenex.growup.widget.statepage.AutoStateInitializer
+import com.welvenex.growup.widget.statepage.state.LoadingState
+import com.welvenex.growup.widget.statepage.bindMultiState
 import common.base.kit.ext.scrollToItem
 import org.koin.android.ext.android.inject
 
@@ -42,7 +42,7 @@ class StudiesDetailActivity : RiseActivity() {
     }
 
     private val stateContainer by lazy {
-        binding.rootView.createMultiStateContainer {
+        binding.rootView.bindMultiState {
             studiesId?.let { id ->
                 loadStudiesDetail(id)
             }
@@ -90,7 +90,7 @@ class StudiesDetailActivity : RiseActivity() {
             }
         }
         viewModel.errorObservable.observe(this, StudiesNetworkObserver(this))
-        stateContainer.registerState(LoadingState::class.java, true, AutoStateInitializer)
+        stateContainer.show(LoadingState::class.java, true, AutoStateInitializer)
         studiesId?.run { loadStudiesDetail(this) }
     }
 

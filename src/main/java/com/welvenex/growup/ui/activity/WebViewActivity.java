@@ -2,9 +2,9 @@ package com.welvenex.growup.ui.activity;
 
 import android.os.Bundle;
 
-import app.client.base.transform.state.AutoStateInitializer;
-import app.client.base.transform.state.pages.ContentState;
-import app.client.base.transform.state.pages.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import app.ui.listeners.ProgressWebViewClient2;
 import app.ui.listeners.WebViewBackClickListener;
 import app.ui.listeners.WebViewChromeClient;

@@ -14,6 +14,10 @@ import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
 import com.welvenex.growup.ui.activity.LoginActivity
 import com.welvenex.growup.ui.fragment.RiseFragment
 import com.welvenex.growup.viewmodels.CurriculumViewModel
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.EmptyState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 
 import h.i.a.e
 
@@ -73,7 +77,7 @@ class CurriculumFragment : RiseFragment() {
             it?.toast()
         }
 
-        stateContainer.showLoading()
+        statePager.show<LoadingState>()
         viewModel.getPagingData(lessonId, "").observe(viewLifecycleOwner) { pagingData ->
             // 在创建周期开始的时候且订阅在数据改变的时候是有效
             lifecycleScope.launchWhenCreated {
@@ -87,9 +91,9 @@ class CurriculumFragment : RiseFragment() {
                 is LoadState.NotLoading -> {
                     if (loading) {
                         if (adapter.itemCount > 0) {
-                            stateContainer.contentComplete()
+                            statePager.show<ContentState>()
                         } else {
-                            stateContainer.contentEmpty()
+                            statePager.show<EmptyState>()
                         }
                         binding.srlCurriculum.finishRefresh()
                         binding.srlCurriculum.setEnableRefresh(true)
@@ -101,7 +105,7 @@ class CurriculumFragment : RiseFragment() {
                     loading = true
                 }
                 is LoadState.Error -> {
-                    stateContainer.contentError()
+                    statePager.show<ErrorState>()
                     loading = false
                     e.b("Load Error = ${refresh.error.message}")
                 }

@@ -23,8 +23,8 @@ import app.core.AppSession
 import app.tracking.EventKey
 import app.tracking.EventName
 import app.tracking.TrackingSource
-import app.main.core.widget.state.AutoStateInitializer
-import app.main.core.widget.state.kind.LoadingState
+import com.welvenex.growup.widget.statepage.AutoStateInitializer
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import org.json.JSONException
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
@@ -256,7 +256,7 @@ class ExpandFragment : RiseFragment() {
         }
 
         binding.recyclerView.adapter = adapter
-        statePager.registerState(LoadingState::class.java, true, AutoStateInitializer)
+        statePager.show(LoadingState::class.java, true, AutoStateInitializer)
         binding.refreshLayout.setOnRefreshListener(ExpandRefreshListener(this))
         viewModel.expandHomeData.observe(viewLifecycleOwner, ExpandDataObserver(this))
         onRetry()

@@ -22,7 +22,7 @@ import com.welvenex.growup.widget.statepage.state.EmptyState
 import com.welvenex.growup.widget.statepage.state.ErrorState
 import com.welvenex.growup.widget.statepage.state.LoadingState
 import com.welvenex.growup.widget.statepage.state.NoNetworkState
-import com.welvenex.growup.widget.statepage.state.SuccessState
+import com.welvenex.growup.widget.statepage.state.ContentState
 import org.koin.android.ext.android.inject
 
 class HomeFragment : RiseFragment() {
@@ -49,9 +49,9 @@ class HomeFragment : RiseFragment() {
             }
 
             if (homeItems.size <= 1) {
-                stateContainer().show<EmptyState>()
+                statePager.show<EmptyState>()
             } else {
-                stateContainer().show<SuccessState>()
+                statePager.show<ContentState>()
                 homeAdapter.notifyDataSetChanged()
             }
 
@@ -162,8 +162,8 @@ class HomeFragment : RiseFragment() {
             }
         }
         binding.recyclerView.adapter = homeAdapter
-        stateContainer().show<LoadingState>()
-        stateContainer().setOnRetryEventListener {
+        statePager.show<LoadingState>()
+        statePager.setOnRetryEventListener {
             loadHomeData()
         }
         binding.refreshLayout.setOnRefreshListener {
@@ -175,9 +175,9 @@ class HomeFragment : RiseFragment() {
         viewModel.networkError.observe(viewLifecycleOwner) {
             // Reachable network means the request itself failed; otherwise show the offline page
             if (NetworkManager.isNetworkAvailable) {
-                stateContainer().show<ErrorState>()
+                statePager.show<ErrorState>()
             } else {
-                stateContainer().show<NoNetworkState>()
+                statePager.show<NoNetworkState>()
             }
 
             if (binding.refreshLayout.isRefreshing) {

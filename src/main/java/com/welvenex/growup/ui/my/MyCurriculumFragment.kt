@@ -12,9 +12,9 @@ import app.core.AppSession
 import app.tracking.EventKey
 import app.tracking.EventName
 import app.tracking.TrackingSource
-import app.client.base.view.state.pages.ContentState
-import app.client.base.view.state.pages.ErrorSink
-import app.client.base.view.state.pages.LoadingState
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import app.log.Logger
 import com.welvenex.growup.databinding.FragmentRecyclerViewBinding
 import com.welvenex.growup.event.CurriculumLearnCompleteEvent
@@ -169,7 +169,7 @@ class MyCurriculumFragment : RiseFragment() {
                     if (adapter.itemCount > PAGE_ONE_INDEX) {
                         statePager.show(ContentState::class.java, true) {}
                     } else {
-                        statePager.showState(NoCurriculumStatePage().apply {
+                        statePager.show(NoCurriculumStatePage().apply {
                             onRetry = {
                                 val properties = JSONObject()
                                 properties.put(EventKey.button_name.name, "去学习")
@@ -197,7 +197,7 @@ class MyCurriculumFragment : RiseFragment() {
                 }
                 is LoadState.Error -> {
                     // 加载失败
-                    statePager.show(ErrorSink::class.java, true) {}
+                    statePager.show(ErrorState::class.java, true) {}
                     Logger.log("Load Error = ${refresh.error.message}")
                 }
                 else -> {}
