@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import permissions.dispatcher.PermissionRequest;
 
-public final class ProceedRequestAction2 extends Lambda implements Function0<Unit> {
+public final class ProceedRequestAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final PermissionRequest request;
 
     public ProceedRequestAction2(PermissionRequest request) {

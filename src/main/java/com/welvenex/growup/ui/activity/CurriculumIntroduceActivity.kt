@@ -19,6 +19,7 @@ import com.welvenex.growup.ui.curriculum.CurriculumIntroduceAdapter
 import com.welvenex.growup.ui.dialog.ShareDialog
 import com.welvenex.growup.viewmodels.CurriculumViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -58,7 +59,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
     val shareDialog: ShareDialog by lazy { ShareDialog() }
 
     val stateContainer: MultiStateContainer by lazy {
-        AppUtils.attachStateContainer(binding.rootView) {
+        binding.rootView.bindMultiState {
             curriculumId?.let { id ->
                 loadGoods(id)
             }

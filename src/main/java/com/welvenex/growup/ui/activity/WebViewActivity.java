@@ -13,6 +13,7 @@ import app.shared.common.utils.AppUtils;
 import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.databinding.ActivityWebViewBinding;
 import com.welvenex.growup.widget.statepage.MultiStateContainer;
+import com.welvenex.growup.widget.statepage.MultiStateExt;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -44,7 +45,7 @@ public final class WebViewActivity extends RiseActivity {
             if (activityWebViewBinding != null) {
                 WebView webView = activityWebViewBinding.webView;
                 Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
-                return AppUtils.wrapWithStateContainer(webView, new WebViewRetryListener(WebViewActivity.this));
+                return MultiStateExt.bindMultiState(webView, new WebViewRetryListener(WebViewActivity.this));
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

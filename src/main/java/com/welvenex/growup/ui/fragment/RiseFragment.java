@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.welvenex.growup.ui.my.MyCurriculumFragment;
 import com.welvenex.growup.widget.statepage.MultiStateContainer;
+import com.welvenex.growup.widget.statepage.MultiStateExt;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -46,7 +47,7 @@ public abstract class RiseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MultiStateContainer it = AppUtils.attachStatePager(this.getStateTargetView(),
+        MultiStateContainer it = MultiStateExt.bindMultiState(this.getStateTargetView(),
                 new OnStateRetry());
         Intrinsics.checkNotNullParameter(it, "<set-?>");
         this.statePager = it;
