@@ -17,9 +17,9 @@ import org.json.JSONObject;
 
 import app.common.ToastUtils;
 import app.core.AppSession;
-import app.util.EventKey;
-import app.util.EventName;
-import app.util.TrackingSource;
+import app.tracking.EventKey;
+import app.tracking.EventName;
+import app.tracking.TrackingSource;
 
 @SuppressWarnings("all")
 public final class CertificateClickListener implements View.OnClickListener {
@@ -69,7 +69,7 @@ public final class CertificateClickListener implements View.OnClickListener {
                 logContent.append(properties);
                 com.orhanobut.logger.Logger.t("埋点").d(logContent.toString());
                 AppSession session = AppSession.INSTANCE;
-                if (session.isLogin()) {
+                if (AppSession.loggedIn) {
                     Intent intent = new Intent(that, CurriculumCertificateActivity.class);
                     intent.putExtra("intent_curriculum", learnBinding.getCurriculum());
                     that.startActivity(intent);

@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
-import com.base.util.ext.attachStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import app.common.AppUtils
-import com.common.log.Logger
+import app.log.Logger
 import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory
 import xyz.doikki.videoplayer.player.VideoViewManager
 import com.welvenex.growup.R
 import com.welvenex.growup.data.CurriculumLessonVo
 import com.welvenex.growup.databinding.ActivityCurriculumDetailBinding
 import com.welvenex.growup.databinding.ItemCurriculumDetailLessonBinding
-import com.welvenex.growup.track.EventKey
-import com.welvenex.growup.track.EventName
-import com.welvenex.growup.track.TrackingSource
+import app.tracking.EventKey
+import app.tracking.EventName
+import app.tracking.TrackingSource
 import com.welvenex.growup.ui.dialog.ShareDialog
 import app.ui.listeners.CurriculumDetailCloseListener
 import app.ui.listeners.CurriculumDetailErrorObserver
@@ -56,7 +56,7 @@ class CurriculumDetailActivity : RiseActivity() {
     var curriculumId: String? = null
 
     val stateContainer: MultiStateContainer by lazy {
-        binding.rootView.attachStateContainer {
+        binding.rootView.bindMultiState {
             observeCurriculum()
         }
     }
@@ -164,7 +164,7 @@ class CurriculumDetailActivity : RiseActivity() {
 
         viewModel.errorMessages.observe(this,CurriculumDetailErrorObserver.INSTANCE)
 
-        stateContainer.register(LoadingState::class.java, true, AutoStateInitializer.INSTANCE)
+        stateContainer.show(LoadingState::class.java, true, AutoStateInitializer.INSTANCE)
 
         observeCurriculum()
     }

@@ -19,13 +19,14 @@ import com.welvenex.growup.ui.curriculum.CurriculumIntroduceAdapter
 import com.welvenex.growup.ui.dialog.ShareDialog
 import com.welvenex.growup.viewmodels.CurriculumViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import app.common.AppUtils
-import lib.log.core.Logger
+import app.log.Logger
 import app.core.AppSession
 import app.core.DeepLinkRouter
 import app.common.ToastUtils
@@ -34,11 +35,11 @@ import app.ui.listeners.CurriculumIntroduceBackListener
 import app.ui.listeners.CurriculumIntroduceClickListener
 import app.ui.listeners.CurriculumIntroduceNetworkObserver
 import app.ui.listeners.CurriculumIntroduceObserver
-import lib.client.base.track.EventKey
-import lib.client.base.track.EventName
-import lib.client.base.track.TrackingSource
-import lib.client.base.widget.state.AutoStateInitializer
-import lib.client.base.widget.state.page.LoadingState
+import app.tracking.EventKey
+import app.tracking.EventName
+import app.tracking.TrackingSource
+import com.welvenex.growup.widget.statepage.AutoStateInitializer
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -58,7 +59,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
     val shareDialog: ShareDialog by lazy { ShareDialog() }
 
     val stateContainer: MultiStateContainer by lazy {
-        AppUtils.attachStateContainer(binding.rootView) {
+        binding.rootView.bindMultiState {
             curriculumId?.let { id ->
                 loadGoods(id)
             }

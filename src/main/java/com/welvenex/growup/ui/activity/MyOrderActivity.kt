@@ -11,11 +11,11 @@ import com.welvenex.growup.event.PayStatusEvent
 import com.welvenex.growup.ui.adapter.PagingLoadStateAdapter
 import com.welvenex.growup.ui.my.MyOrderAdapter
 import com.welvenex.growup.viewmodels.MyOrderViewModel
-import app.widget.bindMultiState
-import app.widget.state.ContentState
-import app.widget.state.EmptyState
-import app.widget.state.ErrorState
-import app.widget.state.LoadingState
+import com.welvenex.growup.widget.statepage.bindMultiState
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.EmptyState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import app.core.AppSession
 import app.ui.listeners.MyOrderCloseClickListener
 import app.ui.listeners.MyOrderRefreshListener
@@ -24,7 +24,7 @@ import app.ui.listeners.MyOrderPagingObserver
 import app.ui.listeners.MyOrderItemClickHandler
 import app.ui.listeners.OrderItemSelectHandler
 import app.log.Logger
-import app.track.TrackingSource
+import app.tracking.TrackingSource
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
@@ -86,7 +86,7 @@ class MyOrderActivity: RiseActivity() {
                         } else {
                             stateContainer.show<EmptyState> { emptyState ->
                                 emptyState.imgEmpty.setImageResource(R.drawable.ic_empty_resource)
-                                emptyState.setEmptyMsg("还没有订单记录哦～")
+                                emptyState.setMessage("还没有订单记录哦～")
                             }
                         }
                         binding.refreshLayout.finishRefresh()
@@ -130,7 +130,7 @@ class MyOrderActivity: RiseActivity() {
                 val isMeditatorial: Boolean? = true
                 val curriculum_id = order.saleGoodsId
                 val price = order.salePrice
-                if (AppSession.instance.isLogin) {
+                if (AppSession.loggedIn) {
                     Intent(this, PaySuccessActivity::class.java).apply {
                         putExtra("intent_curriculum_name", title)
                         putExtra("intent_is_child_curriculum", isMeditatorial)

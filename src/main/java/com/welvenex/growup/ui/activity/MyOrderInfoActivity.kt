@@ -16,7 +16,7 @@ import com.welvenex.growup.ui.dialog.ConsultDialog
 import com.welvenex.growup.ui.my.MyOrderInfoAdapter
 import com.welvenex.growup.viewmodels.MyOrderViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
-import com.welvenex.growup.widget.statepage.toMultiStateContainer
+import com.welvenex.growup.widget.statepage.bindMultiState
 import app.core.AppSession
 import app.ui.listeners.CloseOrderClickListener
 import app.ui.listeners.ShowConsultDialogAction
@@ -26,8 +26,8 @@ import app.ui.listeners.MyOrderInfoClick
 import app.ui.listeners.WeChatPayObserver
 import app.ui.listeners.MyOrderInfoErrorObserver
 import app.ui.listeners.MyOrderInfoActionClickListener
-import app.common.core.tracking.TrackingSource
-import app.common.core.widget.state.page.LoadingState
+import app.tracking.TrackingSource
+import com.welvenex.growup.widget.statepage.state.LoadingState
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,7 +55,7 @@ class MyOrderInfoActivity : RiseActivity() {
     lateinit var binding: ActivityMyOrderInfoBinding
 
     val stateContainer: MultiStateContainer by lazy {
-        binding.rootView.toMultiStateContainer {
+        binding.rootView.bindMultiState {
             loadOrderStatus()
         }
     }
@@ -146,12 +146,12 @@ class MyOrderInfoActivity : RiseActivity() {
             binding.lytBottomInfo.visibility = View.GONE
             binding.expandable = false
             binding.countDownText.reset(false)
-            TrackingSource.currentItem = "App订单列表"
+            TrackingSource.source = "App订单列表"
             val name = pendingOrder?.name
             val isChildCurriculum: Boolean? = true
             val saleGoodsId = pendingOrder?.saleGoodsId
             val salePrice = pendingOrder?.salePrice
-            if (AppSession.isLoggedIn) {
+            if (AppSession.loggedIn) {
                 val intent = Intent(this, PaySuccessActivity::class.java)
                 intent.putExtra("intent_curriculum_name", name)
                 intent.putExtra("intent_is_child_curriculum", isChildCurriculum)
@@ -190,7 +190,7 @@ class MyOrderInfoActivity : RiseActivity() {
         binding.countDownText.setCountDownFinishCallback(MyOrderOvertimeAction(binding, this))
         binding.countDownText.setOnClickListener(MyOrderInfoActionClickListener(this))
         viewModel.errorData.observe(this, MyOrderInfoErrorObserver(this))
-        stateContainer.state<LoadingState>(true)
+        stateContainer.show<LoadingState>(true)
         loadOrderStatus()
     }
 

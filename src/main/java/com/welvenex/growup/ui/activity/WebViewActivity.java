@@ -2,9 +2,9 @@ package com.welvenex.growup.ui.activity;
 
 import android.os.Bundle;
 
-import app.client.base.transform.state.AutoStateInitializer;
-import app.client.base.transform.state.pages.ContentState;
-import app.client.base.transform.state.pages.ErrorPageState;
+import com.welvenex.growup.widget.statepage.AutoStateInitializer;
+import com.welvenex.growup.widget.statepage.state.ContentState;
+import com.welvenex.growup.widget.statepage.state.ErrorPageState;
 import app.ui.listeners.ProgressWebViewClient2;
 import app.ui.listeners.WebViewBackClickListener;
 import app.ui.listeners.WebViewChromeClient;
@@ -13,6 +13,7 @@ import app.common.AppUtils;
 import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.databinding.ActivityWebViewBinding;
 import com.welvenex.growup.widget.statepage.MultiStateContainer;
+import com.welvenex.growup.widget.statepage.MultiStateExt;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -45,7 +46,7 @@ public final class WebViewActivity extends RiseActivity {
             if (activityWebViewBinding != null) {
                 WebView webView = activityWebViewBinding.webView;
                 Intrinsics.checkNotNullExpressionValue(webView, "binding.webView");
-                return AppUtils.wrapWithStateContainer(webView, new WebViewRetryListener(WebViewActivity.this));
+                return MultiStateExt.bindMultiState(webView, new WebViewRetryListener(WebViewActivity.this));
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

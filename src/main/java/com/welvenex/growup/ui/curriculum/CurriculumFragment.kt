@@ -9,11 +9,15 @@ import androidx.paging.LoadState
 
 import com.welvenex.growup.databinding.FragmentCurriculumBinding
 import app.common.ToastUtils
-import com.welvenex.growup.manager.UserManager
+import app.core.AppSession
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
 import com.welvenex.growup.ui.activity.LoginActivity
 import com.welvenex.growup.ui.fragment.RiseFragment
 import com.welvenex.growup.viewmodels.CurriculumViewModel
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.EmptyState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
 
 import com.orhanobut.logger.Logger
 
@@ -50,7 +54,7 @@ class CurriculumFragment : RiseFragment() {
                 }
             } else {
                 activity?.let { ctx ->
-                    if (UserManager.isLogin) {
+                    if (AppSession.loggedIn) {
                         Intent(ctx, CurriculumIntroduceActivity::class.java).apply {
                             putExtra("curriculum_id", curriculum.saleGoodsId)
                             ctx.startActivity(this)
@@ -73,7 +77,7 @@ class CurriculumFragment : RiseFragment() {
             ToastUtils.showToast(it)
         }
 
-        stateContainer.showLoading()
+        statePager.show<LoadingState>()
         viewModel.getPagingData(lessonId, "").observe(viewLifecycleOwner) { pagingData ->
             // 在创建周期开始的时候且订阅在数据改变的时候是有效
             lifecycleScope.launchWhenCreated {
@@ -87,9 +91,9 @@ class CurriculumFragment : RiseFragment() {
                 is LoadState.NotLoading -> {
                     if (loading) {
                         if (adapter.itemCount > 0) {
-                            stateContainer.contentComplete()
+                            statePager.show<ContentState>()
                         } else {
-                            stateContainer.contentEmpty()
+                            statePager.show<EmptyState>()
                         }
                         binding.srlCurriculum.finishRefresh()
                         binding.srlCurriculum.setEnableRefresh(true)
@@ -101,7 +105,7 @@ class CurriculumFragment : RiseFragment() {
                     loading = true
                 }
                 is LoadState.Error -> {
-                    stateContainer.contentError()
+                    statePager.show<ErrorState>()
                     loading = false
                     Logger.d("Load Error = ${refresh.error.message}")
                 }

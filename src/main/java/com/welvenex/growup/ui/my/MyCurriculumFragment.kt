@@ -9,13 +9,13 @@ import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import app.curriculum.ui.NoCurriculumStatePage
 import app.core.AppSession
-import app.client.base.tracking.EventKey
-import app.client.base.tracking.EventName
-import app.client.base.tracking.TrackingSource
-import app.client.base.view.state.pages.ContentState
-import app.client.base.view.state.pages.ErrorSink
-import app.client.base.view.state.pages.LoadingState
-import app.logging.core.Logger
+import app.tracking.EventKey
+import app.tracking.EventName
+import app.tracking.TrackingSource
+import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.ErrorState
+import com.welvenex.growup.widget.statepage.state.LoadingState
+import app.log.Logger
 import com.welvenex.growup.databinding.FragmentRecyclerViewBinding
 import com.welvenex.growup.event.CurriculumLearnCompleteEvent
 import com.welvenex.growup.ui.activity.CurriculumActivity
@@ -65,7 +65,7 @@ class MyCurriculumFragment : RiseFragment() {
                     val saleGoodsId = curriculum.saleGoodsId
                     Logger.log("saleGoodsId=$saleGoodsId")
                     if (fragmentActivity != null) {
-                        if (AppSession.isLogin) {
+                        if (AppSession.loggedIn) {
                             val intent = Intent(fragmentActivity, CurriculumLearnActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -84,7 +84,7 @@ class MyCurriculumFragment : RiseFragment() {
                     val saleGoodsId = curriculum.saleGoodsId
                     Logger.log("saleGoodsId=$saleGoodsId")
                     if (fragmentActivity != null) {
-                        if (AppSession.isLogin) {
+                        if (AppSession.loggedIn) {
                             val intent = Intent(fragmentActivity, CurriculumDetailActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -169,7 +169,7 @@ class MyCurriculumFragment : RiseFragment() {
                     if (adapter.itemCount > PAGE_ONE_INDEX) {
                         statePager.show(ContentState::class.java, true) {}
                     } else {
-                        statePager.showState(NoCurriculumStatePage().apply {
+                        statePager.show(NoCurriculumStatePage().apply {
                             onRetry = {
                                 val properties = JSONObject()
                                 properties.put(EventKey.button_name.name, "去学习")
@@ -197,7 +197,7 @@ class MyCurriculumFragment : RiseFragment() {
                 }
                 is LoadState.Error -> {
                     // 加载失败
-                    statePager.show(ErrorSink::class.java, true) {}
+                    statePager.show(ErrorState::class.java, true) {}
                     Logger.log("Load Error = ${refresh.error.message}")
                 }
                 else -> {}
