@@ -1,5 +1,0 @@
-package app.ui.listeners;
-
-public final class StoragePermissions {
-    public static final String[] WRITE_STORAGE_PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-}
