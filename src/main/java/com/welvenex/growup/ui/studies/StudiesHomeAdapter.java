@@ -25,7 +25,8 @@ import com.welvenex.growup.databinding.FragmentStudiesHotCityBinding;
 import com.welvenex.growup.databinding.FragmentStudiesMenuBinding;
 import com.welvenex.growup.databinding.ItemStudiesBinding;
 import com.welvenex.growup.ui.activity.MainActivity;
-import com.welvenex.growup.ui.adapter.EmptyViewHolder;
+import com.welvenex.growup.ui.home.HomeMoreViewHolder;
+import com.welvenex.growup.ui.home.HomeTitleViewHolder;
 import com.welvenex.growup.ui.adapter.TagAdapter;
 import com.welvenex.growup.ui.curriculum.TagItemDecoration;
 import com.welvenex.growup.widget.FlowLayoutManager;
@@ -113,8 +114,8 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                     .setIndicator(new RectangleIndicator(context))
                     .start();
         }
-        if (holder instanceof StudiesMoreViewHolder) {
-            View moreRoot = ((StudiesMoreViewHolder) holder).view;
+        if (holder instanceof HomeMoreViewHolder) {
+            View moreRoot = ((HomeMoreViewHolder) holder).getView();
             MainStudiesMoreData item = (MainStudiesMoreData) dataList.get(position);
             Function0<Unit> onMoreClick = new Function0<Unit>() {
                 @Override
@@ -170,9 +171,9 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.setItemClick(new HomeStudiesClickListener(studiesClickListener, studies));
             binding.executePendingBindings();
         }
-        if (holder instanceof EmptyViewHolder) {
+        if (holder instanceof StudiesEmptyViewHolder) {
             EmptyViewData itemData = (EmptyViewData) dataList.get(position);
-            View emptyView = ((EmptyViewHolder) holder).view;
+            View emptyView = ((StudiesEmptyViewHolder) holder).view;
             Number width = itemData.getWidth();
             if (width != null) {
                 emptyView.getLayoutParams().width = width.intValue();
@@ -191,13 +192,13 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
         RecyclerView.ViewHolder holder;
         switch (viewType) {
             case 0:
-                holder = new StudiesTitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_studies_title, parent, false));
+                holder = new HomeTitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_studies_title, parent, false));
                 break;
             case 1:
                 holder = new StudiesBannerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_studies_banner, parent, false));
                 break;
             case 30:
-                holder = new StudiesMoreViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_home_more, parent, false));
+                holder = new HomeMoreViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_home_more, parent, false));
                 break;
             case 10:
                 holder = new StudiesShortcutMenuViewHolder(FragmentStudiesMenuBinding.inflate(
@@ -221,7 +222,7 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                 ));
                 break;
             default:
-                holder = new EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_empty, parent, false));
+                holder = new StudiesEmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_empty, parent, false));
                 break;
         }
         return holder;
