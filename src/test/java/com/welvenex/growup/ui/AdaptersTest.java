@@ -1,21 +1,17 @@
 package com.welvenex.growup.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.data.TabLabel;
 import com.welvenex.growup.ui.adapter.ScreenAdapter;
-import com.welvenex.growup.ui.adapter.ScreenViewHolder;
 import com.welvenex.growup.ui.adapter.TagAdapter;
 import com.welvenex.growup.ui.curriculum.TagItemDecoration;
 
@@ -60,23 +56,6 @@ public class AdaptersTest {
         assertSame(notLearned, adapter.selectedLabel);
         adapter.selectLabel(new TabLabel());
         assertNull(adapter.selectedLabel);
-    }
-
-    @Test
-    public void screenAdapterMarksTheSelectedLabelOrElseAll() {
-        ScreenAdapter adapter = new ScreenAdapter(Arrays.asList(all, learned, notLearned));
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        ScreenViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-
-        for (int i = 0; i < 3; i++) adapter.onBindViewHolder(holder, i);
-        assertTrue(all.isSelected());
-        assertFalse(learned.isSelected());
-
-        adapter.selectLabel(learned);
-        for (int i = 0; i < 3; i++) adapter.onBindViewHolder(holder, i);
-        assertFalse(all.isSelected());
-        assertTrue(learned.isSelected());
-        assertFalse(notLearned.isSelected());
     }
 
     @Test

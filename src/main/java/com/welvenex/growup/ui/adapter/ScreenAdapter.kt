@@ -33,7 +33,7 @@ class ScreenAdapter(private val dataList: List<TabLabel>) : RecyclerView.Adapter
 
     /** selects the label with the same value id (a label without id selects nothing) */
     fun selectLabel(label: TabLabel) {
-        selectedLabel = if (label.isScreenSelected()) label else null
+        selectedLabel = if (label.attrValueId.isNullOrBlank()) null else label
         notifyDataSetChanged()
     }
 
@@ -45,7 +45,7 @@ class ScreenAdapter(private val dataList: List<TabLabel>) : RecyclerView.Adapter
     override fun onBindViewHolder(holder: ScreenViewHolder, position: Int) {
         val label = dataList[position]
         val selected = selectedLabel
-        label.isSelected = if (selected == null) !label.isScreenSelected() else selected.attrValueId == label.attrValueId
+        label.isSelected = if (selected == null) label.attrValueId.isNullOrBlank() else selected.attrValueId == label.attrValueId
         holder.binding.setTabLabel(label)
         holder.binding.root.setOnClickListener(TabLabelClickListener(ScreenTabSelector(this), label))
         holder.binding.executePendingBindings()

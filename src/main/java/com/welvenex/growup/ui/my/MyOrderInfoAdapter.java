@@ -14,7 +14,6 @@ import com.welvenex.growup.databinding.ItemOrderInfoFooterBinding;
 import com.welvenex.growup.databinding.ItemOrderInfoHeaderCurriculumBinding;
 import com.welvenex.growup.databinding.ItemOrderInfoHeaderStudiesBinding;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -26,8 +25,8 @@ public final class MyOrderInfoAdapter extends RecyclerView.Adapter<MyOrderInfoAd
 
     public final List<OrderBaseData> dataList;
 
-    /** 底部“咨询”点击 */
-    public Function0<Unit> wechatClick;
+    /** 底部“咨询”点击（raw：Kotlin 调用方传入 Java 的 Function0 实现） */
+    public Function0 wechatClick;
 
     public MyOrderInfoAdapter(List<OrderBaseData> dataList) {
         this.dataList = dataList;

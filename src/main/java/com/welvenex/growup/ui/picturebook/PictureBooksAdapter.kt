@@ -19,7 +19,8 @@ import com.welvenex.growup.databinding.ItemPictureBooksBinding
  */
 class PictureBooksAdapter : PagingDataAdapter<PictureBooks, PictureBooksAdapter.PictureBooksViewHolder>(DiffCallback) {
 
-    var itemClickListener: ((PictureBooks) -> Unit)? = null
+    /** typed to also take the Java click handlers (raw Function1) */
+    var itemClickListener: ((PictureBooks) -> Any?)? = null
 
     class PictureBooksViewHolder(val binding: ItemPictureBooksBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
