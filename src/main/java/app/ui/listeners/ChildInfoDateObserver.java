@@ -39,7 +39,7 @@ public final class ChildInfoDateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView birthDate = binding.birthDate;
+            TextView birthDate = binding.extraText;
             birthDate.setText(f.a.a.z.d_2.k0(date, "yyyy/MM/dd"));
         } else {
             String message = response.getMessage();

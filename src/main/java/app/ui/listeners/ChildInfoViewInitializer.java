@@ -18,13 +18,13 @@ public final class ChildInfoViewInitializer implements f.d.a.c.a {
         if (view != null) {
             View firstButton = (TextView) view.findViewById(2131296871);
             if (firstButton != null) {
-                firstButton.setOnClickListener(new ChildInfoPickerFirstClickListener(firstButton, 500L, activity));
+                firstButton.setOnClickListener(new DebouncedClickListener(firstButton, 500L, activity));
             }
         }
         if (view != null) {
             View secondButton = (TextView) view.findViewById(2131296878);
             if (secondButton != null) {
-                secondButton.setOnClickListener(new ChildInfoPickerSecondClickListener(secondButton, 500L, activity));
+                secondButton.setOnClickListener(new ChildInfoSaveClick(secondButton, 500L, activity));
             }
         }
     }

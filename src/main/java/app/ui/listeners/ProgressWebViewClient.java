@@ -20,7 +20,7 @@ public final class ProgressWebViewClient extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        binding.progressBar.setWebProgress(100);
+        binding.progressBar.setProgress(100);
         super.onPageFinished(view, url);
     }
 
