@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * PaySuccessActivity 中显示 PermissionSettingsDialog 的回调
  */
-public final class PaySuccessNavigateAction extends Lambda implements Function0 {
+public final class PaySuccessNavigateAction extends Lambda<Unit> implements Function0<Unit> {
     public final PaySuccessActivity activity;
 
     public PaySuccessNavigateAction(PaySuccessActivity activity) {

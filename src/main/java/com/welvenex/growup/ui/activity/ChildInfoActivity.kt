@@ -1,6 +1,7 @@
 package com.welvenex.growup.ui.activity
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
 import app.common.AppUtils
 import app.core.AppSession
@@ -74,8 +75,7 @@ class ChildInfoActivity : RiseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityChildInfoBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_child_info)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.welvenex.growup.ui.activity
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import android.widget.TextView
 import app.common.AppUtils
 import app.common.AppUtils.captureBitmap
@@ -44,16 +45,14 @@ class CurriculumCertificateActivity : RiseActivity() {
     @JvmField
     var curriculum: Curriculum? = null
 
-    private val hintDialog: HintDialog by lazy {
+    // 权限提示弹窗（Java 监听器通过 getHintDialog() 使用）
+    val hintDialog: HintDialog by lazy {
         HintDialog().apply { isCancelable = false }
     }
 
-    fun getHintDialog(): HintDialog = hintDialog
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityCurriculumCertificateBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_curriculum_certificate)
         curriculum = intent.getParcelableExtra("intent_curriculum")
 
         binding.setTitle("结业证书")

@@ -1,6 +1,7 @@
 package com.welvenex.growup.ui.activity
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import android.webkit.JavascriptInterface
 import app.ui.listeners.JSWebViewBackClickListener
 import app.ui.listeners.JsWebChromeClient
@@ -9,6 +10,7 @@ import app.ui.listeners.OpenWebViewRunnable
 import app.ui.listeners.ProgressWebViewClient
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.smtt.sdk.WebSettings
+import com.welvenex.growup.R
 import com.welvenex.growup.databinding.ActivityJsWebviewBinding
 
 /**
@@ -26,8 +28,7 @@ class JSWebViewActivity : RiseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityJsWebviewBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_js_webview)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.welvenex.growup.ui.activity
 
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import app.common.AppUtils.captureBitmap
 import app.common.ToastUtils
 import app.main.core.util.ImageSaveTask
@@ -42,16 +43,14 @@ class PaySuccessActivity : RiseActivity() {
 
     private var consultImage = R.mipmap.wechat_consult_curriculum
 
-    private val hintDialog: HintDialog by lazy {
+    // 权限提示弹窗（Java 监听器通过 getHintDialog() 使用）
+    val hintDialog: HintDialog by lazy {
         HintDialog().apply { isCancelable = false }
     }
 
-    fun getHintDialog(): HintDialog = hintDialog
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPaySuccessBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_success)
 
         intent.getStringExtra("intent_curriculum_id").let {
             courseId = it
