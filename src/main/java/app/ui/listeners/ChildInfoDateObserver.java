@@ -40,13 +40,13 @@ public final class ChildInfoDateObserver implements Observer {
                 throw null;
             }
             TextView birthDate = binding.extraText;
-            birthDate.setText(f.a.a.z.d_2.k0(date, "yyyy/MM/dd"));
+            birthDate.setText(app.common.AppUtils.formatDate(date, "yyyy/MM/dd"));
         } else {
             String message = response.getMessage();
             if (message == null) {
                 message = activity.getString(2131755244);
             }
-            f.h.a.e_2.a(message);
+            com.orhanobut.logger.Logger.d(message);
         }
     }
 
