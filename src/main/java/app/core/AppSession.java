@@ -90,9 +90,9 @@ public final class AppSession {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         appContext = applicationContext;
         preferences = applicationContext.getSharedPreferences("rise_settings", 0);
-        tokenInfo = preferences == null ? null : AppUtils.getObject(preferences, "key_app_token", new TokenInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 524287, null));
+        tokenInfo = preferences == null ? null : AppUtils.getObject(preferences, "key_app_token", new TokenInfo());
         SharedPreferences sharedPreferences = preferences;
-        childInfo = sharedPreferences == null ? null : AppUtils.getObject(sharedPreferences, "key_child_info", new UserChildInfo(null, null, null, null, null, null, null, null, null, null, null, 2047, null));
+        childInfo = sharedPreferences == null ? null : AppUtils.getObject(sharedPreferences, "key_child_info", new UserChildInfo());
         TokenInfo tokenInfo2 = tokenInfo;
         String token = tokenInfo2 == null ? null : tokenInfo2.getToken();
         loggedIn = !(token == null || token.length() == 0);

@@ -18,7 +18,7 @@ public final class TokenInterceptor implements Interceptor {
 
     @NotNull
     @Override
-    public final Response intercept(@NotNull Chain chain) {
+    public final Response intercept(@NotNull Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "it");
 
         Request request = chain.request();

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,4 +57,9 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     public abstract void setBackClick(@Nullable View.OnClickListener backClick);
     public abstract void setCountryCode(@Nullable CountryCode countryCode);
     public abstract void setSelectCountryClick(@Nullable View.OnClickListener selectCountryClick);
+
+    @NonNull
+    public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityBindPhoneBinding>inflateInternal(inflater, R.layout.activity_bind_phone, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

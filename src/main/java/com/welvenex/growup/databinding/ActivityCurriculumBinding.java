@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,4 +62,9 @@ public abstract class ActivityCurriculumBinding extends ViewDataBinding {
     public abstract void setScreenPriceClick(@Nullable View.OnClickListener screenPriceClick);
     public abstract void setScreenTypeClick(@Nullable View.OnClickListener screenTypeClick);
     public abstract void setTitle(@Nullable java.lang.String title);
+
+    @NonNull
+    public static ActivityCurriculumBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityCurriculumBinding>inflateInternal(inflater, R.layout.activity_curriculum, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -80,4 +84,9 @@ public abstract class ActivityCurriculumDetailBinding extends ViewDataBinding {
 
     public abstract void setContinueLearnClick(@Nullable
             android.view.View.OnClickListener continueLearnClick);
+
+    @NonNull
+    public static ActivityCurriculumDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityCurriculumDetailBinding>inflateInternal(inflater, R.layout.activity_curriculum_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -84,4 +88,9 @@ public abstract class ActivityCurriculumIntroduceBinding extends ViewDataBinding
     @Bindable
     public android.view.View.OnClickListener mBackClick;
     public static final int DEFAULT_ID= 0 ;
+
+    @NonNull
+    public static ActivityCurriculumIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityCurriculumIntroduceBinding>inflateInternal(inflater, R.layout.activity_curriculum_introduce, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

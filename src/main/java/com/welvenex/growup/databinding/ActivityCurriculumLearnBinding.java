@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -91,4 +95,9 @@ public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
     @Bindable
     public android.view.View.OnClickListener mCertificateClick;
     public static final int DEFAULT_ID= 0 ;
+
+    @NonNull
+    public static ActivityCurriculumLearnBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityCurriculumLearnBinding>inflateInternal(inflater, R.layout.activity_curriculum_learn, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

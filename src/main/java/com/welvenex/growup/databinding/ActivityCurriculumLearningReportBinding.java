@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -74,4 +78,9 @@ public abstract class ActivityCurriculumLearningReportBinding extends ViewDataBi
   public abstract void setRightImageClick(@Nullable View.OnClickListener rightImageClick);
 
   public abstract void setCurriculum(@Nullable Curriculum curriculum);
+
+    @NonNull
+    public static ActivityCurriculumLearningReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityCurriculumLearningReportBinding>inflateInternal(inflater, R.layout.activity_curriculum_learning_report, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,4 +83,9 @@ public abstract class ActivityCurriculumPayBinding extends ViewDataBinding {
   public abstract void setAgreeClick(@Nullable View.OnClickListener agreeClick);
 
   public abstract void setSubmitOrderClick(@Nullable View.OnClickListener submitOrderClick);
+
+    @NonNull
+    public static ActivityCurriculumPayBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityCurriculumPayBinding>inflateInternal(inflater, R.layout.activity_curriculum_pay, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

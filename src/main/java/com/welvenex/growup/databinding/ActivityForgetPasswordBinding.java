@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,4 +69,9 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     public abstract void setBackClick(@Nullable android.view.View.OnClickListener BackClick);
     public abstract void setCountry(@Nullable com.welvenex.growup.data.CountryCode Country);
     public abstract void setSelectCountryClick(@Nullable android.view.View.OnClickListener SelectCountryClick);
+
+    @NonNull
+    public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -92,4 +96,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public abstract void setLoginPasswordClick(@Nullable android.view.View.OnClickListener LoginPasswordClick);
     public abstract void setSelectCountryClick(@Nullable android.view.View.OnClickListener SelectCountryClick);
     public abstract void setTouristLoginClick(@Nullable android.view.View.OnClickListener TouristLoginClick);
+
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

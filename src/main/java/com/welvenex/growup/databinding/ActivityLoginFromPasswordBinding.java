@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,4 +87,8 @@ public abstract class ActivityLoginFromPasswordBinding extends ViewDataBinding {
 
     public abstract void setBackClick(@Nullable View.OnClickListener backClick);
 
+    @NonNull
+    public static ActivityLoginFromPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityLoginFromPasswordBinding>inflateInternal(inflater, R.layout.activity_login_from_password, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

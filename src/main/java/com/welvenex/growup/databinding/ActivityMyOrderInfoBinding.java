@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -62,4 +66,8 @@ public abstract class ActivityMyOrderInfoBinding extends ViewDataBinding {
 
     public abstract void setStatusText(@Nullable String statusText);
 
+    @NonNull
+    public static ActivityMyOrderInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityMyOrderInfoBinding>inflateInternal(inflater, R.layout.activity_my_order_info, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -72,4 +76,9 @@ public abstract class ActivityMyOrderStudiesBinding extends ViewDataBinding {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setBackClick(@Nullable View.OnClickListener backClick);
+
+    @NonNull
+    public static ActivityMyOrderStudiesBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityMyOrderStudiesBinding>inflateInternal(inflater, R.layout.activity_my_order_studies, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,5 +34,10 @@ public abstract class ActivityPersonInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.phoneText = phoneText;
+    }
+
+    @NonNull
+    public static ActivityPersonInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityPersonInfoBinding>inflateInternal(inflater, R.layout.activity_person_info, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

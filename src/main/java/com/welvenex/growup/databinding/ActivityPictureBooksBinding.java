@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,5 +60,10 @@ public abstract class ActivityPictureBooksBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.filterButton = filterButton;
+    }
+
+    @NonNull
+    public static ActivityPictureBooksBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityPictureBooksBinding>inflateInternal(inflater, R.layout.activity_picture_books, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,4 +51,8 @@ public abstract class ActivityPictureBooksDetailBinding extends ViewDataBinding 
 
     public abstract void setPosition(int Position);
 
+    @NonNull
+    public static ActivityPictureBooksDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityPictureBooksDetailBinding>inflateInternal(inflater, R.layout.activity_picture_books_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,4 +67,8 @@ public abstract class ActivityPictureBooksLearningReportBinding extends ViewData
 
     public abstract void setPosition(int Position);
 
+    @NonNull
+    public static ActivityPictureBooksLearningReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityPictureBooksLearningReportBinding>inflateInternal(inflater, R.layout.activity_picture_books_learning_report, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +35,9 @@ public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable String Title);
     public abstract void setBackClick(@Nullable View.OnClickListener BackClick);
+
+    @NonNull
+    public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityRecyclerViewBinding>inflateInternal(inflater, R.layout.activity_recycler_view, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

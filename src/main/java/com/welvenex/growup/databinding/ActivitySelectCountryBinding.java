@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +35,9 @@ public abstract class ActivitySelectCountryBinding extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable String Title);
     public abstract void setBackClick(@Nullable View.OnClickListener BackClick);
+
+    @NonNull
+    public static ActivitySelectCountryBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivitySelectCountryBinding>inflateInternal(inflater, R.layout.activity_select_country, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,4 +60,9 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable String Title);
     public abstract void setBackClick(@Nullable View.OnClickListener BackClick);
+
+    @NonNull
+    public static ActivitySetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivitySetPasswordBinding>inflateInternal(inflater, R.layout.activity_set_password, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -113,4 +117,9 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public abstract void setPushEnabled(@Nullable Boolean pushEnabled);
 
   public abstract void setPushStatusText(@Nullable String pushStatusText);
+
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

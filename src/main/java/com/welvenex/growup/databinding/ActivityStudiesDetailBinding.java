@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -81,4 +85,9 @@ public abstract class ActivityStudiesDetailBinding extends ViewDataBinding {
 
   public abstract void setRightImageClick(
       @Nullable android.view.View.OnClickListener rightImageClick);
+
+    @NonNull
+    public static ActivityStudiesDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityStudiesDetailBinding>inflateInternal(inflater, R.layout.activity_studies_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

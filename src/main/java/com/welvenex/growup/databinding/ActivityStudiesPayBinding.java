@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -102,4 +106,9 @@ public abstract class ActivityStudiesPayBinding extends ViewDataBinding {
 
   public abstract void setSubmitOrderClick(
       @Nullable android.view.View.OnClickListener submitOrderClick);
+
+    @NonNull
+    public static ActivityStudiesPayBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ActivityStudiesPayBinding>inflateInternal(inflater, R.layout.activity_studies_pay, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -44,4 +48,9 @@ public abstract class DialogPrivacyAgreementBinding extends ViewDataBinding {
   public abstract void setDisagreeClick(@Nullable View.OnClickListener disagreeClick);
 
   public abstract void setAgreeClick(@Nullable View.OnClickListener agreeClick);
+
+    @NonNull
+    public static DialogPrivacyAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogPrivacyAgreementBinding>inflateInternal(inflater, R.layout.dialog_privacy_agreement, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

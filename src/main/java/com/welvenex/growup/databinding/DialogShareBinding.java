@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -43,4 +47,9 @@ public abstract class DialogShareBinding extends ViewDataBinding {
   public abstract void setCircleShareClick(@Nullable View.OnClickListener circleShareClick);
 
   public abstract void setCancelClick(@Nullable View.OnClickListener cancelClick);
+
+    @NonNull
+    public static DialogShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogShareBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -60,4 +64,9 @@ public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
   public abstract void setVersionText(@Nullable String versionText);
 
   public abstract void setHidden(@Nullable Boolean hidden);
+
+    @NonNull
+    public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogUpdateVersionBinding>inflateInternal(inflater, R.layout.dialog_update_version, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,4 +21,9 @@ public abstract class FragmentCurriculumBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
   }
+
+    @NonNull
+    public static FragmentCurriculumBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentCurriculumBinding>inflateInternal(inflater, R.layout.fragment_curriculum, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,4 +25,9 @@ public abstract class FragmentCurriculumHighlightsBinding extends ViewDataBindin
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
+
+    @NonNull
+    public static FragmentCurriculumHighlightsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentCurriculumHighlightsBinding>inflateInternal(inflater, R.layout.fragment_curriculum_highlights, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,5 +33,11 @@ public final class FragmentExpandBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentExpandBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.fragment_expand, null, false);
+    return new FragmentExpandBinding((ConstraintLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout));
   }
 }

@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,4 +44,9 @@ public abstract class FragmentExpandMenuBinding extends ViewDataBinding {
 
   public abstract void setPictureBooksGalleryClick(
       @Nullable View.OnClickListener pictureBooksGalleryClick);
+
+    @NonNull
+    public static FragmentExpandMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentExpandMenuBinding>inflateInternal(inflater, R.layout.fragment_expand_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

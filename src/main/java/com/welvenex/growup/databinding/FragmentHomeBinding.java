@@ -1,5 +1,8 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,4 +35,9 @@ public final class FragmentHomeBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.fragment_home, null, false);
+    return new FragmentHomeBinding((ConstraintLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout));
+  }
 }

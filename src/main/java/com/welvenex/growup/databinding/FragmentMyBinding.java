@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -118,4 +122,9 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
 
   @Bindable
   public View.OnClickListener mClickMyOrder;
+
+    @NonNull
+    public static FragmentMyBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentMyBinding>inflateInternal(inflater, R.layout.fragment_my, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -63,4 +67,9 @@ public abstract class FragmentPictureBooksDetailBinding extends ViewDataBinding 
 
   @Bindable
   public View.OnClickListener mScreenClick;
+
+    @NonNull
+    public static FragmentPictureBooksDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentPictureBooksDetailBinding>inflateInternal(inflater, R.layout.fragment_picture_books_detail, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

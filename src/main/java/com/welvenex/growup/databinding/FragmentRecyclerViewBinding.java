@@ -1,5 +1,9 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,4 +31,9 @@ public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public static FragmentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentRecyclerViewBinding>inflateInternal(inflater, R.layout.fragment_recycler_view, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

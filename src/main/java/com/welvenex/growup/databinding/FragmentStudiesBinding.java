@@ -1,5 +1,8 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import com.welvenex.growup.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,4 +36,9 @@ public final class FragmentStudiesBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static FragmentStudiesBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.fragment_studies, null, false);
+        return new FragmentStudiesBinding((ConstraintLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout));
+    }
 }

@@ -1,5 +1,11 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,5 +30,10 @@ public abstract class FragmentStudiesHotCityBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;
+    }
+
+    @NonNull
+    public static FragmentStudiesHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentStudiesHotCityBinding>inflateInternal(inflater, R.layout.fragment_studies_hot_city, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

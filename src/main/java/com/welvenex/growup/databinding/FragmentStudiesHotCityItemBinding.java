@@ -1,5 +1,11 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -20,5 +26,10 @@ public abstract class FragmentStudiesHotCityItemBinding extends ViewDataBinding 
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;
+    }
+
+    @NonNull
+    public static FragmentStudiesHotCityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentStudiesHotCityItemBinding>inflateInternal(inflater, R.layout.fragment_studies_hot_city_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,11 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,5 +22,10 @@ public abstract class FragmentStudiesMenuBinding extends ViewDataBinding {
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;
+    }
+
+    @NonNull
+    public static FragmentStudiesMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentStudiesMenuBinding>inflateInternal(inflater, R.layout.fragment_studies_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +46,10 @@ public abstract class ItemCurriculumDetailLessonBinding extends ViewDataBinding 
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;
+    }
+
+    @NonNull
+    public static ItemCurriculumDetailLessonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemCurriculumDetailLessonBinding>inflateInternal(inflater, R.layout.item_curriculum_detail_lesson, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

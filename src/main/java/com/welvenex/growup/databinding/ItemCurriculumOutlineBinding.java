@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +41,8 @@ public abstract class ItemCurriculumOutlineBinding extends ViewDataBinding {
 
     public static final int NO_VALUE = 0;
 
+    @NonNull
+    public static ItemCurriculumOutlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemCurriculumOutlineBinding>inflateInternal(inflater, R.layout.item_curriculum_outline, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

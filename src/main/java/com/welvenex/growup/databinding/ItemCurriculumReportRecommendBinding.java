@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,4 +33,9 @@ public abstract class ItemCurriculumReportRecommendBinding extends ViewDataBindi
 
     @Bindable
     public Curriculum curriculum;
+
+    @NonNull
+    public static ItemCurriculumReportRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemCurriculumReportRecommendBinding>inflateInternal(inflater, R.layout.item_curriculum_report_recommend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,4 +52,9 @@ public abstract class ItemMyOrderCurriculumBinding extends ViewDataBinding {
 
     @Bindable
     public Order order;
+
+    @NonNull
+    public static ItemMyOrderCurriculumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMyOrderCurriculumBinding>inflateInternal(inflater, R.layout.item_my_order_curriculum, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,4 +36,8 @@ public abstract class ItemPictureBooksLinearBinding extends ViewDataBinding {
 
     public abstract void setItemClick(@Nullable View.OnClickListener onClickListener);
 
+    @NonNull
+    public static ItemPictureBooksLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPictureBooksLinearBinding>inflateInternal(inflater, R.layout.item_picture_books_linear, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

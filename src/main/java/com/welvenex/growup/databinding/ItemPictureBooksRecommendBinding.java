@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,4 +39,8 @@ public abstract class ItemPictureBooksRecommendBinding extends ViewDataBinding {
 
     public abstract void setPictureBooks(@Nullable PictureBooks pictureBooks);
 
+    @NonNull
+    public static ItemPictureBooksRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemPictureBooksRecommendBinding>inflateInternal(inflater, R.layout.item_picture_books_recommend, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

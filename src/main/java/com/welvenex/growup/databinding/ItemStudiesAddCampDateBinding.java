@@ -1,5 +1,11 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -27,4 +33,9 @@ public abstract class ItemStudiesAddCampDateBinding extends ViewDataBinding {
     public abstract void setStudiesCampTime(@Nullable StudiesCampTime studiesCampTime);
 
     public abstract void setSelected(@Nullable Boolean selected);
+
+    @NonNull
+    public static ItemStudiesAddCampDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemStudiesAddCampDateBinding>inflateInternal(inflater, R.layout.item_studies_add_camp_date, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

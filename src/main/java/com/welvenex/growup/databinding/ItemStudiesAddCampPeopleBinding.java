@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,4 +59,8 @@ public abstract class ItemStudiesAddCampPeopleBinding extends ViewDataBinding {
 
   public abstract void setPlusClick(@Nullable View.OnClickListener plusClick);
 
+    @NonNull
+    public static ItemStudiesAddCampPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemStudiesAddCampPeopleBinding>inflateInternal(inflater, R.layout.item_studies_add_camp_people, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,10 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,4 +56,8 @@ public abstract class ItemStudiesBinding extends ViewDataBinding {
 
   public abstract void setItemClick(@Nullable View.OnClickListener itemClick);
 
+    @NonNull
+    public static ItemStudiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemStudiesBinding>inflateInternal(inflater, R.layout.item_studies, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,11 @@
 package com.welvenex.growup.databinding;
 
+import android.view.LayoutInflater;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.welvenex.growup.R;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -19,4 +25,8 @@ public abstract class ItemStudiesDateBinding extends ViewDataBinding {
 
   public abstract void setCampTime(@Nullable StudiesCampTime campTime);
 
+    @NonNull
+    public static ItemStudiesDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemStudiesDateBinding>inflateInternal(inflater, R.layout.item_studies_date, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

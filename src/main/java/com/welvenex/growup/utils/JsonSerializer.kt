@@ -14,7 +14,7 @@ object JsonSerializer {
 
     /** Reads [json] as [type] (e.g. a TypeToken's type); null for a null or empty string. */
     @JvmStatic
-    fun fromJson(json: String?, type: Type): Any? = gson.fromJson<Any?>(json, type)
+    fun <T> fromJson(json: String?, type: Type): T? = gson.fromJson<T>(json, type)
 
     @JvmStatic
     fun toJson(value: Any?, type: Type): String = gson.toJson(value, type)

@@ -19,8 +19,8 @@ object NetworkManager {
     private lateinit var appContext: Context
     private var connectivityManager: ConnectivityManager? = null
 
+    @JvmField
     var connected = false
-        private set
     var wifiConnected = false
         private set
     private var validated = true

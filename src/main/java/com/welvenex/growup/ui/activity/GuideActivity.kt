@@ -22,8 +22,8 @@ class GuideActivity : RiseActivity() {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_guide, null) as LinearLayout
         setContentView(root)
-        binding = ActivityGuideBinding(root, root.findViewById(R.id.lyt_dot_container),
-            root.findViewById(R.id.tv_skip), root.findViewById(R.id.vp_guide))
+        binding = ActivityGuideBinding(root, root.findViewById<LinearLayout>(R.id.lyt_dot_container)!!,
+            root.findViewById<TextView>(R.id.tv_skip)!!, root.findViewById<ViewPager>(R.id.vp_guide)!!)
         binding.skipText.setOnClickListener(GuideSkipClickListener(this))
         for (i in pages.indices) {
             val dot = View(this)
