@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutTitleBarBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeLayout root;
-    public LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout root) {
+    public final RelativeLayout rytTitleBar;
+    public LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rytTitleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.rytTitleBar = rytTitleBar;
     }
 
     public abstract void setRightImageRes(int RightImageRes);

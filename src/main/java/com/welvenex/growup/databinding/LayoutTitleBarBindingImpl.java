@@ -33,7 +33,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         this.titleView.setTag(null);
         this.rightImageView = (android.widget.ImageView) bindings[3];
         this.rightImageView.setTag(null);
-        this.root.setTag(null);
+        this.rytTitleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
