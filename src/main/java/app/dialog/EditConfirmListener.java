@@ -32,7 +32,7 @@ public final class EditConfirmListener implements View.OnClickListener {
             ToastUtils.showToast("最多支持7位");
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         } else {
-            Function1 onConfirm = dialog.onConfirm;
+            Function1 onConfirm = dialog.confirmCallback;
             if (onConfirm != null) {
                 onConfirm.invoke(text);
             }

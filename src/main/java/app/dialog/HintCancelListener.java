@@ -19,7 +19,7 @@ public final class HintCancelListener implements View.OnClickListener {
     public final void onClick(View it) {
         HintDialog dialog = this.dialog;
         dialog.dismissAllowingStateLoss();
-        Function0<Unit> onCancel = dialog.onCancel;
+        Function0<Unit> onCancel = dialog.cancelAction;
         if (onCancel != null) {
             onCancel.invoke();
         }

@@ -19,7 +19,7 @@ public final class HintConfirmListener implements View.OnClickListener {
     public final void onClick(View it) {
         HintDialog dialog = this.dialog;
         dialog.dismissAllowingStateLoss();
-        Function0<Unit> onConfirm = dialog.onConfirm;
+        Function0<Unit> onConfirm = dialog.confirmAction;
         if (onConfirm != null) {
             onConfirm.invoke();
         }

@@ -19,7 +19,7 @@ public final class PrivacyDismissListener implements View.OnClickListener {
     public final void onClick(View it) {
         PrivacyAgreementDialog dialog = this.dialog;
         dialog.dismissAllowingStateLoss();
-        Function0<Unit> onAgree = dialog.onAgree;
+        Function0<Unit> onAgree = dialog.agreeAction;
         if (onAgree != null) {
             onAgree.invoke();
         }

@@ -18,12 +18,12 @@ public final class UpdateVersionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Function0<Unit> onUpdate = dialog.onUpdate;
+        Function0<Unit> onUpdate = dialog.updateAction;
         if (onUpdate != null) {
             onUpdate.invoke();
         }
         DialogUpdateVersionBinding binding = dialog.binding;
-        if (dialog.showUpdateButton) {
+        if (dialog.updateButtonShown) {
             binding.tvUpdate.setVisibility(View.VISIBLE);
             binding.progressBar.setVisibility(View.GONE);
             binding.tvProgress.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ public final class UpdateVersionClickListener implements View.OnClickListener {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.tvProgress.setVisibility(View.VISIBLE);
         }
-        if (!dialog.isForceUpdate) {
+        if (!dialog.forceUpdate) {
             dialog.dismissAllowingStateLoss();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(it);

@@ -13,14 +13,14 @@ object PayStatusObserver : Observer<Any> {
     override fun onChanged(t: Any) {
         t as BaseResponse<*>
 
-        if (t.isSuccess) {
+        if (t.isSuccess()) {
             @Suppress("UNCHECKED_CAST")
             val list = t.data as List<PayStatus>?
 
             var isPayUser = 0
             var payType = ""
             list?.forEach {
-                if (it.isPayUser) {
+                if (it.isPayUser()) {
                     isPayUser = it.payStatus ?: 0
                     payType += "${it.typeName()},"
                 }
@@ -34,7 +34,7 @@ object PayStatusObserver : Observer<Any> {
                 properties.put("platform_type", "Android")
                 properties.put("is_login", AppSession.loggedIn)
                 if (AppSession.loggedIn) {
-                    properties.put("is_payuser", AppSession.tokenInfo?.isPayUser == true)
+                    properties.put("is_payuser", AppSession.tokenInfo?.isPayUser == 1)
                     properties.put("pay_user_type", AppSession.tokenInfo?.payType ?: "")
                 }
                 SensorsDataAPI.sharedInstance().registerSuperProperties(properties)

@@ -22,10 +22,10 @@ public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvProgress;
 
   @NonNull
-  public final TextView updateButton;
+  public final TextView tvUpdate;
 
   @NonNull
   public final TextView versionLabel;
@@ -47,13 +47,13 @@ public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
   }
 
   public DialogUpdateVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, ProgressBar progressBar, ScrollView scrollView, TextView titleText,
-      TextView updateButton, TextView contentText, TextView versionLabel, View line,
+      ImageView closeIcon, ProgressBar progressBar, ScrollView scrollView, TextView tvProgress,
+      TextView tvUpdate, TextView contentText, TextView versionLabel, View line,
       View statusBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.titleText = titleText;
-    this.updateButton = updateButton;
+    this.tvProgress = tvProgress;
+    this.tvUpdate = tvUpdate;
     this.versionLabel = versionLabel;
   }
 
@@ -61,9 +61,9 @@ public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
 
   public abstract void setUpdateClick(@Nullable View.OnClickListener updateClick);
 
-  public abstract void setVersionText(@Nullable String versionText);
+  public abstract void setContent(@Nullable String versionText);
 
-  public abstract void setHidden(@Nullable Boolean hidden);
+  public abstract void setForceUpdate(@Nullable Boolean hidden);
 
     @NonNull
     public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater) {

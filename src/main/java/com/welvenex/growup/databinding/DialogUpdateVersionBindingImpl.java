@@ -45,7 +45,7 @@ public class DialogUpdateVersionBindingImpl extends DialogUpdateVersionBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.updateButton.setTag(null);
+        this.tvUpdate.setTag(null);
         this.versionLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,10 +79,10 @@ public class DialogUpdateVersionBindingImpl extends DialogUpdateVersionBinding {
             setUpdateClick((android.view.View.OnClickListener) variable);
         }
         else if (102 == variableId) {
-            setVersionText((java.lang.String) variable);
+            setContent((java.lang.String) variable);
         }
         else if (44 == variableId) {
-            setHidden((java.lang.Boolean) variable);
+            setForceUpdate((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class DialogUpdateVersionBindingImpl extends DialogUpdateVersionBinding {
         super.requestRebind();
     }
     @Override
-    public void setVersionText(@Nullable java.lang.String VersionText) {
+    public void setContent(@Nullable java.lang.String VersionText) {
         this.mVersionText = VersionText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public class DialogUpdateVersionBindingImpl extends DialogUpdateVersionBinding {
         super.requestRebind();
     }
     @Override
-    public void setHidden(@Nullable java.lang.Boolean Hidden) {
+    public void setForceUpdate(@Nullable java.lang.Boolean Hidden) {
         this.mHidden = Hidden;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -165,7 +165,7 @@ public class DialogUpdateVersionBindingImpl extends DialogUpdateVersionBinding {
             this.mboundView3.setVisibility(hiddenViewGONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.updateButton.setOnClickListener(updateClick);
+            this.tvUpdate.setOnClickListener(updateClick);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionLabel, versionText);

@@ -13,7 +13,7 @@ public final class ColorUnderlineSpan extends UnderlineSpan {
     public void updateDrawState(TextPaint ds) {
         Intrinsics.checkNotNullParameter(ds, "ds");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ds.setUnderlineColor(Color.parseColor("#FF0000"));
+            ds.underlineColor = Color.parseColor("#FF0000");
         }
         ds.density = 2f;
         super.updateDrawState(ds);

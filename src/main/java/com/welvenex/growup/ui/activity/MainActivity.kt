@@ -158,7 +158,7 @@ class MainActivity : RiseActivity(), BottomNavigationView.OnNavigationItemSelect
                 navigationIds.forEachIndexed { index, menuItemId ->
                     menuView.getChildAt(index)
                         .findViewById<View>(menuItemId)
-                        .setOnLongClickListener { true }
+                        ?.setOnLongClickListener { true }
                 }
                 intent?.let {
                     defaultTabIndex = it.getIntExtra("intent_tab_index", DEFAULT_TAB_INDEX)

@@ -14,7 +14,7 @@ class SchemeActivity : RiseActivity() {
       }
 
       if (it.scheme == "risegrowcom") {
-        DeepLinkRouter.handleDeepLink(it.toString(), "browser", null)
+        DeepLinkRouter.INSTANCE.handleDeepLink(it.toString(), "browser", null)
       }
     }
     finish()

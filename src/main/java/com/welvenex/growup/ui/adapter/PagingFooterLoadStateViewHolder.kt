@@ -17,8 +17,8 @@ class PagingFooterLoadStateViewHolder(parent: ViewGroup) :
         LayoutInflater.from(parent.context)
             .inflate(R.layout.footer_loadstate, parent, false))
 {
-    val ivProgress : ImageView = itemView.findViewById(R.id.progressImage)
-    val statusText : TextView = itemView.findViewById(R.id.statusText)
+    val ivProgress : ImageView = itemView.findViewById(R.id.progressImage)!!
+    val statusText : TextView = itemView.findViewById(R.id.statusText)!!
 
 
     init {

@@ -135,7 +135,7 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.setDisagreeClick(PrivacyRefuseListener.INSTANCE);
+        binding2.setDisagreeClick(PrivacyRefuseListener.instance);
         DialogPrivacyAgreementBinding binding3 = this.binding;
         if (binding3 != null) {
             binding3.setAgreeClick(new PrivacyDismissListener(this));

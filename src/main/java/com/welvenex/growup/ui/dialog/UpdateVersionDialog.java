@@ -25,7 +25,7 @@ public final class UpdateVersionDialog extends RiseDialogFragment {
     public boolean forceUpdate;
     public boolean updateButtonShown;
     public String content = "";
-    public Function0<Unit> updateCallback = null;
+    public Function0<Unit> updateAction = null;
 
     // Shows the update button again and hides the download progress.
     public final void showUpdateButton() {
