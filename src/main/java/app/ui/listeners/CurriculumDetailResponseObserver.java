@@ -102,7 +102,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Curriculum curriculum2 = binding2.curriculum;
+                                Curriculum curriculum2 = binding2.getCurriculum();
                                 boolean freeToWatch = false;
                                 if (curriculum2 != null && !curriculum2.isNeedPay()) {
                                     freeToWatch = true;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurriculumDetailUpdater extends Lambda implements Function0 {
+public final class CurriculumDetailUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final CurriculumDetailActivity activity;
 
     public CurriculumDetailUpdater(CurriculumDetailActivity activity) {
@@ -14,7 +14,7 @@ public final class CurriculumDetailUpdater extends Lambda implements Function0 {
         this.activity = activity;
     }
 
-    public Object invoke() {
+    public Unit invoke() {
         refreshLessons();
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class CurriculumFilterClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        activity.showFilterPopup(2, new CurriculumTypeFilterCallback(v, binding));
-        v.setSelected(activity.getFilterPopup().isShowing());
+        activity.showScreenPopup(2, new CurriculumTypeFilterCallback(v, binding));
+        v.setSelected(activity.getScreenPopup().isShowing());
         if (v.isSelected()) {
             TrackingSource.trackCurriculumFilterClick(null, "类型", "筛选标签");
         }

@@ -31,10 +31,10 @@ class CurriculumIntroduceClickListener3(
         if (AppSession.loggedIn) {
             if (textView.isSelected) {
                 activity.onActionButtonClick()
-            } else if (curriculum.isPay) {
+            } else if (curriculum.isPay()) {
                 val curriculumId = activity.curriculumId ?: ""
                 val isChildCurriculum =
-                    activity.viewModel.curriculum.value?.isParentCurriculum == false
+                    activity.viewModel.curriculum.value?.isParentCurriculum() == false
                 if (AppSession.loggedIn) {
                     val intent = Intent(activity, CurriculumPayActivity::class.java)
                     intent.putExtra("intent_curriculum_id", curriculumId)

@@ -3,7 +3,6 @@ package app.ui.listeners
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import app.common.ToastUtils
-import app.transform.state.page.ErrorSink
 import app.viewmodel.fetch.FetchCurriculumRecommendCampList
 import com.google.android.material.tabs.TabLayout
 import com.welvenex.growup.R
@@ -16,6 +15,7 @@ import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivityInitTabClosure1x3
 import com.welvenex.growup.widget.statepage.AutoStateInitializer
 import com.welvenex.growup.widget.statepage.state.ContentState
+import com.welvenex.growup.widget.statepage.state.ErrorState
 
 /**
  * 课程介绍数据: 填充介绍/大纲列表和页签, 设置底部按钮, 再取推荐营地
@@ -31,7 +31,7 @@ class CurriculumIntroduceObserver(
         }
         val curriculum = value.data
         if (!value.isSuccess() || curriculum == null) {
-            activity.stateContainer.show(ErrorSink::class.java, true, CurriculumIntroduceErrorHandler(value, activity))
+            activity.stateContainer.show(ErrorState::class.java, true) { CurriculumIntroduceErrorHandler(value, activity).invoke(it) }
             return
         }
         activity.viewModel.curriculum.value = curriculum

@@ -41,7 +41,7 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                 CurriculumDetailActivity curriculumDetailActivity = this.activity;
                 CurriculumLessonVo curriculumLessonVo = (CurriculumLessonVo) curriculumDetailActivity.lessons.get(curriculumDetailActivity.lessonPosition);
                 ActivityCurriculumDetailBinding binding = this.binding;
-                Curriculum curriculum = binding.curriculum;
+                Curriculum curriculum = binding.getCurriculum();
                 Objects.requireNonNull(curriculumDetailActivity);
                 String lessonName = curriculum == null ? null : curriculum.getLessonName();
                 if (lessonName == null) {
@@ -97,13 +97,13 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                 }
                 viewModel.fetchFinishLesson(curriculumLessonId, "5", valueOf, merchantId, str2, drawId, valueOf2, orderId)
                         .observe(curriculumDetailActivity, CurriculumPlayLogObserver.instance);
-                Curriculum lowerNumCurriculum = binding.curriculum;
+                Curriculum lowerNumCurriculum = binding.getCurriculum();
                 Integer lowerNum = lowerNumCurriculum == null ? null : lowerNumCurriculum.getLowerNum();
                 if (lowerNum == null) {
                     lowerNum = 0;
                 }
                 int intValue = lowerNum.intValue() - curriculumDetailActivity.pendingIndex;
-                Curriculum totalCurriculum = binding.curriculum;
+                Curriculum totalCurriculum = binding.getCurriculum();
                 Integer lowerNum2 = totalCurriculum == null ? null : totalCurriculum.getLowerNum();
                 if (lowerNum2 == null) {
                     lowerNum2 = 0;
@@ -114,7 +114,7 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                     if ((watchStatus == null ? 0 : watchStatus.intValue()) < 300) {
                         curriculumLessonVo.setWatchStatus(300);
                         curriculumDetailActivity.pendingIndex--;
-                        Curriculum finishCurriculum = binding.curriculum;
+                        Curriculum finishCurriculum = binding.getCurriculum();
                         Integer lowerNum3 = finishCurriculum == null ? null : finishCurriculum.getLowerNum();
                         if (lowerNum3 == null) {
                             lowerNum3 = 0;
@@ -125,14 +125,14 @@ public final class CurriculumPlayStateListener extends VideoView.SimpleOnStateCh
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Curriculum curCurriculum = activityCurriculumDetailBinding.curriculum;
+                        Curriculum curCurriculum = activityCurriculumDetailBinding.getCurriculum();
                         if (curCurriculum != null) {
                             curCurriculum.setWatchFinishNum(finishNum);
                         }
                         TextView textView = activityCurriculumDetailBinding.descriptionView;
                         StringBuilder sb = new StringBuilder("<font color='#A19FA6'>已学 </font><font color='#3C3B40'>")
                                 .append(finishNum).append("</font><font color='#A19FA6'>/");
-                        Curriculum mCurriculum = activityCurriculumDetailBinding.curriculum;
+                        Curriculum mCurriculum = activityCurriculumDetailBinding.getCurriculum();
                         textView.setText(Html.fromHtml(sb.append(mCurriculum != null ? mCurriculum.getLowerNum() : null)
                                 .append("</font>").toString()));
                         org.greenrobot.eventbus.EventBus.getDefault().post(new CurriculumLearnCompleteEvent(curriculumDetailActivity.lessonPosition, curriculumDetailActivity.firstLoad));

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurriculumProgressCallback extends Lambda implements Function2 {
+public final class CurriculumProgressCallback extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final CurriculumDetailActivity activity;
     public final ActivityCurriculumDetailBinding binding;
 
@@ -21,8 +21,8 @@ public final class CurriculumProgressCallback extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object duration, Object position) {
-        invoke(((Number) duration).intValue(), ((Number) position).intValue());
+    public Unit invoke(Integer duration, Integer position) {
+        invoke(duration.intValue(), position.intValue());
         return Unit.INSTANCE;
     }
 
@@ -39,7 +39,7 @@ public final class CurriculumProgressCallback extends Lambda implements Function
         if (position > 0) {
             int seconds = position / 1000;
             if (seconds % 5 == 0) {
-                Curriculum curriculum = this.binding.curriculum;
+                Curriculum curriculum = this.binding.getCurriculum();
                 CurriculumLessonVo curriculumLessonVo = curriculumDetailActivity.currentLesson;
                 CurriculumViewModel viewModel = curriculumDetailActivity.getViewModel();
                 String curriculumLessonId = curriculumLessonVo == null ? null : curriculumLessonVo.getCurriculumLessonId();

@@ -15,6 +15,6 @@ public final class CurriculumRefreshListener implements com.scwang.smart.refresh
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         CurriculumActivity activity = this.activity;
-        activity.curriculumAdapter.refresh();
+        activity.adapter.refresh();
     }
 }

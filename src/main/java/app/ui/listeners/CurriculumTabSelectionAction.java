@@ -30,7 +30,7 @@ public final class CurriculumTabSelectionAction extends Lambda implements Functi
     }
 
     public final void applySelected() {
-        TabLabel typeLabel = binding.typeLabel;
+        TabLabel typeLabel = binding.mPriceLabel;
         view.setSelected(AppUtilsKt.isNotNullOrBlank(typeLabel == null ? null : typeLabel.getAttrValueId()));
     }
 

@@ -27,7 +27,7 @@ public final class CurriculumTypeFilterCallback extends Lambda<Unit> implements 
     }
 
     public final void applySelected() {
-        TabLabel priceLabel = binding.mPriceLabel;
+        TabLabel priceLabel = binding.mTypeLabel;
         view.setSelected(AppUtilsKt.isNotNullOrBlank(priceLabel == null ? null : priceLabel.getAttrValueId()));
     }
 }

@@ -16,7 +16,7 @@ public final class LessonItemClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CurriculumLessonVo lesson = this.binding.lesson;
+        CurriculumLessonVo lesson = this.binding.getLesson();
         if (lesson != null) {
             Function2 function = this.onItemClick;
             if (function != null) {

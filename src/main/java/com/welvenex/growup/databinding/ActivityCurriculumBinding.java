@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ActivityCurriculumBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final DrawableTextView filterText;
+    public final DrawableTextView tvScreenAll;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -47,9 +47,9 @@ public abstract class ActivityCurriculumBinding extends ViewDataBinding {
     }
 
     public ActivityCurriculumBinding(Object bindingComponent, View root, int localFieldCount
-        , RecyclerView recyclerView, SmartRefreshLayout refreshLayout, DrawableTextView filterText) {
+        , RecyclerView recyclerView, SmartRefreshLayout refreshLayout, DrawableTextView tvScreenAll) {
         super(bindingComponent, root, localFieldCount);
-        this.filterText = filterText;
+        this.tvScreenAll = tvScreenAll;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
@@ -62,6 +62,42 @@ public abstract class ActivityCurriculumBinding extends ViewDataBinding {
     public abstract void setScreenPriceClick(@Nullable View.OnClickListener screenPriceClick);
     public abstract void setScreenTypeClick(@Nullable View.OnClickListener screenTypeClick);
     public abstract void setTitle(@Nullable java.lang.String title);
+    @Nullable
+    public TabLabel getAgeLabel() {
+        return mAgeLabel;
+    }
+    @Nullable
+    public TabLabel getPriceLabel() {
+        return mPriceLabel;
+    }
+    @Nullable
+    public TabLabel getTypeLabel() {
+        return mTypeLabel;
+    }
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+    @Nullable
+    public View.OnClickListener getScreenAgeClick() {
+        return mScreenAgeClick;
+    }
+    @Nullable
+    public View.OnClickListener getScreenAllClick() {
+        return mScreenAllClick;
+    }
+    @Nullable
+    public View.OnClickListener getScreenPriceClick() {
+        return mScreenPriceClick;
+    }
+    @Nullable
+    public View.OnClickListener getScreenTypeClick() {
+        return mScreenTypeClick;
+    }
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
 
     @NonNull
     public static ActivityCurriculumBinding inflate(@NonNull LayoutInflater inflater) {

@@ -57,7 +57,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (com.welvenex.growup.widget.DrawableTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.screenAllView.setTag(null);
+        this.tvScreenAll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
 
     @Override
     public void setTypeLabel(@Nullable com.welvenex.growup.data.TabLabel TypeLabel) {
-        this.typeLabel = TypeLabel;
+        this.mTypeLabel = TypeLabel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -131,7 +131,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setBackClick(@Nullable android.view.View.OnClickListener BackClick) {
-        this.backClick = BackClick;
+        this.mBackClick = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setScreenAgeClick(@Nullable android.view.View.OnClickListener ScreenAgeClick) {
-        this.screenAgeClick = ScreenAgeClick;
+        this.mScreenAgeClick = ScreenAgeClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -158,7 +158,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setScreenTypeClick(@Nullable android.view.View.OnClickListener ScreenTypeClick) {
-        this.screenTypeClick = ScreenTypeClick;
+        this.mScreenTypeClick = ScreenTypeClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -167,7 +167,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setPriceLabel(@Nullable com.welvenex.growup.data.TabLabel PriceLabel) {
-        this.priceLabel = PriceLabel;
+        this.mPriceLabel = PriceLabel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -176,7 +176,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setAgeLabel(@Nullable com.welvenex.growup.data.TabLabel AgeLabel) {
-        this.ageLabel = AgeLabel;
+        this.mAgeLabel = AgeLabel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setScreenAllClick(@Nullable android.view.View.OnClickListener ScreenAllClick) {
-        this.screenAllClick = ScreenAllClick;
+        this.mScreenAllClick = ScreenAllClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -194,7 +194,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
     }
     @Override
     public void setScreenPriceClick(@Nullable android.view.View.OnClickListener ScreenPriceClick) {
-        this.screenPriceClick = ScreenPriceClick;
+        this.mScreenPriceClick = ScreenPriceClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -220,19 +220,19 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvenex.growup.data.TabLabel ageLabel = this.ageLabel;
-        java.lang.String title = this.title;
-        android.view.View.OnClickListener backClick = this.backClick;
-        com.welvenex.growup.data.TabLabel priceLabel = this.priceLabel;
-        android.view.View.OnClickListener screenAgeClick = this.screenAgeClick;
-        android.view.View.OnClickListener screenAllClick = this.screenAllClick;
-        android.view.View.OnClickListener screenTypeClick = this.screenTypeClick;
-        android.view.View.OnClickListener screenPriceClick = this.screenPriceClick;
+        com.welvenex.growup.data.TabLabel ageLabel = this.mAgeLabel;
+        java.lang.String title = this.mTitle;
+        android.view.View.OnClickListener backClick = this.mBackClick;
+        com.welvenex.growup.data.TabLabel priceLabel = this.mPriceLabel;
+        android.view.View.OnClickListener screenAgeClick = this.mScreenAgeClick;
+        android.view.View.OnClickListener screenAllClick = this.mScreenAllClick;
+        android.view.View.OnClickListener screenTypeClick = this.mScreenTypeClick;
+        android.view.View.OnClickListener screenPriceClick = this.mScreenPriceClick;
         java.lang.String javaLangStringAgeLabelReadName = null;
         java.lang.String javaLangStringPriceLabelReadName = null;
         java.lang.String javaLangStringTypeLabelReadName = null;
         boolean ageLabelSelected = false;
-        com.welvenex.growup.data.TabLabel typeLabel = this.typeLabel;
+        com.welvenex.growup.data.TabLabel typeLabel = this.mTypeLabel;
         boolean priceLabelSelected = false;
         java.lang.String ageLabelName = null;
         boolean typeLabelSelected = false;
@@ -331,7 +331,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
             AppUtils.setSelected(this.mboundView3, priceLabelSelected);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            this.screenAllView.setOnClickListener(screenAllClick);
+            this.tvScreenAll.setOnClickListener(screenAllClick);
         }
         executeBindingsOn(mboundView5);
     }

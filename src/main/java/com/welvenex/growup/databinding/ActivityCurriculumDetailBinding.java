@@ -24,7 +24,7 @@ public abstract class ActivityCurriculumDetailBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView chapterList;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootView;
     @NonNull
     public final DrawableTextView highlightsView;
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ActivityCurriculumDetailBinding extends ViewDataBinding {
         VideoView videoView, View titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chapterList = chapterList;
-        this.rootLayout = rootLayout;
+        this.rootView = rootLayout;
         this.highlightsView = highlightsView;
         this.titleView = titleView;
         this.descriptionView = descriptionView;
@@ -84,6 +84,40 @@ public abstract class ActivityCurriculumDetailBinding extends ViewDataBinding {
 
     public abstract void setContinueLearnClick(@Nullable
             android.view.View.OnClickListener continueLearnClick);
+
+    @Nullable
+    public Curriculum getCurriculum() {
+        return mCurriculum;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getRightImageClick() {
+        return mRightImageClick;
+    }
+
+    public int getDisplayMode() {
+        return mDisplayMode;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getHighlightsClick() {
+        return mHighlightsClick;
+    }
+
+    @Nullable
+    public android.view.View.OnClickListener getContinueLearnClick() {
+        return mContinueLearnClick;
+    }
 
     @NonNull
     public static ActivityCurriculumDetailBinding inflate(@NonNull LayoutInflater inflater) {

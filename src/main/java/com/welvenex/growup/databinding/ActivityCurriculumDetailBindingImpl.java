@@ -28,11 +28,13 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout2;
+    @NonNull
+    public final android.widget.TextView officialBtn;
     @Nullable
     public final com.welvenex.growup.databinding.LayoutTitleBarBinding mboundView0;
 
     public ActivityCurriculumDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityCurriculumDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +49,9 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
             );
         this.mboundView0 = (com.welvenex.growup.databinding.LayoutTitleBarBinding) bindings[3];
         setContainedBinding(this.mboundView0);
+        this.officialBtn = (android.widget.TextView) bindings[10];
         this.officialBtn.setTag(null);
+        this.highlightsView.setTag(null);
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.titleView.setTag(null);
@@ -127,7 +131,7 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
     }
     @Override
     public void setHighlightsClick(@Nullable android.view.View.OnClickListener HighlightsClick) {
-        this.mContinueLearnClick = HighlightsClick;
+        this.mHighlightsClick = HighlightsClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,6 +149,12 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
     }
     @Override
     public void setContinueLearnClick(@Nullable android.view.View.OnClickListener ContinueLearnClick) {
+        this.mContinueLearnClick = ContinueLearnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
@@ -187,6 +197,7 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
         com.welvenex.growup.data.Curriculum curriculum = mCurriculum;
         android.view.View.OnClickListener rightImageClick = mRightImageClick;
         android.view.View.OnClickListener continueLearnClick = mContinueLearnClick;
+        android.view.View.OnClickListener highlightsClick = mHighlightsClick;
         int displayMode = mDisplayMode;
         java.lang.String title = mTitle;
         android.view.View.OnClickListener backClick = mBackClick;
@@ -217,6 +228,10 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
             this.mboundView0.setTitle(title);
         }
         if ((dirtyFlags & 0x84L) != 0) {
+
+            this.highlightsView.setOnClickListener(highlightsClick);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
 
             this.officialBtn.setOnClickListener(continueLearnClick);
         }

@@ -20,15 +20,15 @@ import com.welvenex.growup.widget.NestedScrollLayout;
 public abstract class ActivityCurriculumIntroduceBinding extends ViewDataBinding {
 @NonNull
 
-    public final RecyclerView courseList;
+    public final RecyclerView rcvIntroduce;
 
     @NonNull
 
-    public final RecyclerView relatedList;
+    public final RecyclerView recyclerView;
 
     @NonNull
 
-    public final FrameLayout contentFrame;
+    public final FrameLayout rootView;
 
     @NonNull
 
@@ -40,15 +40,15 @@ public abstract class ActivityCurriculumIntroduceBinding extends ViewDataBinding
 
     @NonNull
 
-    public final TextView headerText;
+    public final TextView tvApply;
 
     @NonNull
 
-    public final TextView bodyText;
+    public final TextView tvGoToLearn;
 
     @NonNull
 
-    public final TextView footerText;
+    public final TextView tvTryToLearn;
     public ActivityCurriculumIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView courseList
         , RecyclerView relatedList
@@ -60,20 +60,20 @@ public abstract class ActivityCurriculumIntroduceBinding extends ViewDataBinding
         , TextView footerText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.courseList = courseList;
-        this.relatedList = relatedList;
-        this.contentFrame = contentFrame;
+        this.rcvIntroduce = courseList;
+        this.recyclerView = relatedList;
+        this.rootView = contentFrame;
         this.scrollLayout = scrollLayout;
         this.tabLayout = tabLayout;
-        this.headerText = headerText;
-        this.bodyText = bodyText;
-        this.footerText = footerText;
+        this.tvApply = headerText;
+        this.tvGoToLearn = bodyText;
+        this.tvTryToLearn = footerText;
     }
 
     //variable rightImageClick
     public abstract void setRightImageClick(@Nullable android.view.View.OnClickListener rightImageClick);
-    //variable progress
-    public abstract void setProgress(int progress);
+    //variable rightImage
+    public abstract void setRightImage(int rightImage);
     //variable title
     public abstract void setTitle(@Nullable java.lang.String title);
     //variable backClick

@@ -84,7 +84,7 @@ public class ActivityCurriculumIntroduceBindingImpl extends ActivityCurriculumIn
             setRightImageClick((android.view.View.OnClickListener) variable);
         }
         else if (66 == variableId) {
-            setProgress((java.lang.Integer) variable);
+            setRightImage((java.lang.Integer) variable);
         }
         else if (96 == variableId) {
             setTitle((java.lang.String) variable);
@@ -108,7 +108,7 @@ public class ActivityCurriculumIntroduceBindingImpl extends ActivityCurriculumIn
         super.requestRebind();
     }
     @Override
-    public void setProgress(int Progress) {
+    public void setRightImage(int Progress) {
         this.mProgress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

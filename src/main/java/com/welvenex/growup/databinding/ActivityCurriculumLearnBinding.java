@@ -21,7 +21,7 @@ import com.welvenex.growup.data.Curriculum;
 public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
 @NonNull
 
-    public final ImageView coverImage;
+    public final ImageView ivCurriculumCover;
 
     @NonNull
 
@@ -29,7 +29,7 @@ public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final ConstraintLayout infoLayout;
+    public final ConstraintLayout rootView;
 
     @NonNull
 
@@ -53,9 +53,9 @@ public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
         , View space2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverImage = coverImage;
+        this.ivCurriculumCover = coverImage;
         this.chaptersList = chaptersList;
-        this.infoLayout = infoLayout;
+        this.rootView = infoLayout;
         this.progressBar = progressBar;
         this.certificateText = certificateText;
         this.introductionText = introductionText;
@@ -94,6 +94,36 @@ public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
     public android.view.View.OnClickListener mRightImageClick;
     @Bindable
     public android.view.View.OnClickListener mCertificateClick;
+    @Nullable
+    public com.welvenex.growup.data.Curriculum getCurriculum() {
+        return mCurriculum;
+    }
+    @Nullable
+    public android.view.View.OnClickListener getIntroductionClick() {
+        return mIntroductionClick;
+    }
+    public int getProgress() {
+        return mProgress;
+    }
+    public int getStudiedCount() {
+        return mStudiedCount;
+    }
+    @Nullable
+    public java.lang.String getTitle() {
+        return mTitle;
+    }
+    @Nullable
+    public android.view.View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+    @Nullable
+    public android.view.View.OnClickListener getRightImageClick() {
+        return mRightImageClick;
+    }
+    @Nullable
+    public android.view.View.OnClickListener getCertificateClick() {
+        return mCertificateClick;
+    }
     public static final int DEFAULT_ID= 0 ;
 
     @NonNull

@@ -53,7 +53,7 @@ public class ActivityCurriculumLearnBindingImpl extends ActivityCurriculumLearnB
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[11]
             );
-        this.coverImage.setTag(null);
+        this.ivCurriculumCover.setTag(null);
         this.mboundView0 = (com.welvenex.growup.databinding.LayoutTitleBarBinding) bindings[9];
         setContainedBinding(this.mboundView0);
         this.lessonNameText = (android.widget.TextView) bindings[2];

@@ -25,7 +25,7 @@ public abstract class ActivityCurriculumLearningReportBinding extends ViewDataBi
   public final Group contentGroup;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCurriculumCover;
 
   @NonNull
   public final RecyclerView lessonList;
@@ -62,7 +62,7 @@ public abstract class ActivityCurriculumLearningReportBinding extends ViewDataBi
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentGroup = contentGroup;
-    this.coverImage = coverImage;
+    this.ivCurriculumCover = coverImage;
     this.lessonList = lessonList;
     this.watchTimeText = watchTimeText;
     this.lessonNameText = lessonNameText;

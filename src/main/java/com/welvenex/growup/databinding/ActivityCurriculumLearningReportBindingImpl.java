@@ -70,7 +70,7 @@ public class ActivityCurriculumLearningReportBindingImpl extends ActivityCurricu
             , (android.view.View) bindings[18]
             , (android.view.View) bindings[7]
             );
-        this.coverImage.setTag(null);
+        this.ivCurriculumCover.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -239,7 +239,7 @@ public class ActivityCurriculumLearningReportBindingImpl extends ActivityCurricu
             watchTimeWatchFinishNumCheck = this.watchTimeText.getResources().getString(2131755063, java.lang.Integer.valueOf(watchFinishNum));
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
+            AppUtils.loadImage(this.ivCurriculumCover, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.watchTimeText, watchTimeWatchFinishNumCheck);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonNameText, curriculumLessonName);
             AppUtils.setDurationText(this.durationText, totalWatchTimeLengthValue);

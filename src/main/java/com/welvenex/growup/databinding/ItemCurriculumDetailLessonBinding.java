@@ -43,6 +43,16 @@ public abstract class ItemCurriculumDetailLessonBinding extends ViewDataBinding 
 
     public abstract void setItemClick(@Nullable View.OnClickListener itemClick);
 
+    @Nullable
+    public CurriculumLessonVo getLesson() {
+        return mLesson;
+    }
+
+    @Nullable
+    public View.OnClickListener getItemClick() {
+        return mItemClick;
+    }
+
     public static final int DEFAULT_ID;
     static {
         DEFAULT_ID = 0;

@@ -71,7 +71,7 @@ public class ItemCurriculumDetailLessonBindingImpl extends ItemCurriculumDetailL
 
     @Override
     public void setItemClick(@Nullable android.view.View.OnClickListener ItemClick) {
-        this.itemClick = ItemClick;
+        this.mItemClick = ItemClick;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class ItemCurriculumDetailLessonBindingImpl extends ItemCurriculumDetailL
     }
     @Override
     public void setLesson(@Nullable com.welvenex.growup.data.CurriculumLessonVo Lesson) {
-        this.lesson = Lesson;
+        this.mLesson = Lesson;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -104,9 +104,9 @@ public class ItemCurriculumDetailLessonBindingImpl extends ItemCurriculumDetailL
         boolean lessonSelected = false;
         java.lang.Integer lessonWatchStatus = null;
         java.lang.String stringValueOfResources = null;
-        android.view.View.OnClickListener itemClick = this.itemClick;
+        android.view.View.OnClickListener itemClick = this.mItemClick;
         java.lang.String lessonCoverUrl = null;
-        com.welvenex.growup.data.CurriculumLessonVo lesson = this.lesson;
+        com.welvenex.growup.data.CurriculumLessonVo lesson = this.mLesson;
         int lessonWatchStatusValue = 0;
         boolean lessonIsLastLearnLesson = false;
         int lessonIsLastLearnLesson1 = 0;

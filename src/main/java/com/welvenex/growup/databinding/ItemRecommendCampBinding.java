@@ -38,4 +38,9 @@ public abstract class ItemRecommendCampBinding extends ViewDataBinding {
     }
 
     public abstract void setStudies(@Nullable Studies studies);
+
+    @NonNull
+    public static ItemRecommendCampBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemRecommendCampBinding>inflateInternal(inflater, com.welvenex.growup.R.layout.item_recommend_camp, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

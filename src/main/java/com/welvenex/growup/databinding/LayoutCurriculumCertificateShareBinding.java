@@ -17,25 +17,25 @@ public final class LayoutCurriculumCertificateShareBinding implements ViewBindin
     public final ConstraintLayout root;
 
     @NonNull
-    public final ImageView center;
+    public final ImageView certificateImage;
 
     @NonNull
-    public final ImageView leftBottom;
+    public final ImageView logoImage;
 
     @NonNull
-    public final ImageView leftTop;
+    public final ImageView qrcodeImage;
 
     @NonNull
-    public final TextView title;
+    public final TextView nickNameText;
 
     public LayoutCurriculumCertificateShareBinding(@NonNull ConstraintLayout root,
             @NonNull ImageView center, @NonNull ImageView leftBottom, @NonNull ImageView leftTop,
             @NonNull ImageView right, @NonNull TextView title) {
         this.root = root;
-        this.center = center;
-        this.leftBottom = leftBottom;
-        this.leftTop = leftTop;
-        this.title = title;
+        this.certificateImage = center;
+        this.logoImage = leftBottom;
+        this.qrcodeImage = leftTop;
+        this.nickNameText = title;
     }
 
     @Override

@@ -43,8 +43,9 @@ class CurriculumActivity : RiseActivity() {
 
     private lateinit var binding: ActivityCurriculumBinding
     private val viewModel: CurriculumViewModel by inject()
-    private val adapter = CurriculumAdapter()
-    private val stateContainer by lazy { binding.refreshLayout.bindMultiState { loadCurriculum() } }
+    @JvmField
+    val adapter = CurriculumAdapter()
+    val stateContainer by lazy { binding.refreshLayout.bindMultiState { loadCurriculum() } }
 
     private var isRefreshing = false
     private var scrollToTopPending = false
@@ -75,7 +76,8 @@ class CurriculumActivity : RiseActivity() {
         binding.screenAllClick = CurriculumAllFilterClickListener(this)
 
         //item click
-        adapter.itemClickListener = CurriculumSaleHandler(this)
+        val saleHandler = CurriculumSaleHandler(this)
+        adapter.itemClickListener = { saleHandler.invoke(it) }
 
         // 滚动到顶部观察者
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -156,27 +158,29 @@ class CurriculumActivity : RiseActivity() {
             .observe(this, CurriculumPagingObserver(this))
     }
 
-    private val ageLabels = listOf(
-        TabLabel(title = "全部")
+    @JvmField
+    val ageLabels = mutableListOf(
+        TabLabel(value = "全部")
     )
-    private val typeLabels = listOf(
-        TabLabel(title = "全部")
+    @JvmField
+    val typeLabels = mutableListOf(
+        TabLabel(value = "全部")
     )
     private val priceLabels = listOf(
-        TabLabel(title = "全部"),
-        TabLabel(title = "免费", priceFrom = "100", priceTo = "100"),
-        TabLabel(title = "付费", priceFrom = "200", priceTo = "200")
+        TabLabel(value = "全部"),
+        TabLabel(value = "免费", attrValueId = "100"),
+        TabLabel(value = "付费", attrValueId = "200")
     )
 
-    private val screenPopup by lazy {
+    val screenPopup by lazy {
         ScreenPopupWindow(
             binding = PopupWindowScreenBinding.inflate(layoutInflater),
-            allAgeText = getString(R.string.all_age),
-            allTypeText = getString(R.string.all_type),
-            allPriceText = getString(R.string.all_price),
-            ageLabels = ageLabels,
-            typeLabels = typeLabels,
-            priceLabels = priceLabels
+            firstTitle = getString(R.string.all_age),
+            thirdTitle = getString(R.string.all_type),
+            secondTitle = getString(R.string.all_price),
+            firstList = ageLabels,
+            thirdList = typeLabels,
+            secondList = priceLabels
         ).apply {
             onConfirm = { age, price, type ->
                 val binding = this@CurriculumActivity.binding
@@ -196,7 +200,8 @@ class CurriculumActivity : RiseActivity() {
         screenPopup.setOnDismissListener(CurriculumDismissListener(action))
     }
 
-    private var isFirstLoad: Boolean = true
+    @JvmField
+    var isFirstLoad: Boolean = true
 
 
 }

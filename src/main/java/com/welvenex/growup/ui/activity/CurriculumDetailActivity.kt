@@ -162,9 +162,9 @@ class CurriculumDetailActivity : RiseActivity() {
         }
 
 
-        viewModel.errorMessages.observe(this,CurriculumDetailErrorObserver.INSTANCE)
+        viewModel.errorMessages.observe(this,CurriculumDetailErrorObserver.instance)
 
-        stateContainer.show(LoadingState::class.java, true, AutoStateInitializer.INSTANCE)
+        stateContainer.show(LoadingState::class.java, true, AutoStateInitializer)
 
         observeCurriculum()
     }

@@ -107,7 +107,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
             Logger.info("studiesId=$studiesId")
             if (yzGh.isNotNullOrBlank()) {
                 val anchorLink = DeepLinkRouter.buildMiniProgramLink(yzGh ?: "gh_placeholder", yzAppInfo ?: "")
-                DeepLinkRouter.handleDeepLink(anchorLink)
+                DeepLinkRouter.handleDeepLink(anchorLink, null, null)
 
                 Logger.tag("跳转小程序").write(Log.DEBUG, null, anchorLink)
             }
@@ -130,7 +130,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
     }
 
     fun updateActionButtons(curriculum: Curriculum) {
-        if (!curriculum.isPay) {
+        if (!curriculum.isPay()) {
             binding.tvTryToLearn.visibility = View.GONE
             binding.tvApply.visibility = View.GONE
             binding.tvGoToLearn.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
                 binding.tvGoToLearn.isEnabled = true
                 binding.tvGoToLearn.text = getString(R.string.string_curriculum_free)
             }
-        } else if (curriculum.isPaySuccess) {
+        } else if (curriculum.isPaySuccess()) {
             binding.tvTryToLearn.visibility = View.GONE
             binding.tvApply.visibility = View.GONE
             binding.tvGoToLearn.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
         }
 
         TrackingSource.source = "App课程介绍页"
-        if (viewModel.curriculum.value?.isParentCurriculum == true) {
+        if (viewModel.curriculum.value?.isParentCurriculum() == true) {
             val saleGoodsId = curriculumId
             Logger.info("saleGoodsId=$saleGoodsId")
             if (AppSession.loggedIn) {
@@ -240,7 +240,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
                 trackViewReceiveSuccess(title, typeTag, productNumber)
 
                 val curriculumName = curriculum.lessonName
-                val isChildCurriculum = !curriculum.isParentCurriculum
+                val isChildCurriculum = !curriculum.isParentCurriculum()
                 val curriculumId = curriculum.saleGoodsId
                 val curriculumPrice = curriculum.salePrice
 
@@ -291,7 +291,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
     fun trackButtonClick(curriculum: Curriculum, buttonName: String) {
         JSONObject().apply {
             put(EventKey.course_name.name, curriculum.lessonName ?: "")
-            put(EventKey.course_type.name, if (curriculum.isParentCurriculum) "家长课程" else "孩子课程")
+            put(EventKey.course_type.name, if (curriculum.isParentCurriculum()) "家长课程" else "孩子课程")
             TrackingSource.source?.let { put(EventKey.source.name, it) }
             put(EventKey.tag_name.name, curriculum.tagToString())
             put(EventKey.button_name.name, buttonName)
@@ -326,7 +326,7 @@ class CurriculumIntroduceActivity : RiseActivity() {
                 appendQueryParameter("shareSource", "app")
                 appendQueryParameter("id", curriculumId)
                 appendQueryParameter("channelId", "600153")
-                appendQueryParameter("merId", if (viewModel.curriculum.value?.isParentCurriculum == true) "1008" else "1101")
+                appendQueryParameter("merId", if (viewModel.curriculum.value?.isParentCurriculum() == true) "1008" else "1101")
             }.toString()
         }.let { webpage ->
             WXMediaMessage(webpage).also { message ->

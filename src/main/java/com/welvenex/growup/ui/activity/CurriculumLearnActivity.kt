@@ -92,13 +92,13 @@ class CurriculumLearnActivity : RiseActivity() {
      */
     val adapter = CurriculumLearnLessonAdapter(lessons).apply {
         itemClickListener = { position, _ ->
-            if (binding.curriculum?.isNeedPay == true && position > 0) {
+            if (binding.curriculum?.isNeedPay() == true && position > 0) {
                 // 需付费且非首个课时
                 TrackingSource.source = "App课时售卖列表"
 
                 // 跳转购买页面
                 val curriculumId = curriculumId ?: ""
-                val isChildCurriculum = viewModel.curriculum.value?.isParentCurriculum == false
+                val isChildCurriculum = viewModel.curriculum.value?.isParentCurriculum() == false
                 if (AppSession.loggedIn) {
                     // 用户已登录
                     val intent = Intent(this@CurriculumLearnActivity, CurriculumPayActivity::class.java).apply {
@@ -222,7 +222,7 @@ class CurriculumLearnActivity : RiseActivity() {
                 curriculumLearn?.drawId ?: "",
                 curriculumLearn?.lowerNum.toString(),
                 curriculumLearn?.orderId ?: ""
-            ).observeForever(CurriculumPlayFinishObserver)
+            ).observeForever(CurriculumPlayFinishObserver.INSTANCE)
         })
 
         if (ready) {
@@ -285,7 +285,7 @@ class CurriculumLearnActivity : RiseActivity() {
                 curriculumLessonVo?.watchTimeLength.toString(),
                 curriculumLearn?.drawId ?: "",
                 curriculumLearn?.lowerNum.toString()
-            ).observeForever(PlaybackLogObserver)
+            ).observeForever(PlaybackLogObserver.INSTANCE)
         }
     }
 
@@ -300,7 +300,7 @@ class CurriculumLearnActivity : RiseActivity() {
             val curriculumName = binding.curriculum?.lessonName
             val curriculumId = binding.curriculum?.saleGoodsId
             val curriculumPrice = binding.curriculum?.salePrice
-            val isParentCurriculum = binding.curriculum?.isParentCurriculum == false
+            val isParentCurriculum = binding.curriculum?.isParentCurriculum() == false
             if (AppSession.loggedIn) {
                 // 用户已登录
                 val intent = Intent(this, PaySuccessActivity::class.java).apply {

@@ -77,12 +77,12 @@ class CurriculumPayActivity : RiseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        viewModel.errorMessages.observe(this, ThrowableLogObserver)
+        viewModel.errorMessages.observe(this, ThrowableLogObserver.instance)
 
         binding.run {
             title = "待支付"
             backClick = CurriculumPayBackClickListener(this@CurriculumPayActivity)
-            agreeClick = SelectToggleClick
+            agreeClick = SelectToggleClick.INSTANCE
             agreementClick = CurriculumPayPrivacyClickListener(this@CurriculumPayActivity)
             submitOrderClick = CurriculumPayOrderClickListener(this@CurriculumPayActivity, this)
         }

@@ -135,7 +135,7 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
         }
 
         binding.includeSaveImage.apply {
-            logoImage.isSelected = (AppSession.childInfo?.isGirl ?: false)
+            logoImage.isSelected = (AppSession.childInfo?.isGirl() ?: false)
 
             nickNameText.text = if (displayName.isBlank()) {
                 ""
@@ -167,11 +167,11 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissions.permissions)) {
                     getHintDialog().confirmAction = CertificateDialogAction(this)
                     getHintDialog().cancelAction = NoOpAction.INSTANCE
-                    getHintDialog().showTextDialog(
-                        title = "提示",
-                        content = "您已拒绝存储权限，不能保存图片",
-                        cancelText = "取消",
-                        confirmText = "去设置",
+                    getHintDialog().dialogData.value = HintDialog.HintDialogData(
+                        "提示",
+                        "您已拒绝存储权限，不能保存图片",
+                        "取消",
+                        "去设置"
                     )
                     getHintDialog().show(childFragmentManager, "rationaleDialog")
                 } else {
@@ -186,11 +186,11 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
             PermissionSettingsDialog(context).show()
         }
         getHintDialog().cancelAction = {}
-        getHintDialog().showTextDialog(
-            title = "提示",
-            content = "您已拒绝存储权限，不能保存图片",
-            cancelText = "取消",
-            confirmText = "去设置",
+        getHintDialog().dialogData.value = HintDialog.HintDialogData(
+            "提示",
+            "您已拒绝存储权限，不能保存图片",
+            "取消",
+            "去设置"
         )
         getHintDialog().show(childFragmentManager, "rationaleDialog")
     }
@@ -217,11 +217,11 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
             val bitmap = binding.includeSaveImage.root.captureBitmap()
             val saveCallback = object : SaveResultCallback {
                 override fun onSuccess() {
-                    (this@CurriculumCertificateDialog.context as Activity).runOnUiThread(SaveSuccessToast)
+                    (this@CurriculumCertificateDialog.context as Activity).runOnUiThread(SaveSuccessToast.INSTANCE)
                 }
 
                 override fun onFailure() {
-                    (this@CurriculumCertificateDialog.context as Activity).runOnUiThread(SaveFailedToast)
+                    (this@CurriculumCertificateDialog.context as Activity).runOnUiThread(SaveFailedToast.INSTANCE)
                 }
             }
 
