@@ -34,7 +34,7 @@ public final class LessonLeftClickListener implements View.OnClickListener {
         int code = CurriculumLearnLessonAdapter.LessonLeftViewHolder.defaultCode;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        CurriculumLessonVo lesson = binding.lesson;
+        CurriculumLessonVo lesson = binding.mLesson;
         if (lesson != null && listener != null) {
             listener.invoke(holder.getLayoutPosition(), lesson);
         }

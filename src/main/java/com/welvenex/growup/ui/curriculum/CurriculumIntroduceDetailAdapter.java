@@ -52,9 +52,10 @@ public final class CurriculumIntroduceDetailAdapter extends RecyclerView.Adapter
         if (holder instanceof CurriculumOutlineViewHolder) {
             CurriculumOutlineData item = (CurriculumOutlineData) dataList.get(position);
             ItemCurriculumOutlineBinding binding = ((CurriculumOutlineViewHolder) holder).binding;
-            binding.setLessonName(item.getLessonName());
+            binding.setTitle(item.getLessonName());
             Integer lessonIndex = item.getLessonIndex();
-            binding.setLessonIndex(lessonIndex == null ? 1 : lessonIndex.intValue());
+            // the layout shows position + 1, lessonIndex counts from 1
+            binding.setPosition((lessonIndex == null ? 1 : lessonIndex.intValue()) - 1);
             binding.executePendingBindings();
         }
     }
