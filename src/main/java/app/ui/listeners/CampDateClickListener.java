@@ -20,7 +20,7 @@ public final class CampDateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Block repeated clicks until the delayed task makes the view clickable again
         this.view.setClickable(false);
-        Function2 onItemClick = adapter.onItemClick;
+        Function2 onItemClick = adapter.getOnDateClick();
         if (onItemClick != null) {
             onItemClick.invoke(index, campTime);
         }

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Ref;
 public final class PayResultObserver implements Observer {
 
     public final StudiesPayActivity activity;
-    public final Ref.ObjectRef<String> payInfo;
+    public final String payInfo;
 
-    public PayResultObserver(StudiesPayActivity activity, Ref.ObjectRef<String> payInfo) {
+    public PayResultObserver(StudiesPayActivity activity, String payInfo) {
         this.activity = activity;
         this.payInfo = payInfo;
     }
@@ -30,7 +30,7 @@ public final class PayResultObserver implements Observer {
     @Override
     public final void onChanged(java.lang.Object response) {
         StudiesPayActivity host = activity;
-        String payInfo = this.payInfo.element;
+        String payInfo = this.payInfo;
         BaseResponse<WeChatPayInfo> baseResponse = (BaseResponse) response;
         if (baseResponse.isUserTip()) {
             ToastUtils.showToast(baseResponse.getMessage() == null ? host.getString(R.string.text_pay_failure) : baseResponse.getMessage());
@@ -39,7 +39,7 @@ public final class PayResultObserver implements Observer {
         } else if (baseResponse.isSuccess()) {
             WeChatPayInfo data = baseResponse.getData();
             if (data != null) {
-                Map<String, WeChatPayInfo> payInfoCache = host.payInfoCache;
+                Map<String, WeChatPayInfo> payInfoCache = host.getPayInfoCache();
                 payInfoCache.put(payInfo, data);
                 host.launchWeChatPay(data);
             }

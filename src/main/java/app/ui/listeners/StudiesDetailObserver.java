@@ -64,7 +64,7 @@ public final class StudiesDetailObserver implements Observer{
                 StudiesRecommendData recommendData = new StudiesRecommendData();
                 recommendData.setData(data);
                 activity.infoList.add(recommendData);
-                RecyclerView.Adapter adapter = binding.rvInfo.getAdapter();
+                RecyclerView.Adapter adapter = binding.chapterList.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -117,17 +117,17 @@ public final class StudiesDetailObserver implements Observer{
                 }
                 if (AppUtilsKt.isNotEmptyCollection(activity.tabLabels)) {
                     ActivityStudiesDetailBinding tabBinding = activity.binding;
-                    RecyclerView rvIntroduce = tabBinding.rvIntroduce;
+                    RecyclerView rcvIntroduce = tabBinding.rcvIntroduce;
                     StudiesIntroduceDetailAdapter introduceAdapter = new StudiesIntroduceDetailAdapter(activity.introduceList);
                     introduceAdapter.itemListener = new StudiesCurriculumClickHandler(activity);
-                    rvIntroduce.setAdapter(introduceAdapter);
+                    rcvIntroduce.setAdapter(introduceAdapter);
                     for (DetailIntroduceTabLabel label : activity.tabLabels) {
                         TabLayout.Tab tab = tabBinding.tabLayout.newTab();
                         tab.setText(label.getTitle());
                         tabBinding.tabLayout.addTab(tab);
                     }
                     tabBinding.tabLayout.addOnTabSelectedListener(new StudiesTabListener(activity));
-                    tabBinding.rvIntroduce.addOnScrollListener(new StudiesDetailActivityInitTabClosure1x4(activity, tabBinding));
+                    tabBinding.rcvIntroduce.addOnScrollListener(new StudiesDetailActivityInitTabClosure1x4(activity, tabBinding));
                 }
                 View tvConsult = binding.tvConsult;
                 tvConsult.setOnClickListener(new StudiesConsultClickListener(tvConsult, 500L, activity));

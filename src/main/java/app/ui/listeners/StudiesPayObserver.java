@@ -51,7 +51,7 @@ public final class StudiesPayObserver implements Observer {
                             StudiesCampTime campTime = activity.campDateList.get(index);
                             if (!campTime.campSoldOut()) {
                                 activity.selectedDateIndex = index;
-                                activity.dateAdapter.selectedPosition = index;
+                                activity.getDateAdapter().setSelectPosition(index);
                                 activity.campSkuList.clear();
                                 List<CampTimeSkuShowVo> skuList = campTime.getCampTimeSkuShowVoList();
                                 activity.campSkuList.addAll(skuList == null ? Collections.emptyList() : skuList);
@@ -61,8 +61,8 @@ public final class StudiesPayObserver implements Observer {
                                 break;
                             }
                         }
-                        activity.dateAdapter.notifyDataSetChanged();
-                        activity.peopleAdapter.notifyDataSetChanged();
+                        activity.getDateAdapter().notifyDataSetChanged();
+                        activity.getPeopleAdapter().notifyDataSetChanged();
                     }
                 }
             } else {

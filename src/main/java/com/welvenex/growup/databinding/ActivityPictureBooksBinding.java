@@ -51,6 +51,51 @@ public abstract class ActivityPictureBooksBinding extends ViewDataBinding {
     public abstract void setScreenTypeClick(@Nullable android.view.View.OnClickListener ScreenTypeClick);
     public abstract void setScreenAllClick(@Nullable android.view.View.OnClickListener ScreenAllClick);
 
+    @Nullable
+    public String getKeyword() {
+        return mKeyword;
+    }
+
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+
+    @Nullable
+    public TabLabel getAgeLabel() {
+        return mAgeLabel;
+    }
+
+    @Nullable
+    public View.OnClickListener getScreenAgeClick() {
+        return mAgeClick;
+    }
+
+    @Nullable
+    public TabLabel getStateLabel() {
+        return mStateLabel;
+    }
+
+    @Nullable
+    public View.OnClickListener getScreenStateClick() {
+        return mStateClick;
+    }
+
+    @Nullable
+    public TabLabel getTypeLabel() {
+        return mTypeLabel;
+    }
+
+    @Nullable
+    public View.OnClickListener getScreenTypeClick() {
+        return mTypeClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getScreenAllClick() {
+        return mAllClick;
+    }
+
     public ActivityPictureBooksBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout

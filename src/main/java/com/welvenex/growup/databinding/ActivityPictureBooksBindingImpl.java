@@ -131,7 +131,7 @@ public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding
     }
     @Override
     public void setStateLabel(@Nullable com.welvenex.growup.data.TabLabel stateLabel) {
-        this.mTypeLabel = stateLabel;
+        this.mStateLabel = stateLabel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding
     }
     @Override
     public void setScreenStateClick(@Nullable android.view.View.OnClickListener screenStateClick) {
-        this.mTypeClick = screenStateClick;
+        this.mStateClick = screenStateClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding
     }
     @Override
     public void setTypeLabel(@Nullable com.welvenex.growup.data.TabLabel typeLabel) {
-        this.mStateLabel = typeLabel;
+        this.mTypeLabel = typeLabel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -185,7 +185,7 @@ public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding
     }
     @Override
     public void setScreenTypeClick(@Nullable android.view.View.OnClickListener screenTypeClick) {
-        this.mStateClick = screenTypeClick;
+        this.mTypeClick = screenTypeClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -221,13 +221,13 @@ public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding
             mDirtyFlags = 0;
         }
         com.welvenex.growup.data.TabLabel ageLabel = mAgeLabel;
-        com.welvenex.growup.data.TabLabel stateLabel = mTypeLabel;
+        com.welvenex.growup.data.TabLabel stateLabel = mStateLabel;
         java.lang.String keyword = mKeyword;
         android.view.View.OnClickListener backClick = mBackClick;
-        android.view.View.OnClickListener screenStateClick = mTypeClick;
-        com.welvenex.growup.data.TabLabel typeLabel = mStateLabel;
+        android.view.View.OnClickListener screenStateClick = mStateClick;
+        com.welvenex.growup.data.TabLabel typeLabel = mTypeLabel;
         android.view.View.OnClickListener screenAgeClick = mAgeClick;
-        android.view.View.OnClickListener screenTypeClick = mStateClick;
+        android.view.View.OnClickListener screenTypeClick = mTypeClick;
         android.view.View.OnClickListener screenAllClick = mAllClick;
 
         java.lang.String ageLabelName = null;

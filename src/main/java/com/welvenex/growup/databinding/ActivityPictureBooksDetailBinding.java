@@ -51,6 +51,20 @@ public abstract class ActivityPictureBooksDetailBinding extends ViewDataBinding 
 
     public abstract void setPosition(int Position);
 
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClickListener;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public View.OnClickListener getRightImageClick() {
+        return mRightImageClickListener;
+    }
+
     @NonNull
     public static ActivityPictureBooksDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.<ActivityPictureBooksDetailBinding>inflateInternal(inflater, R.layout.activity_picture_books_detail, null, false, DataBindingUtil.getDefaultComponent());

@@ -21,25 +21,25 @@ import com.welvenex.growup.data.PictureBooks;
 public abstract class ActivityPictureBooksLearningReportBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-    public final Group contentGroup;
+    public final Group groupRecommend;
     @NonNull
     public final ImageView coverImage;
     @NonNull
     public final RecyclerView pageList;
     @NonNull
-    public final TextView labelView;
+    public final TextView bookCountText;
     @NonNull
-    public final TextView valueView;
+    public final TextView lessonNameText;
     @NonNull
-    public final TextView statusView;
+    public final TextView watchTimeText;
     @Bindable
     public String mTitle;
     @Bindable
-    public View.OnClickListener mBackClickListener;
+    public View.OnClickListener mBackClick;
     @Bindable
     public int mPosition;
     @Bindable
-    public View.OnClickListener mRightImageClickListener;
+    public View.OnClickListener mRightImageClick;
     @Bindable
     public PictureBooks mPictureBooks;
 
@@ -47,14 +47,14 @@ public abstract class ActivityPictureBooksLearningReportBinding extends ViewData
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ActivityPictureBooksLearningReportBinding(Object _bindingComponent, View _root, int _localFieldCount, Group contentGroup, Guideline guideline, ImageView extraImage1, ImageView coverImage, ImageView extraImage2, ImageView extraImage3, RecyclerView pageList, TextView extraText1, TextView extraText2, TextView labelView, TextView valueView, TextView statusView, View extraView1, View extraView2, View extraView3, View extraView4, View extraView5, View extraView6) {
+    public ActivityPictureBooksLearningReportBinding(Object _bindingComponent, View _root, int _localFieldCount, Group groupRecommend, Guideline guideline, ImageView extraImage1, ImageView coverImage, ImageView extraImage2, ImageView extraImage3, RecyclerView pageList, TextView extraText1, TextView extraText2, TextView bookCountText, TextView lessonNameText, TextView watchTimeText, View extraView1, View extraView2, View extraView3, View extraView4, View extraView5, View extraView6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentGroup = contentGroup;
+        this.groupRecommend = groupRecommend;
         this.coverImage = coverImage;
         this.pageList = pageList;
-        this.labelView = labelView;
-        this.valueView = valueView;
-        this.statusView = statusView;
+        this.bookCountText = bookCountText;
+        this.lessonNameText = lessonNameText;
+        this.watchTimeText = watchTimeText;
     }
 
     public abstract void setTitle(@Nullable String Title);
@@ -66,6 +66,30 @@ public abstract class ActivityPictureBooksLearningReportBinding extends ViewData
     public abstract void setPictureBooks(@Nullable PictureBooks PictureBooks);
 
     public abstract void setPosition(int Position);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public View.OnClickListener getRightImageClick() {
+        return mRightImageClick;
+    }
+
+    @Nullable
+    public PictureBooks getPictureBooks() {
+        return mPictureBooks;
+    }
 
     @NonNull
     public static ActivityPictureBooksLearningReportBinding inflate(@NonNull LayoutInflater inflater) {

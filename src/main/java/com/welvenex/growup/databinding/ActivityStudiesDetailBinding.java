@@ -27,13 +27,13 @@ public abstract class ActivityStudiesDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final RecyclerView videoList;
+  public final RecyclerView rcvIntroduce;
 
   @NonNull
   public final RecyclerView chapterList;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout rootView;
 
   @NonNull
   public final NestedScrollLayout scrollLayout;
@@ -42,10 +42,10 @@ public abstract class ActivityStudiesDetailBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final DrawableTextView shareButton;
+  public final DrawableTextView tvConsult;
 
   @NonNull
-  public final TextView payButton;
+  public final TextView tvGoToApply;
 
   @Bindable
   public StudiesDetail studiesDetail;
@@ -63,17 +63,17 @@ public abstract class ActivityStudiesDetailBinding extends ViewDataBinding {
   public View.OnClickListener rightImageClick;
 
   public ActivityStudiesDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView videoList, RecyclerView chapterList, FrameLayout frameContainer,
-      NestedScrollLayout scrollLayout, TabLayout tabLayout, DrawableTextView shareButton,
-      TextView payButton) {
+      RecyclerView rcvIntroduce, RecyclerView chapterList, FrameLayout rootView,
+      NestedScrollLayout scrollLayout, TabLayout tabLayout, DrawableTextView tvConsult,
+      TextView tvGoToApply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.videoList = videoList;
+    this.rcvIntroduce = rcvIntroduce;
     this.chapterList = chapterList;
-    this.frameContainer = frameContainer;
+    this.rootView = rootView;
     this.scrollLayout = scrollLayout;
     this.tabLayout = tabLayout;
-    this.shareButton = shareButton;
-    this.payButton = payButton;
+    this.tvConsult = tvConsult;
+    this.tvGoToApply = tvGoToApply;
   }
 
   public abstract void setStudiesDetail(@Nullable StudiesDetail studiesDetail);

@@ -19,12 +19,12 @@ public class ActivityStudiesDetailBindingImpl extends ActivityStudiesDetailBindi
             new int[] {2},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welvenex.growup.R.id.frameContainer, 3);
+        sViewsWithIds.put(com.welvenex.growup.R.id.rootView, 3);
         sViewsWithIds.put(com.google.android.material.R.id.scrollView, 4);
         sViewsWithIds.put(com.welvenex.growup.R.id.chapter_list, 5);
         sViewsWithIds.put(com.welvenex.growup.R.id.tabLayout, 6);
-        sViewsWithIds.put(com.welvenex.growup.R.id.video_list, 7);
-        sViewsWithIds.put(com.welvenex.growup.R.id.shareButton, 8);
+        sViewsWithIds.put(com.welvenex.growup.R.id.rcv_introduce, 7);
+        sViewsWithIds.put(com.welvenex.growup.R.id.tv_consult, 8);
     }
     @Nullable
     public final com.welvenex.growup.databinding.LayoutTitleBarBinding titleBar;
@@ -44,7 +44,7 @@ public class ActivityStudiesDetailBindingImpl extends ActivityStudiesDetailBindi
             , (com.welvenex.growup.widget.DrawableTextView) bindings[8]
             , (android.widget.TextView) bindings[1]
             );
-        this.payButton.setTag(null);
+        this.tvGoToApply.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleBar = (com.welvenex.growup.databinding.LayoutTitleBarBinding) bindings[2];
@@ -177,8 +177,8 @@ public class ActivityStudiesDetailBindingImpl extends ActivityStudiesDetailBindi
                 }
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            this.payButton.setEnabled(studiesDetailEnablePay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, studiesDetailButtonText);
+            this.tvGoToApply.setEnabled(studiesDetailEnablePay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoToApply, studiesDetailButtonText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.titleBar.setBackClick(backClick);

@@ -41,6 +41,21 @@ public abstract class FragmentPictureBooksDetailBinding extends ViewDataBinding 
 
   public abstract void setBackClick(@Nullable View.OnClickListener backClick);
 
+  @Nullable
+  public View.OnClickListener getAutoPlayClick() {
+    return mAutoPlayClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getPlayClick() {
+    return mPlayClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getScreenClick() {
+    return mScreenClick;
+  }
+
   @NonNull
   public final ImageView autoPlayImage;
 

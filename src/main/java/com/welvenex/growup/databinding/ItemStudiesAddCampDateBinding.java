@@ -18,9 +18,9 @@ public abstract class ItemStudiesAddCampDateBinding extends ViewDataBinding {
     public static final int NO_FLAGS;
 
     @Bindable
-    public StudiesCampTime studiesCampTime;
+    public StudiesCampTime mCampTime;
     @Bindable
-    public Boolean selected;
+    public Boolean mSelected;
 
     static {
         NO_FLAGS = 0;
@@ -30,9 +30,19 @@ public abstract class ItemStudiesAddCampDateBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setStudiesCampTime(@Nullable StudiesCampTime studiesCampTime);
+    public abstract void setCampTime(@Nullable StudiesCampTime campTime);
 
     public abstract void setSelected(@Nullable Boolean selected);
+
+    @Nullable
+    public StudiesCampTime getCampTime() {
+        return mCampTime;
+    }
+
+    @Nullable
+    public Boolean getSelected() {
+        return mSelected;
+    }
 
     @NonNull
     public static ItemStudiesAddCampDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -68,7 +68,7 @@ public class ItemStudiesAddCampDateBindingImpl extends ItemStudiesAddCampDateBin
             setCampTime((StudiesCampTime) variable);
         }
         else if (86 == variableId) {
-            setChecked((Boolean) variable);
+            setSelected((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -86,8 +86,8 @@ public class ItemStudiesAddCampDateBindingImpl extends ItemStudiesAddCampDateBin
         super.requestRebind();
     }
     @Override
-    public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+    public void setSelected(@Nullable Boolean Checked) {
+        this.mSelected = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class ItemStudiesAddCampDateBindingImpl extends ItemStudiesAddCampDateBin
         }
         StudiesCampTime campTime = mCampTime;
         String campTimeCampTimeFormat = null;
-        Boolean checked = mChecked;
+        Boolean checked = mSelected;
         boolean checkedBoolean = false;
         boolean campTimeCampSoldOut = false;
         int campTimeCampSoldOutViewVISIBLEViewGONE = 0;

@@ -17,7 +17,7 @@ import com.welvenex.growup.data.StudiesCampTime;
 public abstract class ItemStudiesDateBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
   @Bindable
-  public StudiesCampTime campTime;
+  public StudiesCampTime mCampTime;
 
   public ItemStudiesDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

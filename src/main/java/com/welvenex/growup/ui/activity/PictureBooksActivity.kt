@@ -57,18 +57,19 @@ class PictureBooksActivity : RiseActivity() {
     val screenPopup: ScreenPopupWindow by lazy {
         val screenBinding = PopupWindowScreenBinding.inflate(layoutInflater)
         ScreenPopupWindow(screenBinding,
-            ageTitle = getString(R.string.fun_book_screen_age_title),
-            typeTitle = getString(R.string.fun_book_screen_type_title),
-            stateTitle = getString(R.string.fun_book_screen_status_title),
-            ageList = ageLabels,
-            typeList = typeLabels,
-            stateList = statusLabels).apply {
+            firstTitle = getString(R.string.fun_book_screen_age_title),
+            secondTitle = getString(R.string.fun_book_screen_type_title),
+            thirdTitle = getString(R.string.fun_book_screen_status_title),
+            firstList = ageLabels,
+            secondList = typeLabels,
+            thirdList = statusLabels).apply {
             onConfirm = { age, type, state ->
-                if (age != binding.screenAge || type != binding.screenType
-                    || state != binding.screenState) {
-                    binding.screenAge = age
-                    binding.screenType = type
-                    binding.screenState = state
+                val binding = this@PictureBooksActivity.binding
+                if (age != binding.ageLabel || type != binding.typeLabel
+                    || state != binding.stateLabel) {
+                    binding.ageLabel = age
+                    binding.typeLabel = type
+                    binding.stateLabel = state
                     scrollToTopPending = true
                     loadPictureBooks()
                 }
@@ -161,25 +162,25 @@ class PictureBooksActivity : RiseActivity() {
     }
 
     fun showScreenPopup(tabIndex: Int, onDismiss: () -> Unit) {
-        screenPopup.showWithSelection(binding.tvScreenAll, tabIndex, binding.screenAge,
-            binding.screenType, binding.screenState)
+        screenPopup.showWithSelection(binding.filterButton, tabIndex, binding.ageLabel,
+            binding.typeLabel, binding.stateLabel)
         screenPopup.setOnDismissListener { onDismiss() }
     }
 
     fun loadPictureBooks() {
         stateContainer.show<LoadingState>(true)
-        var queryAttrValueIds = if (binding.screenAge?.attrValueId.isNotNullOrBlank()) {
-            binding.screenAge?.attrValueId ?: ""
+        var queryAttrValueIds = if (binding.ageLabel?.attrValueId.isNotNullOrBlank()) {
+            binding.ageLabel?.attrValueId ?: ""
         } else {
             ""
         }
-        if (binding.screenType?.attrValueId.isNotNullOrBlank()) {
+        if (binding.typeLabel?.attrValueId.isNotNullOrBlank()) {
             queryAttrValueIds = if (queryAttrValueIds.isNotBlank()) {
-                "$queryAttrValueIds,${binding.screenType?.attrValueId}"
+                "$queryAttrValueIds,${binding.typeLabel?.attrValueId}"
             } else {
-                binding.screenType?.attrValueId ?: ""
+                binding.typeLabel?.attrValueId ?: ""
             }
         }
-        viewModel.fetchPictureBooks(queryAttrValueIds, binding.screenState?.attrValueId ?: "").observe(this, PictureBooksPagingObserver(this))
+        viewModel.fetchPictureBooks(queryAttrValueIds, binding.stateLabel?.attrValueId ?: "").observe(this, PictureBooksPagingObserver(this))
     }
 }

@@ -154,7 +154,7 @@ class PictureBooksDetailActivity : RiseActivity() {
         mediaPlayer = MediaPlayer()
         mediaPlayer?.let {
             it.isLooping = false
-            it.setOnBufferingUpdateListener(PictureBooksBufferingListener)
+            it.setOnBufferingUpdateListener(PictureBooksBufferingListener.INSTANCE)
             it.setOnPreparedListener(PictureBookPreparedListener(this))
             it.setOnCompletionListener(PictureBooksPlaybackCompletionListener(this))
             it.setOnErrorListener(PlaybackErrorListener(this))

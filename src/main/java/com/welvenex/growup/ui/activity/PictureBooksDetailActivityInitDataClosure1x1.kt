@@ -100,7 +100,7 @@ class PictureBooksDetailActivityInitDataClosure1x1(
                 if (position == it.size - 1) {
                     binding.rightStub.viewStub?.inflate()
                     activity.findViewById<LinearLayout>(R.id.btn_guide)
-                        ?.setOnClickListener(PictureBooksGuideClickListener)
+                        ?.setOnClickListener(PictureBooksGuideClickListener.INSTANCE)
                 }
             }
         }

@@ -85,7 +85,7 @@ class PictureBooksLearningReportActivity : RiseActivity() {
       val pictureBooks = activity.binding.pictureBooks
       builder.appendQueryParameter("bookCover", pictureBooks?.courseImagesFormat()?.coverImg ?: "")
       builder.appendQueryParameter("bookName", pictureBooks?.lessonName)
-      builder.appendQueryParameter("learnTime", activity.binding.statusView.text.toString())
+      builder.appendQueryParameter("learnTime", activity.binding.watchTimeText.text.toString())
       builder.appendQueryParameter(
         "learnTotal",
         (pictureBooks?.totalPictureBooks ?: 1).toString()
@@ -99,7 +99,7 @@ class PictureBooksLearningReportActivity : RiseActivity() {
       msg.title =
         StringBuilder("我家宝贝的绘本阅读报告《").append(pictureBooks?.lessonName).append('》').toString()
       msg.description = activity.getString(R.string.share_growth_book_text)
-      val bmp = activity.binding.ivPictureBookCover.drawable.toBitmap()
+      val bmp = activity.binding.coverImage.drawable.toBitmap()
       val thumbBmp: Bitmap = Bitmap.createScaledBitmap(
         bmp,
         150,
@@ -139,7 +139,7 @@ class PictureBooksLearningReportActivity : RiseActivity() {
       holder as RecommendPictureBooksViewHolder
       val data = dataList[position]
       holder.binding.let {
-        it.pictureBooks = data
+        it.setPictureBooks(data)
         it.executePendingBindings()
         val rootView = holder.itemView.rootView
         rootView.setOnClickListener(RecommendBookClickListener(rootView, 500, this, data))

@@ -42,8 +42,8 @@ class StudiesActivity : RiseActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        binding.title = "研学"
-        binding.backClick = StudiesCloseClickListener(this)
+        binding.setTitle("研学")
+        binding.setBackClick(StudiesCloseClickListener(this))
         viewModel.errorObservable.observe(this, StudiesStateObserver(this))
         binding.recyclerView.adapter = StudiesAdapter(studiesList).apply {
             onItemClick = { studies ->
@@ -52,11 +52,11 @@ class StudiesActivity : RiseActivity() {
                 val yzAppInfo = studies.yzAppInfo
                 Logger.d("studiesId=${studiesId}")
                 if (yzGh.isNotNullOrBlank()) {
-                    val miniProgramLink = DeepLinkRouter.buildMiniProgramLink(
-                        appId = yzGh ?: "MINI_PROGRAM_ORIGINAL_ID",
-                        path = yzAppInfo ?: ""
+                    val miniProgramLink = DeepLinkRouter.INSTANCE.buildMiniProgramLink(
+                        yzGh ?: "MINI_PROGRAM_ORIGINAL_ID",
+                        yzAppInfo ?: ""
                     )
-                    DeepLinkRouter.handleDeepLink(miniProgramLink)
+                    DeepLinkRouter.INSTANCE.handleDeepLink(miniProgramLink, "", null)
                     Logger.t("跳转小程序").d(miniProgramLink)
                 }
             }

@@ -41,7 +41,7 @@ class StudiesDetailActivity : RiseActivity() {
         }
     }
 
-    private val stateContainer by lazy {
+    val stateManager by lazy {
         binding.rootView.bindMultiState {
             studiesId?.let { id ->
                 loadStudiesDetail(id)
@@ -51,9 +51,12 @@ class StudiesDetailActivity : RiseActivity() {
 
     // 介绍列表是否正在滚动
     var isScrolling = false
-    val studiesList = ArrayList<StudiesBaseData>()
-    val tabbedStudies = ArrayList<StudiesBaseData>()
-    val introduceTabs = ArrayList<DetailIntroduceTabLabel>()
+    @JvmField
+    val infoList = ArrayList<StudiesBaseData>()
+    @JvmField
+    val introduceList = ArrayList<StudiesBaseData>()
+    @JvmField
+    val tabLabels = ArrayList<DetailIntroduceTabLabel>()
 
     var videoView: VideoView? = null
 
@@ -77,20 +80,20 @@ class StudiesDetailActivity : RiseActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        binding.title = "研学"
-        binding.backClick = StudiesDetailFinishClickListener(this)
+        binding.setTitle("研学")
+        binding.setBackClick(StudiesDetailFinishClickListener(this))
         val id = studiesId
         if (id.isNullOrEmpty()) {
             finish()
             return
         }
-        binding.chapterList.adapter = StudiesDetailAdapter(studiesList).apply {
+        binding.chapterList.adapter = StudiesDetailAdapter(infoList).apply {
             videoReadyCallback = {
                 videoView = it
             }
         }
         viewModel.errorObservable.observe(this, StudiesNetworkObserver(this))
-        stateContainer.show(LoadingState::class.java, true, AutoStateInitializer)
+        stateManager.show(LoadingState::class.java, true, AutoStateInitializer)
         studiesId?.run { loadStudiesDetail(this) }
     }
 
@@ -112,7 +115,7 @@ class StudiesDetailActivity : RiseActivity() {
                 scrollLayout.scrollTo(0, scrollLayout.header.measuredHeight)
                 val tabIndex = tab.position
                 if (!activity.isScrolling) {
-                    activity.introduceTabs[tabIndex].position?.let { position ->
+                    activity.tabLabels[tabIndex].position?.let { position ->
                         AppUtils.scrollToPositionTop(rcvIntroduce, position)
                     }
                 }

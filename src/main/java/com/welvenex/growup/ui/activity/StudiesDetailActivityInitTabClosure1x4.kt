@@ -23,12 +23,12 @@ class StudiesDetailActivityInitTabClosure1x4(
             val lm = recyclerView.layoutManager as LinearLayoutManager
             val firstVisibleItem = lm.findFirstVisibleItemPosition()
             val index = if (AppUtils.isScrolledToBottom(recyclerView)) {
-                if (activity.introduceTabs.size > 0)
-                    activity.introduceTabs.size - 1
+                if (activity.tabLabels.size > 0)
+                    activity.tabLabels.size - 1
                 else
                     0
             } else {
-                activity.tabbedStudies[firstVisibleItem].tabIndex ?: 0
+                activity.introduceList[firstVisibleItem].tabIndex ?: 0
             }
             binding.tabLayout.setScrollPosition(index, 0f, true)
         }

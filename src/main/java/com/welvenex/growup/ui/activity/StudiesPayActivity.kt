@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ToastUtils
 import app.core.AppSession
 import app.common.AppUtils.formatPrice
+import app.ui.listeners.CampDateClickListener
 import app.ui.listeners.PayAgreementClickListener
 import app.ui.listeners.PayErrorObserver
 import app.ui.listeners.PayResultObserver
@@ -37,16 +38,17 @@ import org.koin.android.ext.android.inject
 
 class StudiesPayActivity : RiseActivity() {
 
-    private lateinit var binding: ActivityStudiesPayBinding
+    lateinit var binding: ActivityStudiesPayBinding
 
     private var studiesId: String? = null
     private var totalPrice: Double = 0.0
     private var totalCount: Int = 0
-    private var selectedDateIndex = DEFAULT_INDEX
+    @JvmField
+    var selectedDateIndex = DEFAULT_INDEX
 
     private val viewModel: StudiesViewModel by inject()
 
-    private val dateAdapter by lazy {
+    val dateAdapter by lazy {
         StudiesAddCampDateAdapter(campDateList).apply {
             onDateClick = { date, camp ->
                 if (!camp.campSoldOut()) {
@@ -64,10 +66,12 @@ class StudiesPayActivity : RiseActivity() {
         }
     }
 
-    private val campDateList: MutableList<StudiesCampTime> = arrayListOf()
-    private var campSkuList: MutableList<CampTimeSkuShowVo> = arrayListOf()
+    @JvmField
+    val campDateList: MutableList<StudiesCampTime> = arrayListOf()
+    @JvmField
+    var campSkuList: MutableList<CampTimeSkuShowVo> = arrayListOf()
 
-    private val peopleAdapter by lazy {
+    val peopleAdapter by lazy {
         StudiesAddCampPeopleAdapter(campSkuList).apply {
             onMinusClick = { index ->
                 if ((campSkuList[index].num ?: 1) > 0) {
@@ -98,7 +102,7 @@ class StudiesPayActivity : RiseActivity() {
         }
     }
 
-    private val payInfoCache: HashMap<String, WeChatPayInfo?> by lazy {
+    val payInfoCache: HashMap<String, WeChatPayInfo?> by lazy {
         hashMapOf<String, WeChatPayInfo?>()
     }
 
@@ -115,7 +119,7 @@ class StudiesPayActivity : RiseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateTotal() {
+    fun updateTotal() {
         totalPrice = 0.0
         totalCount = 0
         campSkuList.forEach {
@@ -126,7 +130,7 @@ class StudiesPayActivity : RiseActivity() {
         binding.discountText.text = "¥" + totalPrice.formatPrice()
     }
 
-    private fun launchWeChatPay(payInfo: WeChatPayInfo) {
+    fun launchWeChatPay(payInfo: WeChatPayInfo) {
         val req = PayReq().apply {
             appId = payInfo.appId
             partnerId = payInfo.partnerId
@@ -140,7 +144,7 @@ class StudiesPayActivity : RiseActivity() {
         ToastUtils.wxApi?.sendReq(req)
     }
 
-    private fun submitOrder() {
+    fun submitOrder() {
         // Selected SKUs with their counts; an order already created for the same selection is reused
         var planId = ""
         campSkuList.forEach {
@@ -209,7 +213,7 @@ class StudiesPayActivity : RiseActivity() {
         binding.priceText = "待支付"
 
         binding.backClick = StudiesPayBackClickListener(this)
-        binding.agreeClick = StudiesPayToggleListener
+        binding.agreeClick = StudiesPayToggleListener.INSTANCE
         binding.agreementClick = PrivacyPolicyClickListener2(this)
 
         binding.goodsList.layoutManager = ScrollLinearLayoutManager(this).apply { isScrollEnabled = false }
@@ -256,9 +260,7 @@ class StudiesPayActivity : RiseActivity() {
             vh.binding.campTime = item
             vh.binding.selected = isSelected
             vh.binding.executePendingBindings()
-            vh.itemView.rootView.click {
-                onDateClick?.invoke(position, item)
-            }
+            vh.itemView.setOnClickListener(CampDateClickListener(vh.itemView, 500L, this, position, item))
         }
 
         class StudiesAddCampDateViewHolder(val binding: ItemStudiesAddCampDateBinding) :

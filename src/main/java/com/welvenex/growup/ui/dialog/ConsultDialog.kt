@@ -46,7 +46,7 @@ class ConsultDialog : RiseDialogFragment() {
                 // Denied without a rationale to show: offer a way to the settings
                 !PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissions.PERMISSIONS) -> {
                     hintDialog.confirmAction = ShowConsultDialogAction(this)
-                    hintDialog.cancelAction = NoOpAction
+                    hintDialog.cancelAction = NoOpAction.INSTANCE
 
                     hintDialog.dialogData.value = HintDialog.HintDialogData("提示", "您已拒绝存储权限，不能保存图片", "取消", "去设置")
                     hintDialog.show(childFragmentManager, "rationaleDialog")

@@ -31,7 +31,7 @@ class PictureBooksDetailFragment : RiseFragment() {
 
     private lateinit var binding: FragmentPictureBooksDetailBinding
 
-    override fun getViewBinding(): View {
+    override fun getStateTargetView(): View {
         lesson = arguments?.getParcelable("lesson")
         currentNum = arguments?.getInt("lesson_current_num",0) ?:0
         lowerNum = arguments?.getInt("lesson_lower_num",0) ?:0
@@ -46,8 +46,8 @@ class PictureBooksDetailFragment : RiseFragment() {
     /**
      * 显示播放按钮
      */
-    private fun showPlayButton() {
-        binding.ivPlay.loadGif(R.drawable.ic_picture_books_play_animation)
+    fun showPlayButton() {
+        binding.playImage.loadGif(R.drawable.ic_picture_books_play_animation)
     }
 
     override fun onResume() {
@@ -63,7 +63,7 @@ class PictureBooksDetailFragment : RiseFragment() {
         showPlayButton()
         lesson?.let { lesson ->
             activity?.let { activity ->
-                binding.ivPictureBookCover.loadImage(
+                binding.backImage.loadImage(
                     lesson.matchingImgUrl ?: "",
                     placeholder = ContextCompat.getDrawable(activity, R.drawable.ic_launcher_background)
                 )
@@ -96,7 +96,7 @@ class PictureBooksDetailFragment : RiseFragment() {
         if (event.open) {
             showPlayButton()
         } else {
-            binding.ivPlay.loadGif(R.drawable.ic_picture_books_play_stop_animation)
+            binding.playImage.loadGif(R.drawable.ic_picture_books_play_stop_animation)
         }
     }
 

@@ -48,6 +48,11 @@ class PictureBooksScreenDialog : AllowingStateLossFragment() {
      */
     var selectedPosition: Int = DEFAULT_POSITION
 
+    /**
+     * 绘本页数
+     */
+    var maxSize: Int = 0
+
     fun updateSelection() {
         if (!this::binding.isInitialized) {
             return
