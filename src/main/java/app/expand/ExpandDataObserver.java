@@ -62,20 +62,20 @@ public final class ExpandDataObserver implements Observer<ExpandHomeData> {
             emptyData.setHeight(app.common.AppUtils.dpToPx(20));
             list.add(emptyData);
             if (list.size() <= 3) {
-                if (NetworkManager.isNetworkAvailable) {
-                    fragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+                if (NetworkManager.connected) {
+                    fragment.getStatePager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
                 } else {
-                    fragment.getStateManager().show(NoNetworkState.class, true, AutoStateInitializer.INSTANCE);
+                    fragment.getStatePager().show(NoNetworkState.class, true, AutoStateInitializer.INSTANCE);
                 }
             } else {
-                fragment.dataList.clear();
-                fragment.dataList.addAll(list);
-                fragment.getStateManager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
-                RecyclerView.Adapter<?> adapter = fragment.expandAdapter;
+                fragment.getExpandData().clear();
+                fragment.getExpandData().addAll(list);
+                fragment.getStatePager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                RecyclerView.Adapter<?> adapter = fragment.adapter;
                 adapter.notifyDataSetChanged();
             }
         } else {
-            fragment.getStateManager().show(LoadingState.class, true, AutoStateInitializer.INSTANCE);
+            fragment.getStatePager().show(LoadingState.class, true, AutoStateInitializer.INSTANCE);
         }
     }
 }

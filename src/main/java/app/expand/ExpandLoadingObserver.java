@@ -19,10 +19,10 @@ public final class ExpandLoadingObserver implements Observer<Throwable> {
 
     @Override
     public final void onChanged(Throwable s) {
-        if (NetworkManager.isNetworkAvailable) {
-            fragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
-        } else if (fragment.dataList.size() <= 3) {
-            fragment.getStateManager().show(NoNetworkState.class, true, AutoStateInitializer.INSTANCE);
+        if (NetworkManager.connected) {
+            fragment.getStatePager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+        } else if (fragment.getExpandData().size() <= 3) {
+            fragment.getStatePager().show(NoNetworkState.class, true, AutoStateInitializer.INSTANCE);
         }
         FragmentExpandBinding binding = fragment.binding;
         if (binding.refreshLayout.isRefreshing()) {

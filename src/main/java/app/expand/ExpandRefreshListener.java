@@ -13,6 +13,6 @@ public final class ExpandRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        fragment.loadData();
+        fragment.onRetry();
     }
 }

@@ -33,10 +33,10 @@ public final class ApkDownloadAction extends Lambda<Object> implements Function0
     }
 
     public final void startDownload() {
-        if (activity.apkPath == null ? false : new File(activity.apkPath).exists()) {
-            SettingActivity.installApk(activity);
+        if (activity.getApkFileDownloadPath() == null ? false : new File(activity.getApkFileDownloadPath()).exists()) {
+            activity.installApk();
         } else {
-            activity.getUpdateVersionDialog().downloading = false;
+            activity.getUpdateVersionDialog().updateButtonShown = false;
             String url = versionInfo.getUrl();
             if (url != null) {
                 File file = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);

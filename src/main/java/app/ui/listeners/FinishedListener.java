@@ -23,12 +23,12 @@ public final class FinishedListener extends Lambda<Unit> implements Function2<Ob
     }
 
     public final void invoke(String path, String name) {
-        activity.apkPath = path + "/" + name;
+        activity.setApkFileDownloadPath(path + "/" + name);
         com.orhanobut.logger.Logger.d("apk路径---" + path + "---" + name);
         /**
          * 安装
          */
-        SettingActivity.installApk(activity);
-        activity.getUpdateVersionDialog().onDownloadFinished();
+        activity.installApk();
+        activity.getUpdateVersionDialog().showUpdateButton();
     }
 }

@@ -21,10 +21,10 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        settingActivity.getLogoutDialog().confirmListener = new SettingLogoutAction(settingActivity);
+        settingActivity.getHintDialog().confirmAction = new SettingLogoutAction(settingActivity);
         // Title, message and button texts of the logout dialog
-        settingActivity.getLogoutDialog().dialogData.setValue(new com.welvenex.growup.ui.dialog.HintDialog.HintDialogData("提示", "确定退出此账号吗？", "取消", "确定"));
-        RiseDialogFragment logoutDialog = settingActivity.getLogoutDialog();
+        settingActivity.getHintDialog().dialogData.setValue(new com.welvenex.growup.ui.dialog.HintDialog.HintDialogData("提示", "确定退出此账号吗？", "取消", "确定"));
+        RiseDialogFragment logoutDialog = settingActivity.getHintDialog();
         FragmentManager supportFragmentManager = settingActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         logoutDialog.show(supportFragmentManager, "logoutDialog");

@@ -22,7 +22,7 @@ public final class MyOrderInfoErrorObserver implements Observer {
             String message = throwable.getMessage();
             printer.d(message == null ? "" : message);
         }
-        activity.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
+        activity.getStateContainer().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
     }
 
 }

@@ -28,7 +28,7 @@ public final class MyOrderInfoObserver implements Observer{
         MyOrderInfoActivity activity = this.activity;
         BaseResponse response = (BaseResponse) t;
         if (response.isUserTip()) {
-            activity.getStateManager().show(ErrorState.class, true, new OrderResponseErrorHandler(response, activity));
+            activity.getStateContainer().show(ErrorState.class, true, new OrderResponseErrorHandler(response, activity));
             String message = response.getMessage();
             if (message == null) {
                 message = activity.getString(R.string.text_fetch_failure);
@@ -36,14 +36,14 @@ public final class MyOrderInfoObserver implements Observer{
             ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
             if (response.getData() == null) {
-                activity.getStateManager().show(EmptyState.class, true, OrderEmptyMessageHandler.INSTANCE);
+                activity.getStateContainer().show(EmptyState.class, true, OrderEmptyMessageHandler.INSTANCE);
             } else {
                 activity.pendingOrder = (Order) response.getData();
-                activity.getStateManager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                activity.getStateContainer().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
                 activity.bindOrderItems((Order) response.getData());
             }
         } else {
-            activity.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
+            activity.getStateContainer().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
             String message = response.getMessage();
             com.orhanobut.logger.Logger.d(message == null ? "" : message);
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class MyOrderItemClickHandler extends Lambda implements Function2 {
+public final class MyOrderItemClickHandler extends Lambda<Unit> implements Function2<Integer, Order, Unit> {
 
     public final MyOrderActivity activity;
 
@@ -23,8 +23,8 @@ public final class MyOrderItemClickHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object position, Object order) {
-        invoke(((Number) position).intValue(), (Order) order);
+    public Unit invoke(Integer position, Order order) {
+        invoke(position.intValue(), order);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 订单支付超时处理
  */
-public final class MyOrderOvertimeAction extends Lambda implements Function0 {
+public final class MyOrderOvertimeAction extends Lambda<Unit> implements Function0<Unit> {
     public final ActivityMyOrderInfoBinding binding;
     public final MyOrderInfoActivity activity;
 
@@ -27,7 +27,7 @@ public final class MyOrderOvertimeAction extends Lambda implements Function0 {
      * Hides the bottom info and marks the current order as overtime.
      */
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         invokeOvertime();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class MyOrderPagingObserver implements Observer {
   @Override
   public final void onChanged(Object it) {
     MyOrderActivity activity = this.activity;
-    LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new MyOrderSubmitCoroutine(activity, (PagingData) it, null));
+    activity.getAdapter().submitData(activity.getLifecycle(), (PagingData) it);
   }
 
   public MyOrderPagingObserver(MyOrderActivity activity) {

@@ -48,14 +48,14 @@ public final class SettingBindObserver implements Observer {
                     throw null;
                 }
                 TokenInfo current = AppSession.tokenInfo;
-                binding.setWechatBound(current == null ? Boolean.FALSE : Boolean.valueOf(current.isBindWeiXin_2()));
+                binding.setIsBindWechat(current == null ? Boolean.FALSE : Boolean.valueOf(current.isBindWeiXin()));
                 session.setTokenInfo(AppSession.tokenInfo);
                 ActivitySettingBinding nameBinding = this$0.binding;
                 if (nameBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                nameBinding.setPushStatusText(info.getNickName());
+                nameBinding.setNickName(info.getNickName());
             }
         }
     }

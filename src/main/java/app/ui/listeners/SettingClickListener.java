@@ -18,8 +18,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        settingActivity.manualCheck = true;
-        settingActivity.checkUpdate();
+        settingActivity.setDownloading(true);
+        settingActivity.init();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

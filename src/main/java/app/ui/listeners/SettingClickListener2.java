@@ -29,7 +29,7 @@ public final class SettingClickListener2 implements View.OnClickListener {
         SettingActivity activity = this.activity;
         ActivitySettingBinding binding = this.binding;
         if (AppSession.loggedIn){
-            if (Boolean.TRUE.equals(binding.getPushEnabled())){
+            if (Boolean.TRUE.equals(binding.getIsBindWechat())){
                 activity.startActivityForResult(new Intent(activity,AssociatedWechatActivity.class),200);
             }else {
                 SendAuth.Req req = new SendAuth.Req();

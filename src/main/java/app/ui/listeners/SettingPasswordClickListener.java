@@ -31,7 +31,7 @@ public final class SettingPasswordClickListener implements View.OnClickListener 
         AppSession appSession = AppSession.INSTANCE;
         if (AppSession.loggedIn) {
             Intent intent = new Intent(settingActivity, SetPasswordActivity.class);
-            intent.putExtra("intent_is_set_password", this_apply.wechatBound);
+            intent.putExtra("intent_is_set_password", this_apply.getIsSetPassword());
             settingActivity.startActivityForResult(intent, 300);
         } else {
             Intrinsics.checkNotNullParameter(settingActivity, "context");

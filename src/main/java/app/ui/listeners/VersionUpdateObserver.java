@@ -24,12 +24,12 @@ public final class VersionUpdateObserver implements Observer<BaseResponse<Versio
                 Integer versionCode = versionInfo.getVersionCode();
                 // A newer build than the installed one is available
                 if ((versionCode == null ? 0 : versionCode.intValue()) > 102010) {
-                    this.activity.binding.cacheText.setText("有新版本 v" + versionInfo.getVersion());
-                    if (this.activity.downloading) {
+                    this.activity.binding.versionText.setText("有新版本 v" + versionInfo.getVersion());
+                    if (this.activity.isDownloading()) {
                         ApkDownloader.INSTANCE.register(this.activity);
-                        this.activity.getUpdateVersionDialog().updateInfo = versionInfo.getContents() == null ? "" : versionInfo.getContents();
+                        this.activity.getUpdateVersionDialog().content = versionInfo.getContents() == null ? "" : versionInfo.getContents();
                         this.activity.getUpdateVersionDialog().forceUpdate = versionInfo.isForceUpdate();
-                        this.activity.getUpdateVersionDialog().onDismissCallback = new ApkDownloadAction(this.activity, versionInfo);
+                        this.activity.getUpdateVersionDialog().updateAction = new ApkDownloadAction(this.activity, versionInfo);
                         RiseDialogFragment updateVersionDialog = this.activity.getUpdateVersionDialog();
                         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                         updateVersionDialog.show(supportFragmentManager, "updateDialog");
@@ -38,7 +38,7 @@ public final class VersionUpdateObserver implements Observer<BaseResponse<Versio
                     return;
                 }
                 SettingActivity settingActivity = this.activity;
-                if (settingActivity.downloading) {
+                if (settingActivity.isDownloading()) {
                     String string = settingActivity.getString(R.string.hint_none_new_update);
                     ToastUtils.showToast(string);
                 }

@@ -27,9 +27,9 @@ public final class StudiesErrorObserver implements Observer {
         Intrinsics.checkNotNullParameter(studiesFragment, "this$0");
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (NetworkManager.connected) {
-            studiesFragment.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
-        } else if (studiesFragment.dataList.size() <= 3) {
-            studiesFragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+            studiesFragment.getStatePager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
+        } else if (studiesFragment.getDataList().size() <= 3) {
+            studiesFragment.getStatePager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
         }
         FragmentStudiesBinding fragmentStudiesBinding = studiesFragment.binding;
         if (fragmentStudiesBinding == null) {

@@ -82,15 +82,15 @@ public final class StudiesHomeDataListObserver implements Observer {
             if (mutableListOf.size() <= 3) {
                 NetworkManager networkManager = NetworkManager.INSTANCE;
                 if (NetworkManager.connected) {
-                    studiesFragment.getStateManager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
+                    studiesFragment.getStatePager().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
                 } else {
-                    studiesFragment.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+                    studiesFragment.getStatePager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
                 }
             } else {
-                studiesFragment.dataList.clear();
-                studiesFragment.dataList.addAll(mutableListOf);
-                studiesFragment.getStateManager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
-                RecyclerView.Adapter homeAdapter = studiesFragment.homeAdapter;
+                studiesFragment.getDataList().clear();
+                studiesFragment.getDataList().addAll(mutableListOf);
+                studiesFragment.getStatePager().show(ContentState.class, true, AutoStateInitializer.INSTANCE);
+                RecyclerView.Adapter homeAdapter = studiesFragment.adapter;
                 if (homeAdapter != null) {
                     homeAdapter.notifyDataSetChanged();
                 } else {
@@ -100,7 +100,7 @@ public final class StudiesHomeDataListObserver implements Observer {
             }
         }
         if (unit == null) {
-            studiesFragment.getStateManager().show(LoadingState.class, true, AutoStateInitializer.INSTANCE);
+            studiesFragment.getStatePager().show(LoadingState.class, true, AutoStateInitializer.INSTANCE);
         }
     }
 }

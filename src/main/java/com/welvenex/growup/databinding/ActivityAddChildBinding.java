@@ -64,19 +64,19 @@ public abstract class ActivityAddChildBinding extends ViewDataBinding {
     public final TextView sexMan;
 
     @Bindable
-    public UserChildInfo userChildInfo;
+    public UserChildInfo mUserChildInfo;
     @Bindable
-    public boolean canSubmit;
+    public boolean mCanSubmit;
     @Bindable
-    public String title;
+    public String mTitle;
     @Bindable
-    public View.OnClickListener backClick;
+    public View.OnClickListener mBackClick;
     @Bindable
-    public View.OnClickListener skipClick;
+    public View.OnClickListener mSkipClick;
     @Bindable
-    public View.OnClickListener boyClick;
+    public View.OnClickListener mBoyClick;
     @Bindable
-    public View.OnClickListener girlClick;
+    public View.OnClickListener mGirlClick;
 
     public ActivityAddChildBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatEditText edtChildName
@@ -133,6 +133,40 @@ public abstract class ActivityAddChildBinding extends ViewDataBinding {
     public abstract void setBoyClick(@Nullable View.OnClickListener boyClick);
 
     public abstract void setGirlClick(@Nullable View.OnClickListener girlClick);
+
+    @Nullable
+    public UserChildInfo getUserChildInfo() {
+        return mUserChildInfo;
+    }
+
+    public boolean getCanSubmit() {
+        return mCanSubmit;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getSkipClick() {
+        return mSkipClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getBoyClick() {
+        return mBoyClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getGirlClick() {
+        return mGirlClick;
+    }
 
     /** Variable {@code childInfo} (BR 14). */
     public void setChildInfo(@Nullable UserChildInfo childInfo) {

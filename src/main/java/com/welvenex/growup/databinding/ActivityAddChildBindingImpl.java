@@ -125,7 +125,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
 
     @Override
     public void setUserChildInfo(@Nullable com.welvenex.growup.data.UserChildInfo UserChildInfo) {
-        this.userChildInfo = UserChildInfo;
+        this.mUserChildInfo = UserChildInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     }
     @Override
     public void setCanSubmit(boolean CanSubmit) {
-        this.canSubmit = CanSubmit;
+        this.mCanSubmit = CanSubmit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     }
     @Override
     public void setBackClick(@Nullable android.view.View.OnClickListener BackClick) {
-        this.backClick = BackClick;
+        this.mBackClick = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -161,7 +161,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     }
     @Override
     public void setSkipClick(@Nullable android.view.View.OnClickListener SkipClick) {
-        this.skipClick = SkipClick;
+        this.mSkipClick = SkipClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -170,7 +170,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     }
     @Override
     public void setBoyClick(@Nullable android.view.View.OnClickListener BoyClick) {
-        this.boyClick = BoyClick;
+        this.mBoyClick = BoyClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -179,7 +179,7 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
     }
     @Override
     public void setGirlClick(@Nullable android.view.View.OnClickListener GirlClick) {
-        this.girlClick = GirlClick;
+        this.mGirlClick = GirlClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -220,13 +220,13 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvenex.growup.data.UserChildInfo userChildInfo = this.userChildInfo;
-        boolean canSubmit = this.canSubmit;
-        java.lang.String title = this.title;
-        android.view.View.OnClickListener backClick = this.backClick;
-        android.view.View.OnClickListener skipClick = this.skipClick;
-        android.view.View.OnClickListener boyClick = this.boyClick;
-        android.view.View.OnClickListener girlClick = this.girlClick;
+        com.welvenex.growup.data.UserChildInfo userChildInfo = this.mUserChildInfo;
+        boolean canSubmit = this.mCanSubmit;
+        java.lang.String title = this.mTitle;
+        android.view.View.OnClickListener backClick = this.mBackClick;
+        android.view.View.OnClickListener skipClick = this.mSkipClick;
+        android.view.View.OnClickListener boyClick = this.mBoyClick;
+        android.view.View.OnClickListener girlClick = this.mGirlClick;
 
         java.lang.String userChildInfoNickName = null;
         java.lang.String userChildInfoBirthdayFormat = null;

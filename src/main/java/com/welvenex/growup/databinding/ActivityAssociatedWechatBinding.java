@@ -14,13 +14,13 @@ public abstract class ActivityAssociatedWechatBinding extends ViewDataBinding {
     @NonNull
     public final LayoutTitleBarBinding titleBar;
     @Bindable
-    public View.OnClickListener backClick;
+    public View.OnClickListener mBackClick;
     @Bindable
-    public TokenInfo tokenInfo;
+    public TokenInfo mTokenInfo;
     @Bindable
-    public String title;
+    public String mTitle;
     @Bindable
-    public View.OnClickListener unbindClick;
+    public View.OnClickListener mUnbindClick;
 
     public ActivityAssociatedWechatBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            LayoutTitleBarBinding titleBar) {

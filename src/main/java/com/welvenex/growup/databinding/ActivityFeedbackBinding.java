@@ -19,13 +19,13 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public final TextView submitButton;
 
   @Bindable
-  public String content;
+  public String mContent;
 
   @Bindable
-  public View.OnClickListener backClick;
+  public View.OnClickListener mBackClick;
 
   @Bindable
-  public View.OnClickListener submitClick;
+  public View.OnClickListener mSubmitClick;
 
   public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText contentInput, TextView submitButton) {

@@ -18,37 +18,37 @@ import com.welvenex.growup.widget.CountDownTextView;
 
 public abstract class ActivityMyOrderInfoBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout lytBottomInfo;
     @NonNull
     public final RecyclerView orderList;
     @NonNull
-    public final FrameLayout payContainer;
+    public final FrameLayout rootView;
     @NonNull
     public final CountDownTextView countDownText;
     // variables
     @Bindable
-    public String title;
+    public String mTitle;
     @Bindable
-    public View.OnClickListener backClick;
+    public View.OnClickListener mBackClick;
     @Bindable
-    public View.OnClickListener cancelOrderClick;
+    public View.OnClickListener mCancelOrderClick;
     @Bindable
-    public View.OnClickListener payClick;
+    public View.OnClickListener mPayClick;
     @Bindable
-    public Boolean expandable;
+    public Boolean mExpandable;
     @Bindable
-    public String statusText;
+    public String mStatusText;
 
     public ActivityMyOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout
+        , LinearLayout lytBottomInfo
         , RecyclerView orderList
-        , FrameLayout payContainer
+        , FrameLayout rootView
         , CountDownTextView countDownText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.lytBottomInfo = lytBottomInfo;
         this.orderList = orderList;
-        this.payContainer = payContainer;
+        this.rootView = rootView;
         this.countDownText = countDownText;
     }
 
@@ -65,6 +65,36 @@ public abstract class ActivityMyOrderInfoBinding extends ViewDataBinding {
     public abstract void setExpandable(@Nullable Boolean expandable);
 
     public abstract void setStatusText(@Nullable String statusText);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getCancelOrderClick() {
+        return mCancelOrderClick;
+    }
+
+    @Nullable
+    public View.OnClickListener getPayClick() {
+        return mPayClick;
+    }
+
+    @Nullable
+    public Boolean getExpandable() {
+        return mExpandable;
+    }
+
+    @Nullable
+    public String getStatusText() {
+        return mStatusText;
+    }
 
     @NonNull
     public static ActivityMyOrderInfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -19,8 +19,8 @@ public class ActivityMyOrderInfoBindingImpl extends ActivityMyOrderInfoBinding  
             new int[] {5},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welvenex.growup.R.id.order_container, 6);
-        sViewsWithIds.put(com.welvenex.growup.R.id.bottom_container, 7);
+        sViewsWithIds.put(com.welvenex.growup.R.id.root_view, 6);
+        sViewsWithIds.put(com.welvenex.growup.R.id.order_list, 7);
     }
     // views
     @NonNull
@@ -42,7 +42,8 @@ public class ActivityMyOrderInfoBindingImpl extends ActivityMyOrderInfoBinding  
             , (android.widget.FrameLayout) bindings[6]
             , (com.welvenex.growup.widget.CountDownTextView) bindings[4]
             );
-        this.countDown.setTag(null);
+        this.lytBottomInfo.setTag(null);
+        this.countDownText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView01 = (com.welvenex.growup.databinding.LayoutTitleBarBinding) bindings[5];
@@ -51,7 +52,6 @@ public class ActivityMyOrderInfoBindingImpl extends ActivityMyOrderInfoBinding  
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.payButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -207,12 +207,12 @@ public class ActivityMyOrderInfoBindingImpl extends ActivityMyOrderInfoBinding  
         if ((dirtyFlags & 0x44L) != 0) {
 
                     // format statusText into the status string resource
-                    statusTextMboundView2 = this.mboundView2.getResources().getString(2131755070, statusText);
+                    statusTextMboundView2 = this.mboundView2.getResources().getString(com.welvenex.growup.R.string.common_price, statusText);
         }
         // batch finished
         if ((dirtyFlags & 0x41L) != 0) {
 
-            this.countDown.setVisibility(boundView2AndroidViewViewGONEViewVISIBLEExpandableInt);
+            this.lytBottomInfo.setVisibility(boundView2AndroidViewViewGONEViewVISIBLEExpandableInt);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -232,7 +232,7 @@ public class ActivityMyOrderInfoBindingImpl extends ActivityMyOrderInfoBinding  
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.payButton.setOnClickListener(payClick);
+            this.countDownText.setOnClickListener(payClick);
         }
         executeBindingsOn(mboundView01);
     }

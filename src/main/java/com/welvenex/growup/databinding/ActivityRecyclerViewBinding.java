@@ -35,6 +35,14 @@ public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
     }
     public abstract void setTitle(@Nullable String Title);
     public abstract void setBackClick(@Nullable View.OnClickListener BackClick);
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
 
     @NonNull
     public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {

@@ -35,54 +35,68 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
   public final TextView pushSwitchText;
 
-  @Bindable
-  public String title;
+  @NonNull
+  public final TextView cacheSizeText;
+
+  @NonNull
+  public final TextView versionText;
 
   @Bindable
-  public View.OnClickListener backClick;
+  public String mTitle;
 
   @Bindable
-  public View.OnClickListener setPasswordClick;
+  public View.OnClickListener mBackClick;
 
   @Bindable
-  public View.OnClickListener wechatUnbindClick;
+  public View.OnClickListener mSetPasswordClick;
 
   @Bindable
-  public View.OnClickListener pushSwitchClick;
+  public View.OnClickListener mWechatUnbindClick;
 
   @Bindable
-  public View.OnClickListener clearCacheClick;
+  public View.OnClickListener mPushSwitchClick;
 
   @Bindable
-  public View.OnClickListener aboutClick;
+  public View.OnClickListener mClearCacheClick;
 
   @Bindable
-  public View.OnClickListener updateClick;
+  public View.OnClickListener mAboutClick;
 
   @Bindable
-  public View.OnClickListener logoutClick;
+  public View.OnClickListener mUpdateClick;
 
   @Bindable
-  public Boolean loggedIn;
+  public View.OnClickListener mLogoutClick;
 
   @Bindable
-  public Boolean wechatBound;
+  public Boolean mIsLoggedIn;
 
   @Bindable
-  public Boolean pushEnabled;
+  public Boolean mIsBindWechat;
 
   @Bindable
-  public String pushStatusText;
+  public Boolean mPushEnabled;
+
+  @Bindable
+  public String mPushStatusText;
+
+  @Bindable
+  public Boolean mIsSetPassword;
+
+  @Bindable
+  public String mNickName;
 
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView pushSwitchImage, TextView cacheText, TextView updateText,
-      TextView wechatBindText, TextView pushSwitchText) {
+      TextView wechatBindText, TextView pushSwitchText, TextView cacheSizeText, TextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pushSwitchImage = pushSwitchImage;
     this.cacheText = cacheText;
     this.updateText = updateText;
     this.wechatBindText = wechatBindText;
     this.pushSwitchText = pushSwitchText;
+    this.cacheSizeText = cacheSizeText;
+    this.versionText = versionText;
   }
 
   public abstract void setTitle(@Nullable String title);
@@ -110,13 +124,92 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public abstract void setLogoutClick(
       @Nullable android.view.View.OnClickListener logoutClick);
 
-  public abstract void setLoggedIn(@Nullable Boolean loggedIn);
+  public abstract void setIsLoggedIn(@Nullable Boolean isLoggedIn);
 
-  public abstract void setWechatBound(@Nullable Boolean wechatBound);
+  public abstract void setIsBindWechat(@Nullable Boolean isBindWechat);
 
   public abstract void setPushEnabled(@Nullable Boolean pushEnabled);
 
   public abstract void setPushStatusText(@Nullable String pushStatusText);
+
+  public abstract void setIsSetPassword(@Nullable Boolean isSetPassword);
+
+  public abstract void setNickName(@Nullable String nickName);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public View.OnClickListener getBackClick() {
+    return mBackClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getSetPasswordClick() {
+    return mSetPasswordClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getWechatUnbindClick() {
+    return mWechatUnbindClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getPushSwitchClick() {
+    return mPushSwitchClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getClearCacheClick() {
+    return mClearCacheClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getAboutClick() {
+    return mAboutClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getUpdateClick() {
+    return mUpdateClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getLogoutClick() {
+    return mLogoutClick;
+  }
+
+  @Nullable
+  public Boolean getIsLoggedIn() {
+    return mIsLoggedIn;
+  }
+
+  @Nullable
+  public Boolean getIsSetPassword() {
+    return mIsSetPassword;
+  }
+
+  @Nullable
+  public Boolean getIsBindWechat() {
+    return mIsBindWechat;
+  }
+
+  @Nullable
+  public String getNickName() {
+    return mNickName;
+  }
+
+  @Nullable
+  public Boolean getPushEnabled() {
+    return mPushEnabled;
+  }
+
+  @Nullable
+  public String getPushStatusText() {
+    return mPushStatusText;
+  }
 
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {

@@ -13,7 +13,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {10},
@@ -21,6 +21,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.welvenex.growup.R.id.clear_cache_arrow, 11);
         sViewsWithIds.put(com.welvenex.growup.R.id.about_arrow, 12);
+        sViewsWithIds.put(com.welvenex.growup.R.id.cache_size_text, 13);
+        sViewsWithIds.put(com.welvenex.growup.R.id.version_text, 14);
     }
     @Nullable
     public final com.welvenex.growup.databinding.LayoutTitleBarBinding titleBar;
@@ -40,7 +42,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public final android.widget.LinearLayout wechatUnbindRow;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +51,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.aboutRow = (android.widget.LinearLayout) bindings[7];
         this.aboutRow.setTag(null);
@@ -99,7 +103,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (45 == variableId) {
-            setLoggedIn((java.lang.Boolean) variable);
+            setIsLoggedIn((java.lang.Boolean) variable);
         }
         else if (1 == variableId) {
             setAboutClick((android.view.View.OnClickListener) variable);
@@ -108,7 +112,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             setLogoutClick((android.view.View.OnClickListener) variable);
         }
         else if (46 == variableId) {
-            setWechatBound((java.lang.Boolean) variable);
+            setIsBindWechat((java.lang.Boolean) variable);
         }
         else if (96 == variableId) {
             setTitle((java.lang.String) variable);
@@ -145,7 +149,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     @Override
     public void setAboutClick(@Nullable android.view.View.OnClickListener AboutClick) {
-        this.aboutClick = AboutClick;
+        this.mAboutClick = AboutClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,8 +157,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         super.requestRebind();
     }
     @Override
-    public void setLoggedIn(@Nullable java.lang.Boolean LoggedIn) {
-        this.loggedIn = LoggedIn;
+    public void setIsLoggedIn(@Nullable java.lang.Boolean IsLoggedIn) {
+        this.mIsLoggedIn = IsLoggedIn;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -162,8 +166,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         super.requestRebind();
     }
     @Override
-    public void setWechatBound(@Nullable java.lang.Boolean WechatBound) {
-        this.wechatBound = WechatBound;
+    public void setIsBindWechat(@Nullable java.lang.Boolean IsBindWechat) {
+        this.mIsBindWechat = IsBindWechat;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,7 +176,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -181,7 +185,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setPushEnabled(@Nullable java.lang.Boolean PushEnabled) {
-        this.pushEnabled = PushEnabled;
+        this.mPushEnabled = PushEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -190,7 +194,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setSetPasswordClick(@Nullable android.view.View.OnClickListener SetPasswordClick) {
-        this.setPasswordClick = SetPasswordClick;
+        this.mSetPasswordClick = SetPasswordClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -199,7 +203,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setPushSwitchClick(@Nullable android.view.View.OnClickListener PushSwitchClick) {
-        this.pushSwitchClick = PushSwitchClick;
+        this.mPushSwitchClick = PushSwitchClick;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -208,7 +212,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setPushStatusText(@Nullable java.lang.String PushStatusText) {
-        this.pushStatusText = PushStatusText;
+        this.mPushStatusText = PushStatusText;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -217,7 +221,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setWechatUnbindClick(@Nullable android.view.View.OnClickListener WechatUnbindClick) {
-        this.wechatUnbindClick = WechatUnbindClick;
+        this.mWechatUnbindClick = WechatUnbindClick;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -226,7 +230,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setClearCacheClick(@Nullable android.view.View.OnClickListener ClearCacheClick) {
-        this.clearCacheClick = ClearCacheClick;
+        this.mClearCacheClick = ClearCacheClick;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -235,7 +239,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setUpdateClick(@Nullable android.view.View.OnClickListener UpdateClick) {
-        this.updateClick = UpdateClick;
+        this.mUpdateClick = UpdateClick;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -244,7 +248,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     @Override
     public void setLogoutClick(@Nullable android.view.View.OnClickListener LogoutClick) {
-        this.logoutClick = LogoutClick;
+        this.mLogoutClick = LogoutClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -252,8 +256,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         super.requestRebind();
     }
     @Override
+    public void setIsSetPassword(@Nullable java.lang.Boolean IsSetPassword) {
+        this.mIsSetPassword = IsSetPassword;
+    }
+    @Override
+    public void setNickName(@Nullable java.lang.String NickName) {
+        this.mNickName = NickName;
+    }
+    @Override
     public void setBackClick(@Nullable android.view.View.OnClickListener BackClick) {
-        this.backClick = BackClick;
+        this.mBackClick = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -279,19 +291,19 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loggedIn = this.loggedIn;
-        android.view.View.OnClickListener aboutClick = this.aboutClick;
-        android.view.View.OnClickListener logoutClick = this.logoutClick;
-        java.lang.Boolean wechatBound = this.wechatBound;
-        java.lang.String title = this.title;
-        android.view.View.OnClickListener backClick = this.backClick;
-        java.lang.Boolean pushEnabled = this.pushEnabled;
-        android.view.View.OnClickListener setPasswordClick = this.setPasswordClick;
-        android.view.View.OnClickListener pushSwitchClick = this.pushSwitchClick;
-        java.lang.String pushStatusText = this.pushStatusText;
-        android.view.View.OnClickListener wechatUnbindClick = this.wechatUnbindClick;
-        android.view.View.OnClickListener clearCacheClick = this.clearCacheClick;
-        android.view.View.OnClickListener updateClick = this.updateClick;
+        java.lang.Boolean loggedIn = this.mIsLoggedIn;
+        android.view.View.OnClickListener aboutClick = this.mAboutClick;
+        android.view.View.OnClickListener logoutClick = this.mLogoutClick;
+        java.lang.Boolean wechatBound = this.mIsBindWechat;
+        java.lang.String title = this.mTitle;
+        android.view.View.OnClickListener backClick = this.mBackClick;
+        java.lang.Boolean pushEnabled = this.mPushEnabled;
+        android.view.View.OnClickListener setPasswordClick = this.mSetPasswordClick;
+        android.view.View.OnClickListener pushSwitchClick = this.mPushSwitchClick;
+        java.lang.String pushStatusText = this.mPushStatusText;
+        android.view.View.OnClickListener wechatUnbindClick = this.mWechatUnbindClick;
+        android.view.View.OnClickListener clearCacheClick = this.mClearCacheClick;
+        android.view.View.OnClickListener updateClick = this.mUpdateClick;
 
         int loggedInGoneLogoutButton = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoggedIn = false;
@@ -304,7 +316,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(loggedIn)
                 androidxDatabindingViewDataBindingSafeUnboxLoggedIn = androidx.databinding.ViewDataBinding.safeUnbox(loggedIn);
             if((dirtyFlags & 0x2001L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxLoggedIn) {
+                if(androidxDatabindingViewDataBindingSafeUnboxIsLoggedIn) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {

@@ -30,7 +30,9 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
       TextView titleText1, TextView userArrowText, View addChildView,
       View dividerView, View dividerView1, View dividerView2, View dividerView3,
       View dividerView4, View addBackView, View myOrderView, View settingView,
-      View systemDividerView, View systemView) {
+      View systemDividerView, View systemView, View viewChildInfo, Group groupAddChild,
+      Group groupChildInfo, Group groupStudyTime, TextView tvNoProgressHint, TextView sexText,
+      TextView birthdayText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.childInfoGroup = childInfoGroup;
     this.emptyChildGroup = emptyChildGroup;
@@ -48,9 +50,41 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.myOrderView = myOrderView;
     this.settingView = settingView;
+    this.viewChildInfo = viewChildInfo;
+    this.groupAddChild = groupAddChild;
+    this.groupChildInfo = groupChildInfo;
+    this.groupStudyTime = groupStudyTime;
+    this.tvNoProgressHint = tvNoProgressHint;
+    this.sexText = sexText;
+    this.birthdayText = birthdayText;
   }
 
   public abstract void setChildInfo(@Nullable UserChildInfo childInfo);
+
+  @Nullable
+  public UserChildInfo getChildInfo() {
+    return mChildInfo;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickUser() {
+    return mClickUser;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickSetting() {
+    return mClickSetting;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickAddChild() {
+    return mClickAddChild;
+  }
+
+  @Nullable
+  public View.OnClickListener getClickMyOrder() {
+    return mClickMyOrder;
+  }
 
   public abstract void setClickUser(@Nullable View.OnClickListener clickUser);
 
@@ -107,6 +141,27 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
 
   @NonNull
   public final View settingView;
+
+  @NonNull
+  public final View viewChildInfo;
+
+  @NonNull
+  public final Group groupAddChild;
+
+  @NonNull
+  public final Group groupChildInfo;
+
+  @NonNull
+  public final Group groupStudyTime;
+
+  @NonNull
+  public final TextView tvNoProgressHint;
+
+  @NonNull
+  public final TextView sexText;
+
+  @NonNull
+  public final TextView birthdayText;
 
   @Bindable
   public UserChildInfo mChildInfo;

@@ -59,6 +59,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 		sViewsWithIds.put(R.id.order_text, 37);
 		sViewsWithIds.put(R.id.next_image6, 38);
 		sViewsWithIds.put(R.id.next_image7, 39);
+		sViewsWithIds.put(R.id.view_child_info, 40);
+		sViewsWithIds.put(R.id.group_study_time, 41);
+		sViewsWithIds.put(R.id.tv_no_progress_hint, 42);
+		sViewsWithIds.put(R.id.sex_text, 43);
 	}
 
 	@NonNull
@@ -71,7 +75,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 	public final ImageView backImage;
 
 	public FragmentMyBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-		this(component, root, ViewDataBinding.mapBindings(component, root, 40, null, sViewsWithIds));
+		this(component, root, ViewDataBinding.mapBindings(component, root, 44, null, sViewsWithIds));
 	}
 
 	private FragmentMyBindingImpl(
@@ -114,7 +118,14 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 				(android.view.View) bindings[11],
 				(android.view.View) bindings[12],
 				(android.view.View) bindings[27],
-				(android.view.View) bindings[37]);
+				(android.view.View) bindings[37],
+				(android.view.View) bindings[40],
+				(androidx.constraintlayout.widget.Group) bindings[10],
+				(androidx.constraintlayout.widget.Group) bindings[8],
+				(androidx.constraintlayout.widget.Group) bindings[41],
+				(android.widget.TextView) bindings[42],
+				(android.widget.TextView) bindings[43],
+				(android.widget.TextView) bindings[27]);
 		this.childInfoGroup.setTag(null);
 		this.emptyChildGroup.setTag(null);
 		this.avatarImage.setTag(null);

@@ -163,12 +163,12 @@ class AddChildActivity : RiseActivity() {
                 binding.edtChildName.text.toString().trim(),
                 gender,
                 birthday
-            ).observe(this, object : Observer<BaseResponse> {
-                override fun onChanged(t: BaseResponse) {
-                    if (t.isUserTip) {
+            ).observe(this, object : Observer<BaseResponse<Any>> {
+                override fun onChanged(t: BaseResponse<Any>) {
+                    if (t.isUserTip()) {
                         ToastUtils.showToast(t.message ?: getString(R.string.text_fetch_failure))
                     } else {
-                        if (t.isSuccess) finish()
+                        if (t.isSuccess()) finish()
                         Logger.d(t.message ?: getString(R.string.text_fetch_failure))
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.paging.LoadState
 import com.welvenex.growup.R
+import com.welvenex.growup.data.Curriculum
 import com.welvenex.growup.data.Order
 import com.welvenex.growup.databinding.ActivityRecyclerViewBinding
 import com.welvenex.growup.event.CancelOrderEvent
@@ -32,15 +33,17 @@ import org.koin.android.ext.android.inject
 class MyOrderActivity: RiseActivity() {
     private lateinit var binding: ActivityRecyclerViewBinding
 
-    private val viewModel: MyOrderViewModel by inject()
-    private val adapter: MyOrderAdapter by lazy {
+    val viewModel: MyOrderViewModel by inject()
+    val adapter: MyOrderAdapter by lazy {
         MyOrderAdapter()
     }
-    private var selectedPosition = -1
-    private var currentOrder: Order? = null
+    @JvmField
+    var selectedPosition = -1
+    @JvmField
+    var currentOrder: Order? = null
 
     private var isLoading = false
-    private val stateContainer by lazy {
+    val stateContainer by lazy {
         binding.refreshLayout.bindMultiState {
             loadData()
         }
@@ -119,7 +122,7 @@ class MyOrderActivity: RiseActivity() {
             if (selectedPosition >= 0
                 && adapter.itemCount > selectedPosition) {
                 adapter.snapshot()[selectedPosition]?.apply {
-                    setPayStatusSuccess()
+                    payStatus = Curriculum.PAY_STATUS_PAY_SUCCESS
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -139,10 +142,11 @@ class MyOrderActivity: RiseActivity() {
                         startActivity(this)
                     }
                 }else{
-                    startLoginActivity(
-                        context = this,
-                        isFirstEnter = false
-                    )
+                    val intent = Intent(this, LoginActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    intent.putExtra("intent_is_first_enter", false)
+                    intent.putExtra("intent_url", null as String?)
+                    startActivity(intent)
                 }
             }
         }
@@ -153,7 +157,7 @@ class MyOrderActivity: RiseActivity() {
         if (selectedPosition >= 0
             && adapter.itemCount > selectedPosition) {
             adapter.snapshot()[selectedPosition]?.apply {
-                setPayStatusCancel()
+                setPayStatusOvertime()
             }
             adapter.countDownTimers[selectedPosition]?.cancel()
             adapter.countDownTimers.put(selectedPosition, null)
@@ -166,4 +170,8 @@ class MyOrderActivity: RiseActivity() {
     }
 
     override fun isEventBusEnabled(): Boolean = true
+
+    companion object {
+        const val EMPTY_FLAG = 0
+    }
 }

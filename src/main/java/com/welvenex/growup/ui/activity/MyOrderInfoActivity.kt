@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welvenex.growup.R
+import com.welvenex.growup.data.Curriculum
 import com.welvenex.growup.data.Order
 import com.welvenex.growup.data.OrderBaseData
 import com.welvenex.growup.data.OrderFooter
@@ -50,6 +51,7 @@ class MyOrderInfoActivity : RiseActivity() {
 
     // region property
     var order: Order? = null
+    @JvmField
     var pendingOrder: Order? = null
     val viewModel: MyOrderViewModel by inject()
     lateinit var binding: ActivityMyOrderInfoBinding
@@ -140,7 +142,7 @@ class MyOrderInfoActivity : RiseActivity() {
     fun onPayResultEvent(event: PayStatusEvent) {
         if (event.baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             pendingOrder?.apply {
-                setPayStatusSuccess()
+                payStatus = Curriculum.PAY_STATUS_PAY_SUCCESS
                 bindOrderItems(this)
             }
             binding.lytBottomInfo.visibility = View.GONE
@@ -159,7 +161,11 @@ class MyOrderInfoActivity : RiseActivity() {
                 intent.putExtra("intent_curriculum_price", salePrice)
                 startActivity(intent)
             } else {
-                LoginActivity.launch(this, false)
+                val intent = Intent(this, LoginActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.putExtra("intent_is_first_enter", false)
+                intent.putExtra("intent_url", null as String?)
+                startActivity(intent)
             }
         }
     }
@@ -167,17 +173,17 @@ class MyOrderInfoActivity : RiseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         binding.expandable = order?.isWaitPay ?: false
-        binding.title = order?.orderAmt ?: "0.00"
+        binding.statusText = order?.orderAmt ?: "0.00"
         if (order?.isWaitPay == true) {
             binding.countDownText.apply {
-                val countDown = order?.waitPayCountDown() ?: 0
+                val countDown = (order?.waitPayCountDown() ?: 0).toInt()
                 totalCountDown = countDown
                 currentCountDown = countDown
                 state = 1
                 toggleCountDown()
             }
         }
-        binding.statusText = "订单详情"
+        binding.title = "订单详情"
         binding.setBackClick {
             finish()
         }

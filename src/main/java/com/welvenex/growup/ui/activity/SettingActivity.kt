@@ -161,4 +161,8 @@ class SettingActivity : RiseActivity() {
     }
 
     override fun isEventBusEnabled(): Boolean = true
+
+    companion object {
+        const val defaultCode = 0
+    }
 }

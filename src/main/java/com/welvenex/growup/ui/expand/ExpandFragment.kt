@@ -38,8 +38,7 @@ class ExpandFragment : RiseFragment() {
     lateinit var adapter: ExpandAdapter
     lateinit var binding: FragmentExpandBinding
 
-    override val stateTargetView: View
-        get() = FragmentExpandBinding.inflate(layoutInflater).apply {
+    override fun getStateTargetView(): View = FragmentExpandBinding.inflate(layoutInflater).apply {
             binding = this
         }.root
 

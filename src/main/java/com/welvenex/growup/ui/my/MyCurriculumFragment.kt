@@ -38,7 +38,7 @@ class MyCurriculumFragment : RiseFragment() {
 
     private val viewModel: CurriculumViewModel by inject()
 
-    private val adapter = MyCurriculumAdapter().apply {
+    val adapter = MyCurriculumAdapter().apply {
         itemClickListener = { position, curriculum ->
             clickedPosition = position
             val lessonName = curriculum.lessonName

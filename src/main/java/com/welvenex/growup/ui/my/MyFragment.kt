@@ -42,9 +42,9 @@ import org.koin.android.ext.android.inject
 class MyFragment : RiseFragment() {
 
     private val viewModel: MyViewModel by inject()
-    private lateinit var binding: FragmentMyBinding
+    lateinit var binding: FragmentMyBinding
 
-    override fun getViewBinding(): View {
+    override fun getStateTargetView(): View {
         binding = FragmentMyBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         return binding.root
@@ -54,7 +54,7 @@ class MyFragment : RiseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //绑定viewModel
-        viewModel.errorObservable.observe(viewLifecycleOwner, ThrowableReportObserver)
+        viewModel.errorObservable.observe(viewLifecycleOwner, ThrowableReportObserver.INSTANCE)
         //触发一次请求孩子详情信息
         loadChildInfo()
         //绑定事件监听器

@@ -30,8 +30,7 @@ class StudiesFragment : RiseFragment() {
 
     val viewModel: HomeViewModel by inject()
 
-    override val stateTargetView: View
-        get() {
+    override fun getStateTargetView(): View {
             binding = FragmentStudiesBinding.inflate(layoutInflater)
             return binding.root
         }
@@ -61,7 +60,7 @@ class StudiesFragment : RiseFragment() {
         adapter = StudiesHomeAdapter(dataList).apply {
             bannerClickListener = { item ->
                 if (item.wx_gh.isNotNullOrBlank()) {
-                    item.jumpUrl = DeepLinkRouter.buildMiniProgramLink(item.wx_gh, item.wx_path ?: "")
+                    item.jumpUrl = DeepLinkRouter.INSTANCE.buildMiniProgramLink(item.wx_gh, item.wx_path ?: "")
                     Logger.tag("首页banner点击跳转小程序").log(3, null, item.jumpUrl.toString())
                 }
                 when(item.type){
@@ -81,8 +80,8 @@ class StudiesFragment : RiseFragment() {
                         StudyNavigator.openStudyPage(activity)
                     }
                     else -> {
-                        if (DeepLinkRouter.isSupportedScheme(item.jumpUrl)) {
-                            DeepLinkRouter.handleDeepLink(item.jumpUrl ?: "")
+                        if (DeepLinkRouter.INSTANCE.isSupportedScheme(item.jumpUrl)) {
+                            DeepLinkRouter.INSTANCE.handleDeepLink(item.jumpUrl ?: "", "", null)
                         }
                     }
                 }
@@ -109,8 +108,8 @@ class StudiesFragment : RiseFragment() {
                         StudyNavigator.openStudyPage(context, id = item.id)
                     }
                     else -> {
-                        if (DeepLinkRouter.isSupportedScheme(item.jumpUrl)) {
-                            DeepLinkRouter.handleDeepLink(item.jumpUrl ?: "")
+                        if (DeepLinkRouter.INSTANCE.isSupportedScheme(item.jumpUrl)) {
+                            DeepLinkRouter.INSTANCE.handleDeepLink(item.jumpUrl ?: "", "", null)
                         }
                     }
                 }
@@ -147,8 +146,8 @@ class StudiesFragment : RiseFragment() {
                 Logger.print("studiesId=$studiesId")
                 // open the mini program page of the recommended study tour
                 if (yzGh.isNotNullOrBlank()) {
-                    val link = DeepLinkRouter.buildMiniProgramLink(yzGh ?: "YOUR_MINI_PROGRAM_GH_ID", yzAppInfo ?: "")
-                    DeepLinkRouter.handleDeepLink(link)
+                    val link = DeepLinkRouter.INSTANCE.buildMiniProgramLink(yzGh ?: "YOUR_MINI_PROGRAM_GH_ID", yzAppInfo ?: "")
+                    DeepLinkRouter.INSTANCE.handleDeepLink(link, "", null)
                     Logger.tag("跳转小程序").log(3, null, link)
                 }
             }
@@ -193,5 +192,9 @@ class StudiesFragment : RiseFragment() {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        const val ZERO_FLAG = 0
     }
 }
