@@ -16,7 +16,7 @@ public final class BindPhoneCodeObserver implements Observer<BaseResponse> {
     public final void onChanged(BaseResponse baseResponse) {
         int zero = BindPhoneActivity.ZERO;
         if (baseResponse.isUserTip()) {
-            this.activity.binding.countDownButton.reset(AppUtilsKt.isNotNullOrBlank(this.phone));
+            this.activity.binding.tvGetCode.reset(AppUtilsKt.isNotNullOrBlank(this.phone));
             ToastUtils.showToast(baseResponse.getMessage() == null ? "发送失败" : baseResponse.getMessage());
         }
     }

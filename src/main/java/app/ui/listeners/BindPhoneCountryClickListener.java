@@ -31,7 +31,7 @@ public final class BindPhoneCountryClickListener implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CountryCode country = binding.country;
+        CountryCode country = binding.getCountryCode();
         Intent intent = new Intent(bindPhoneActivity, SelectCountryActivity.class);
         intent.putExtra("intent_country_code", countryCodes);
         intent.putExtra("intent_current_select", country instanceof Parcelable ? (Parcelable) country : null);

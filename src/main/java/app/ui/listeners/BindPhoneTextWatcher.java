@@ -35,10 +35,10 @@ public final class BindPhoneTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         ActivityBindPhoneBinding binding = activity.binding;
-        CountDownTextView countDownButton = binding.countDownButton;
+        CountDownTextView countDownButton = binding.tvGetCode;
         countDownButton.setEnabled((s == null ? 0 : s.length()) > 0);
-        TextView tipText = binding.tipText;
-        CountryCode countryCode = binding.countryCode;
+        TextView tipText = binding.tvConfirm;
+        CountryCode countryCode = binding.getCountryCode();
         String code;
         if (countryCode == null || (code = countryCode.getCode()) == null) {
             code = "86";
@@ -53,7 +53,7 @@ public final class BindPhoneTextWatcher implements TextWatcher {
         }
         boolean enabled = false;
         if (legalPhone) {
-            Editable text = binding.phoneEditText.getText();
+            Editable text = binding.edtCode.getText();
             enabled = (text == null ? 0 : text.length()) == 4;
         }
         tipText.setEnabled(enabled);

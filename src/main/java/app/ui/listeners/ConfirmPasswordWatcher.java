@@ -32,13 +32,13 @@ public final class ConfirmPasswordWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         SetPasswordActivity activity = this.activity;
-        TextView tipText = activity.binding.tipText;
+        TextView tipText = activity.binding.tvConfirm;
         boolean activated = s != null && (new IntRange(8, 20).contains(s.length()));
         if (activated) {
-            Editable code = activity.binding.codeField.getText();
+            Editable code = activity.binding.edtOldPassword.getText();
             activated = code != null && new IntRange(8, 20).contains(code.length());
             if (activated) {
-                Editable phone = activity.binding.phoneField.getText();
+                Editable phone = activity.binding.edtNewPassword.getText();
                 activated = phone != null && new IntRange(8, 20).contains(phone.length());
             }
         }

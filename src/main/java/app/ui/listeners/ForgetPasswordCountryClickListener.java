@@ -24,7 +24,7 @@ public final class ForgetPasswordCountryClickListener implements View.OnClickLis
     public final void onClick(View v) {
         ArrayList<CountryCode> countryCodes = activity.countryCodes;
         ActivityForgetPasswordBinding binding = activity.binding;
-        CountryCode current = binding.getCountryCode();
+        CountryCode current = binding.getCountry();
         Intent intent = new Intent(activity, SelectCountryActivity.class);
         intent.putExtra("intent_country_code", countryCodes);
         intent.putExtra("intent_current_select", current instanceof Parcelable ? (Parcelable) current : (Parcelable) null);

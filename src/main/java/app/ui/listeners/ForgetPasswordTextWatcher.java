@@ -23,10 +23,10 @@ public final class ForgetPasswordTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         ActivityForgetPasswordBinding binding = activity.binding;
-        CountDownTextView sendCodeButton = binding.sendCodeButton;
+        CountDownTextView sendCodeButton = binding.tvGetCode;
         sendCodeButton.setEnabled((s == null ? 0 : s.length()) > 0);
-        TextView nextButton = activity.binding.nextButton;
-        CountryCode country = activity.binding.country;
+        TextView nextButton = activity.binding.tvConfirm;
+        CountryCode country = activity.binding.getCountry();
         String code = country == null ? null : country.getCode();
         if (code == null) {
             code = "86";
@@ -41,7 +41,7 @@ public final class ForgetPasswordTextWatcher implements TextWatcher {
         }
         boolean enabled = false;
         if (valid) {
-            Editable text = activity.binding.phoneInput.getText();
+            Editable text = activity.binding.edtCode.getText();
             // 验证码需为 4 位
             enabled = (text == null ? 0 : text.length()) == 4;
         }

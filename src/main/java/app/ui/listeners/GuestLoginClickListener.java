@@ -35,7 +35,6 @@ public final class GuestLoginClickListener implements View.OnClickListener {
         // JSONObject.put declares JSONException; it is rethrown unchecked
         try {
             LoginActivity loginActivity = this.activity;
-            int flag = LoginActivity.defaultIndex;
             Intrinsics.checkNotNullParameter(loginActivity, "this$0");
             JSONObject jSONObject = new JSONObject();
             jSONObject.put(EventKey.button_name.name(), "\u6e38\u5ba2\u6a21\u5f0f");

@@ -27,7 +27,7 @@ public final class LoginInputWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CountDownTextView countDownTextView = activityLoginBinding.sendCodeButton;
+        CountDownTextView countDownTextView = activityLoginBinding.tvGetCode;
         boolean loginEnabled = false;
         countDownTextView.setEnabled((editable == null ? 0 : editable.length()) > 0);
         LoginActivity loginActivity = this.activity;
@@ -36,7 +36,7 @@ public final class LoginInputWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = activityLoginBinding3.forgetPasswordText;
+        TextView textView = activityLoginBinding3.tvLogin;
         CountryCode countryCode = loginActivity.country;
         String code = countryCode == null ? null : countryCode.getCode();
         if (code == null) {
@@ -60,7 +60,7 @@ public final class LoginInputWatcher implements TextWatcher {
         if (loginEnabled) {
             ActivityLoginBinding activityLoginBinding4 = this.activity.binding;
             if (activityLoginBinding4 != null) {
-                Editable text = activityLoginBinding4.phoneInput.getText();
+                Editable text = activityLoginBinding4.edtLoginCode.getText();
                 if ((text == null ? 0 : text.length()) == 4) {
                     loginEnabled = true;
                 } else {

@@ -17,8 +17,8 @@ public final class LoginInputWatcher2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         boolean z;
-        TextView textView = this.activity.binding.agreementText;
-        CountryCode country = this.activity.binding.country;
+        TextView textView = this.activity.binding.tvLogin;
+        CountryCode country = this.activity.binding.getCountry();
         String code = country == null ? null : country.getCode();
         if (code == null) {
             code = "86";
@@ -39,7 +39,7 @@ public final class LoginInputWatcher2 implements TextWatcher {
             z = value.length() > 5;
         }
         if (z) {
-            Editable text = this.activity.binding.phoneInput.getText();
+            Editable text = this.activity.binding.edtLoginPassword.getText();
             z = (text == null ? 0 : text.length()) > 7;
         }
         textView.setEnabled(z);

@@ -23,7 +23,7 @@ public final class LoginNetworkErrorObserver implements Observer {
             String message = throwable.getMessage();
             printer.d(message == null ? "" : message);
         }
-        if (!NetworkManager.isNetworkAvailable) {
+        if (!NetworkManager.connected) {
             String text = activity.getString(2131755324);
             ToastUtils.showToast(text);
         }

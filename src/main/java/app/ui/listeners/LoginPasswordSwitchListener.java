@@ -24,8 +24,8 @@ public final class LoginPasswordSwitchListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         LoginActivity activity = this.activity;
-        ArrayList<CountryCode> countryCodes = activity.countryCodes;
-        CountryCode currentCountryCode = activity.currentCountryCode;
+        ArrayList<CountryCode> countryCodes = activity.countryList;
+        CountryCode currentCountryCode = activity.country;
         Boolean isReLogin = Boolean.FALSE;
         Intent intent = new Intent(activity, LoginFromPasswordActivity.class);
         intent.putExtra("intent_country_code", countryCodes);

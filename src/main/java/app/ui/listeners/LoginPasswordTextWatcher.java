@@ -31,15 +31,15 @@ public final class LoginPasswordTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         ActivityLoginFromPasswordBinding binding = activity.binding;
-        TextView agreementText = binding.agreementText;
+        TextView agreementText = binding.tvLogin;
         boolean enabled = false;
         if ((s == null ? 0 : s.length()) > 7) {
-            CountryCode country = binding.country;
+            CountryCode country = binding.getCountry();
             String code;
             if (country == null || (code = country.getCode()) == null) {
                 code = "86";
             }
-            String input = String.valueOf(binding.passwordInput.getText());
+            String input = String.valueOf(binding.edtLoginPhone.getText());
             // 中国大陆号码需符合 11 位格式，其他地区需多于 5 位
             boolean legalPhone;
             if ("86".equals(code)) {

@@ -32,7 +32,7 @@ public final class LoginPhoneInputWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = binding.loginButton;
+        TextView textView = binding.tvLogin;
         if ((s != null ? s.length() : 0) == 4) {
             String countryCode = null;
             CountryCode country = this.activity.country;
@@ -47,7 +47,7 @@ public final class LoginPhoneInputWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CharSequence input = String.valueOf(inputBinding.codeInput.getText());
+            CharSequence input = String.valueOf(inputBinding.edtLoginPhone.getText());
             Intrinsics.checkNotNullParameter(countryCode, "countryCode");
             Intrinsics.checkNotNullParameter(input, "input");
             if (Intrinsics.areEqual(countryCode, "86")) {

@@ -25,8 +25,8 @@ public final class LoginRegionObserver implements Observer {
         } else if (response.isSuccess()) {
             List data = (List) response.getData();
             if (data != null) {
-                activity.regionList.clear();
-                activity.regionList.addAll(data);
+                activity.countryList.clear();
+                activity.countryList.addAll(data);
             }
         }
     }

@@ -24,7 +24,6 @@ public final class LoginToForgetPasswordClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         LoginFromPasswordActivity activity = this.activity;
-        int defaultValue = LoginFromPasswordActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, ForgetPasswordActivity.class);
         intent.putExtra("intent_country_code", activity.countryCodes);

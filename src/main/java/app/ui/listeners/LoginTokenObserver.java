@@ -33,7 +33,7 @@ public final class LoginTokenObserver implements Observer {
             if (data != null) {
                 data.setPhone(phone);
             }
-            activity.onLoginSuccess((TokenInfo) response.getData());
+            activity.handleLoginSuccess((TokenInfo) response.getData());
         }
     }
 

@@ -34,7 +34,7 @@ public final class PasswordTextWatcher implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = activitySetPasswordBinding.tipText;
+        TextView textView = activitySetPasswordBinding.tvConfirm;
         IntRange range = new IntRange(8, 20);
         Integer length;
         if (editable == null) {
@@ -51,7 +51,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Editable text = activitySetPasswordBinding2.accountField.getText();
+            Editable text = activitySetPasswordBinding2.edtPassword.getText();
             if (text != null) {
                 otherLength = text.length();
             }

@@ -29,10 +29,10 @@ public final class PasswordTextWatcher2 implements TextWatcher{
     @Override
     public void afterTextChanged(Editable s) {
         ActivitySetPasswordBinding binding = activity.binding;
-        TextView tipText = binding.tipText;
+        TextView tipText = binding.tvConfirm;
         boolean enable = s != null && new IntRange(8, 20).contains(s.length()) &&
-                activity.binding.phoneField.getText() != null && new IntRange(8, 20).contains(activity.binding.phoneField.getText().length()) &&
-                activity.binding.passwordField.getText() != null && new IntRange(8, 20).contains(activity.binding.passwordField.getText().length());
+                activity.binding.edtNewPassword.getText() != null && new IntRange(8, 20).contains(activity.binding.edtNewPassword.getText().length()) &&
+                activity.binding.edtAffirmNewPassword.getText() != null && new IntRange(8, 20).contains(activity.binding.edtAffirmNewPassword.getText().length());
         tipText.setEnabled(enable);
     }
 

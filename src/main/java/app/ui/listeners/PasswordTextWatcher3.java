@@ -33,7 +33,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = binding.tipText;
+        TextView textView = binding.tvConfirm;
         IntRange intRange = new IntRange(8, 20);
         Integer length;
         if (editable == null) {
@@ -50,7 +50,7 @@ public final class PasswordTextWatcher3 implements TextWatcher {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Editable text = binding2.confirmPasswordField.getText();
+            Editable text = binding2.edtAffirmPassword.getText();
             if (text != null) {
                 confirmLength = text.length();
             }

@@ -33,13 +33,13 @@ public final class PasswordWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         SetPasswordActivity activity = this.activity;
-        TextView tipText = activity.binding.tipText;
+        TextView tipText = activity.binding.tvConfirm;
         boolean activated = s != null && (new IntRange(8, 20).contains(s.length()));
         if (activated) {
-            Editable code = activity.binding.codeField.getText();
+            Editable code = activity.binding.edtOldPassword.getText();
             activated = code != null && new IntRange(8, 20).contains(code.length());
             if (activated) {
-                Editable password = activity.binding.passwordField.getText();
+                Editable password = activity.binding.edtAffirmNewPassword.getText();
                 activated = password != null && new IntRange(8, 20).contains(password.length());
             }
         }

@@ -18,15 +18,15 @@ public final class PhoneInputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        TextView textView = this.activity.binding.tipText;
+        TextView textView = this.activity.binding.tvConfirm;
         boolean enabled = false;
         if ((editable == null ? 0 : editable.length()) == 4) {
-            CountryCode countryCode = this.activity.binding.countryCode;
+            CountryCode countryCode = this.activity.binding.getCountryCode();
             String code;
             if (countryCode == null || (code = countryCode.getCode()) == null) {
                 code = "86";
             }
-            CharSequence input = String.valueOf(this.activity.binding.codeEditText.getText());
+            CharSequence input = String.valueOf(this.activity.binding.edtPhone.getText());
             // Mainland numbers must match the mobile pattern, others only need more than five characters
             boolean valid;
             if (code.equals("86")) {

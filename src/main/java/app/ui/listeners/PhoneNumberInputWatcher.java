@@ -22,16 +22,16 @@ public final class PhoneNumberInputWatcher implements TextWatcher {
 	@Override
 	public void afterTextChanged(Editable s) {
 		ActivityForgetPasswordBinding binding = activity.binding;
-		TextView nextButton = binding.nextButton;
+		TextView nextButton = binding.tvConfirm;
 		boolean enabled = false;
 		// enabled once four characters are entered and the phone number is valid
 		if ((s == null ? 0 : s.length()) == 4) {
-			CountryCode country = activity.binding.country;
+			CountryCode country = activity.binding.getCountry();
 			String code;
 			if (country == null || (code = country.getCode()) == null) {
 				code = "86";
 			}
-			CharSequence input = String.valueOf(activity.binding.codeInput.getText());
+			CharSequence input = String.valueOf(activity.binding.edtPhone.getText());
 			boolean valid;
 			if ("86".equals(code)) {
 				// mainland numbers: 11 digits starting with 1

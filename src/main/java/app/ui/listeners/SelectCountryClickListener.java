@@ -24,8 +24,8 @@ public final class SelectCountryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArrayList<CountryCode> countryCodes = activity.countryCodes;
-        CountryCode currentCountryCode = activity.currentCountryCode;
+        ArrayList<CountryCode> countryCodes = activity.countryList;
+        CountryCode currentCountryCode = activity.country;
         Intent intent = new Intent(activity, SelectCountryActivity.class);
         intent.putExtra("intent_country_code", countryCodes);
         intent.putExtra("intent_current_select", !(currentCountryCode instanceof Parcelable) ? null : (Parcelable) currentCountryCode);

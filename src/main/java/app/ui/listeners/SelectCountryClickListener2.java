@@ -26,7 +26,6 @@ public final class SelectCountryClickListener2 implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         LoginFromPasswordActivity activity = this.activity;
-        int defaultValue = LoginFromPasswordActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList<CountryCode> arrayList = activity.countryCodes;
         CountryCode countryCode = activity.selectedCountry;

@@ -28,7 +28,6 @@ public final class SendCodeObserver implements Observer {
           ForgetPasswordActivity activity = this.activity;
           String phone = this.phone;
           BaseResponse baseResponse = (BaseResponse) obj;
-          int defaultFlag = ForgetPasswordActivity.defaultFlag;
           Intrinsics.checkNotNullParameter(activity, "this$0");
           Intrinsics.checkNotNullParameter(phone, "$phone");
           if (baseResponse.isUserTip()) {
@@ -37,7 +36,7 @@ public final class SendCodeObserver implements Observer {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
               }
-              binding.sendCodeButton.resetState(AppUtilsKt.isNotNullOrBlank(phone));
+              binding.tvGetCode.reset(AppUtilsKt.isNotNullOrBlank(phone));
               String message = baseResponse.getMessage();
               if (message == null) {
                   message = "发送失败";

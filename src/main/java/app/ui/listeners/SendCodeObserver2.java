@@ -23,7 +23,7 @@ public final class SendCodeObserver2 implements Observer<BaseResponse<Object>> {
     @Override
     public final void onChanged(BaseResponse<Object> baseResponse) {
         if (baseResponse.isUserTip()) {
-            activity.binding.tvGetCode.resetState(AppUtilsKt.isNotNullOrBlank(phone));
+            activity.binding.tvGetCode.reset(AppUtilsKt.isNotNullOrBlank(phone));
             String message = baseResponse.getMessage();
             ToastUtils.showToast(message == null ? "发送失败" : message);
         }

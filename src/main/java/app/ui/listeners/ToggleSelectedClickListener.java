@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.welvenex.growup.ui.activity.LoginActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class ToggleSelectedClickListener implements View.OnClickListener {
@@ -10,7 +9,6 @@ public final class ToggleSelectedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = LoginActivity.defaultIndex;
         view.setSelected(view.isSelected() ^ true);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

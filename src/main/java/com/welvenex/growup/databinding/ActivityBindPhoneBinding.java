@@ -20,23 +20,23 @@ import com.welvenex.growup.widget.DrawableTextView;
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final AppCompatEditText code;
+    public final AppCompatEditText edtCode;
     @NonNull
     public final DrawableTextView countryNameText;
     @NonNull
     public final TextView countryCodeText;
     @NonNull
-    public final AppCompatEditText phone;
+    public final AppCompatEditText edtPhone;
     @Bindable
     public View.OnClickListener mBackClick;
     @Bindable
     public CountryCode mCountryCode;
     @NonNull
-    public final TextView getCode;
+    public final TextView tvConfirm;
     @Bindable
     public View.OnClickListener mSelectCountryClick;
     @NonNull
-    public final CountDownTextView getCodeButton;
+    public final CountDownTextView tvGetCode;
     @NonNull
     public final LayoutTitleBarBinding titleBar;
     static {
@@ -46,17 +46,29 @@ public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     public ActivityBindPhoneBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatEditText code, AppCompatEditText phone, LayoutTitleBarBinding titleBar, TextView getCode, TextView textView, CountDownTextView getCodeButton, TextView countryCodeText, DrawableTextView countryNameText, View view, View view2) {
         super(bindingComponent, root, localFieldCount);
-        this.code = code;
-        this.phone = phone;
+        this.edtCode = code;
+        this.edtPhone = phone;
         this.titleBar = titleBar;
-        this.getCode = getCode;
+        this.tvConfirm = getCode;
         this.countryCodeText = countryCodeText;
-        this.getCodeButton = getCodeButton;
+        this.tvGetCode = getCodeButton;
         this.countryNameText = countryNameText;
     }
     public abstract void setBackClick(@Nullable View.OnClickListener backClick);
     public abstract void setCountryCode(@Nullable CountryCode countryCode);
+    @Nullable
+    public CountryCode getCountryCode() {
+        return mCountryCode;
+    }
     public abstract void setSelectCountryClick(@Nullable View.OnClickListener selectCountryClick);
+    @Nullable
+    public View.OnClickListener getSelectCountryClick() {
+        return mSelectCountryClick;
+    }
+    @Nullable
+    public View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
 
     @NonNull
     public static ActivityBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {

@@ -21,28 +21,28 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     @NonNull
-    public final AppCompatEditText phoneInput;
+    public final AppCompatEditText edtCode;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText codeInput;
+    public final androidx.appcompat.widget.AppCompatEditText edtPhone;
 
     @NonNull
     public final LayoutTitleBarBinding titleBar1;
 
     @NonNull
-    public final TextView nextButton;
+    public final TextView tvConfirm;
 
     @NonNull
     public final TextView tvCountryCode;
 
     @Bindable
-    public android.view.View.OnClickListener backClick;
+    public android.view.View.OnClickListener mBackClick;
     @Bindable
-    public com.welvenex.growup.data.CountryCode country;
+    public com.welvenex.growup.data.CountryCode mCountry;
     @Bindable
-    public android.view.View.OnClickListener selectCountryClick;
+    public android.view.View.OnClickListener mSelectCountryClick;
     @NonNull
-    public final CountDownTextView sendCodeButton;
+    public final CountDownTextView tvGetCode;
     @NonNull
     public final DrawableTextView countryPicker;
     public ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -58,17 +58,29 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
         , android.view.View lineVertical
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
+        this.edtCode = phoneInput;
+        this.edtPhone = codeInput;
         this.titleBar1 = titleBar1;
-        this.nextButton = nextButton;
+        this.tvConfirm = nextButton;
         this.tvCountryCode = tvCountryCode;
-        this.sendCodeButton = sendCodeButton;
+        this.tvGetCode = sendCodeButton;
         this.countryPicker = countryPicker;
     }
     public abstract void setBackClick(@Nullable android.view.View.OnClickListener BackClick);
     public abstract void setCountry(@Nullable com.welvenex.growup.data.CountryCode Country);
     public abstract void setSelectCountryClick(@Nullable android.view.View.OnClickListener SelectCountryClick);
+    @Nullable
+    public android.view.View.OnClickListener getBackClick() {
+        return mBackClick;
+    }
+    @Nullable
+    public com.welvenex.growup.data.CountryCode getCountry() {
+        return mCountry;
+    }
+    @Nullable
+    public android.view.View.OnClickListener getSelectCountryClick() {
+        return mSelectCountryClick;
+    }
 
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {

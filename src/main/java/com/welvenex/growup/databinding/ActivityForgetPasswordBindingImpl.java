@@ -102,7 +102,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
 
     @Override
     public void setBackClick(@Nullable android.view.View.OnClickListener BackClick) {
-        this.backClick = BackClick;
+        this.mBackClick = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -111,7 +111,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
     @Override
     public void setCountry(@Nullable com.welvenex.growup.data.CountryCode Country) {
-        this.country = Country;
+        this.mCountry = Country;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
     @Override
     public void setSelectCountryClick(@Nullable android.view.View.OnClickListener SelectCountryClick) {
-        this.selectCountryClick = SelectCountryClick;
+        this.mSelectCountryClick = SelectCountryClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,9 +160,9 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener selectCountryClick = this.selectCountryClick;
-        com.welvenex.growup.data.CountryCode country = this.country;
-        android.view.View.OnClickListener backClick = this.backClick;
+        android.view.View.OnClickListener selectCountryClick = this.mSelectCountryClick;
+        com.welvenex.growup.data.CountryCode country = this.mCountry;
+        android.view.View.OnClickListener backClick = this.mBackClick;
         java.lang.String countryCodeMCode = null;
         java.lang.String countryCountryName = null;
 

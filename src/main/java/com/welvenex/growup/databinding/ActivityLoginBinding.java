@@ -23,10 +23,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
 
     @NonNull
-    public final AppCompatEditText phoneInput;
+    public final AppCompatEditText edtLoginCode;
 
     @NonNull
-    public final AppCompatEditText codeInput;
+    public final AppCompatEditText edtLoginPhone;
 
     @NonNull
     public final ImageView logo;
@@ -35,33 +35,33 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final TextView agreementText;
 
     @NonNull
-    public final CountDownTextView sendCodeButton;
+    public final CountDownTextView tvGetCode;
 
     @NonNull
-    public final TextView forgetPasswordText;
+    public final TextView tvLogin;
 
     @NonNull
     public final DrawableTextView loginPasswordButton;
 
     @NonNull
-    public final DrawableTextView countryPicker;
+    public final DrawableTextView tvLoginFromWechat;
 
     @NonNull
     public final DrawableTextView touristButton;
 
     @NonNull
-    public final TextView loginButton;
+    public final TextView tvUserAgreement;
 
     @Bindable
-    public CountryCode country;
+    public CountryCode mCountry;
     @Bindable
-    public View.OnClickListener agreementClick;
+    public View.OnClickListener mAgreementClick;
     @Bindable
-    public View.OnClickListener loginPasswordClick;
+    public View.OnClickListener mLoginPasswordClick;
     @Bindable
-    public View.OnClickListener selectCountryClick;
+    public View.OnClickListener mSelectCountryClick;
     @Bindable
-    public View.OnClickListener touristLoginClick;
+    public View.OnClickListener mTouristLoginClick;
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatEditText phoneInput
         , androidx.appcompat.widget.AppCompatEditText codeInput
@@ -80,22 +80,42 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         , android.view.View lineVertical
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
+        this.edtLoginCode = phoneInput;
+        this.edtLoginPhone = codeInput;
         this.logo = logo;
         this.agreementText = agreementText;
-        this.sendCodeButton = sendCodeButton;
-        this.forgetPasswordText = forgetPasswordText;
+        this.tvGetCode = sendCodeButton;
+        this.tvLogin = forgetPasswordText;
         this.loginPasswordButton = loginPasswordButton;
-        this.countryPicker = countryPicker;
+        this.tvLoginFromWechat = countryPicker;
         this.touristButton = touristButton;
-        this.loginButton = loginButton;
+        this.tvUserAgreement = loginButton;
     }
     public abstract void setCountry(@Nullable com.welvenex.growup.data.CountryCode Country);
     public abstract void setAgreementClick(@Nullable android.view.View.OnClickListener AgreementClick);
     public abstract void setLoginPasswordClick(@Nullable android.view.View.OnClickListener LoginPasswordClick);
     public abstract void setSelectCountryClick(@Nullable android.view.View.OnClickListener SelectCountryClick);
     public abstract void setTouristLoginClick(@Nullable android.view.View.OnClickListener TouristLoginClick);
+    @Nullable
+    public CountryCode getCountry() {
+        return mCountry;
+    }
+    @Nullable
+    public View.OnClickListener getAgreementClick() {
+        return mAgreementClick;
+    }
+    @Nullable
+    public View.OnClickListener getLoginPasswordClick() {
+        return mLoginPasswordClick;
+    }
+    @Nullable
+    public View.OnClickListener getSelectCountryClick() {
+        return mSelectCountryClick;
+    }
+    @Nullable
+    public View.OnClickListener getTouristLoginClick() {
+        return mTouristLoginClick;
+    }
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {

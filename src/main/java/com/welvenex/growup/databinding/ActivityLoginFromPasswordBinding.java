@@ -19,9 +19,9 @@ import com.welvenex.growup.widget.DrawableTextView;
 
 public abstract class ActivityLoginFromPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatEditText phoneInput;
+    public final AppCompatEditText edtLoginPassword;
     @NonNull
-    public final AppCompatEditText passwordInput;
+    public final AppCompatEditText edtLoginPhone;
     @NonNull
     public final LayoutTitleBarBinding titleBar;
     @NonNull
@@ -29,13 +29,13 @@ public abstract class ActivityLoginFromPasswordBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView agreementText;
+    public final TextView tvLogin;
     @NonNull
     public final TextView forgetPasswordText;
     @NonNull
     public final DrawableTextView loginButton;
     @NonNull
-    public final TextView countryText;
+    public final TextView tvUserAgreement;
     // variables
     @Bindable
     public View.OnClickListener mSelectCountryClick;
@@ -64,15 +64,15 @@ public abstract class ActivityLoginFromPasswordBinding extends ViewDataBinding {
         , View secondDivider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
+        this.edtLoginPassword = phoneInput;
+        this.edtLoginPhone = passwordInput;
         this.titleBar = titleBar;
         this.logoImage = logoImage;
         this.titleText = titleText;
-        this.agreementText = agreementText;
+        this.tvLogin = agreementText;
         this.forgetPasswordText = forgetPasswordText;
         this.loginButton = loginButton;
-        this.countryText = countryText;
+        this.tvUserAgreement = countryText;
     }
 
     public static final int NO_FLAG = 0;
@@ -82,6 +82,11 @@ public abstract class ActivityLoginFromPasswordBinding extends ViewDataBinding {
     public abstract void setAgreementClick(@Nullable View.OnClickListener agreementClick);
 
     public abstract void setCountry(@Nullable CountryCode country);
+
+    @Nullable
+    public CountryCode getCountry() {
+        return mCountry;
+    }
 
     public abstract void setForgetPasswordClick(@Nullable View.OnClickListener forgetPasswordClick);
 

@@ -24,23 +24,23 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
     public View.OnClickListener mBackClick;
 
     @NonNull
-    public final AppCompatEditText accountField;
+    public final AppCompatEditText edtAffirmNewPassword;
     @NonNull
-    public final AppCompatEditText codeField;
+    public final AppCompatEditText edtAffirmPassword;
     @NonNull
-    public final AppCompatEditText newPasswordField;
+    public final AppCompatEditText edtNewPassword;
     @NonNull
-    public final AppCompatEditText passwordField;
+    public final AppCompatEditText edtOldPassword;
     @NonNull
-    public final AppCompatEditText phoneField;
+    public final AppCompatEditText edtPassword;
     @NonNull
-    public final Group firstGroup;
+    public final Group groupSetPassword;
     @NonNull
-    public final Group secondGroup;
+    public final Group groupUpdatePassword;
     @NonNull
     public final LayoutTitleBarBinding titleBar;
     @NonNull
-    public final TextView navRegister;
+    public final TextView tvConfirm;
 
     public ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatEditText accountField, AppCompatEditText codeField, AppCompatEditText newPasswordField,
@@ -48,15 +48,15 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
             LayoutTitleBarBinding titleBar, TextView navRegister, TextView send, TextView tipText,
             View accountLine, View codeLine, View newPasswordLine, View passwordLine, View phoneLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountField = accountField;
-        this.codeField = codeField;
-        this.newPasswordField = newPasswordField;
-        this.passwordField = passwordField;
-        this.phoneField = phoneField;
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
+        this.edtAffirmNewPassword = accountField;
+        this.edtAffirmPassword = codeField;
+        this.edtNewPassword = newPasswordField;
+        this.edtOldPassword = passwordField;
+        this.edtPassword = phoneField;
+        this.groupSetPassword = firstGroup;
+        this.groupUpdatePassword = secondGroup;
         this.titleBar = titleBar;
-        this.navRegister = navRegister;
+        this.tvConfirm = navRegister;
     }
     public abstract void setTitle(@Nullable String Title);
     public abstract void setBackClick(@Nullable View.OnClickListener BackClick);

@@ -23,9 +23,10 @@ class BindPhoneActivity : RiseActivity() {
     }
 
     private val loginViewModel: LoginViewModel by inject()
-    private val countryCodes = ArrayList<CountryCode>()
+    @JvmField
+    val countryCodes = ArrayList<CountryCode>()
     private var registerUserKey: String? = null
-    private lateinit var binding: ActivityBindPhoneBinding
+    lateinit var binding: ActivityBindPhoneBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,8 +47,8 @@ class BindPhoneActivity : RiseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        binding.edtPhone.addTextChangedListener(PhoneInputWatcher(this))
-        binding.edtCode.addTextChangedListener(BindPhoneTextWatcher(this))
+        binding.edtPhone.addTextChangedListener(BindPhoneTextWatcher(this))
+        binding.edtCode.addTextChangedListener(PhoneInputWatcher(this))
         binding.backClick = BindPhoneBackClickListener(this)
         binding.selectCountryClick = BindPhoneCountryClickListener(this)
         binding.tvGetCode.setClickChecker {

@@ -22,8 +22,9 @@ import java.util.regex.Pattern
 class ForgetPasswordActivity : RiseActivity() {
 
     private val viewModel: LoginViewModel by inject()
-    private lateinit var binding: ActivityForgetPasswordBinding
-    private val countryCodes = ArrayList<CountryCode>()
+    lateinit var binding: ActivityForgetPasswordBinding
+    @JvmField
+    val countryCodes = ArrayList<CountryCode>()
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -49,8 +50,8 @@ class ForgetPasswordActivity : RiseActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        binding.edtPhone.addTextChangedListener(PhoneNumberInputWatcher(this))
-        binding.edtCode.addTextChangedListener(ForgetPasswordTextWatcher(this))
+        binding.edtPhone.addTextChangedListener(ForgetPasswordTextWatcher(this))
+        binding.edtCode.addTextChangedListener(PhoneNumberInputWatcher(this))
         binding.backClick = CloseClickListener(this)
         binding.selectCountryClick = ForgetPasswordCountryClickListener(this)
 

@@ -102,7 +102,7 @@ class LoginActivity : RiseActivity() {
                 startActivity(this)
             }
         }
-        url?.let { DeepLinkRouter.navigate(it) }
+        url?.let { DeepLinkRouter.INSTANCE.handleDeepLink(it, "", null) }
         if (info != null && info.isNewRegister) {
             str = "0"
             if ((info.childRenNum ?: 0) > 0) {
@@ -147,7 +147,7 @@ class LoginActivity : RiseActivity() {
         )
         country = defaultCountry
 
-        val agreementView = binding.tvAgreement
+        val agreementView = binding.tvUserAgreement
         // 添加协议链接的SpannableString
         SpannableStringBuilder().apply {
 
@@ -211,13 +211,13 @@ class LoginActivity : RiseActivity() {
         agreementView.setTextColor(ContextCompat.getColor(this, R.color.black))
 
         //判断按钮是否可以点击, 验证码的监听事件
-        binding.edtLoginPhone.addTextChangedListener(LoginPhoneInputWatcher(this))
-        binding.edtLoginCode.addTextChangedListener(LoginInputWatcher(this))
+        binding.edtLoginPhone.addTextChangedListener(LoginInputWatcher(this))
+        binding.edtLoginCode.addTextChangedListener(LoginPhoneInputWatcher(this))
 
         binding.country = country
         binding.selectCountryClick = SelectCountryClickListener(this)
         binding.loginPasswordClick = LoginPasswordSwitchListener(this)
-        binding.agreementClick = ToggleSelectedClickListener
+        binding.agreementClick = ToggleSelectedClickListener.instance
 
         viewModel.errorData.observe(this, LoginNetworkErrorObserver(this))
         viewModel.codeErrorData.observe(this, LoginErrorObserver2(this))

@@ -67,7 +67,7 @@ class LoginFromPasswordActivity : RiseActivity() {
         if (parcelableExtra != null) {
             selectedCountry = parcelableExtra
         }
-        val countryText = this.binding.countryText
+        val countryText = this.binding.tvUserAgreement
         val builder = SpannableStringBuilder()
         builder.append(this.getString(R.string.login_first_page_rule))
         val string2: String = this.getString(R.string.text_user_agreement)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppUtils
 import app.common.ToastUtils
+import app.ui.listeners.SelectCountryBackClickListener
 import com.welvenex.growup.R
 import com.welvenex.growup.data.BaseCountry
 import com.welvenex.growup.data.CountryCode
@@ -42,7 +43,7 @@ class SelectCountryActivity : RiseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         binding.setTitle("选择国家和地区")
-        binding.setBackClick { finish() }
+        binding.setBackClick(SelectCountryBackClickListener(this))
         // Group by the first letter of the pinyin name, or of the English name outside Chinese locales
         if (ToastUtils.isChineseLocale(this)) {
             if (countries.size > 1) {
@@ -123,7 +124,7 @@ class SelectCountryActivity : RiseActivity() {
                 val code = items[position] as CountryCode
                 holder.nameView.isSelected = code.code == selected?.code
                 holder.nameView.text = code.countryName
-                val view = holder.itemView.rootView
+                val view = holder.itemView
                 // Block repeated clicks for 500 ms
                 view.setOnClickListener {
                     view.isClickable = false
