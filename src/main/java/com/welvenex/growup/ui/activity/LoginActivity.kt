@@ -54,6 +54,7 @@ class LoginActivity : RiseActivity() {
         return true
     }
 
+    @JvmField
     val countryList = ArrayList<CountryCode>()
 
     val viewModel: LoginViewModel by lazy(
@@ -66,6 +67,7 @@ class LoginActivity : RiseActivity() {
 
     @Volatile
     var isExiting = false
+    @JvmField
     var country: CountryCode? = null
 
     override fun onBackPressed() {

@@ -34,8 +34,10 @@ import java.util.regex.Pattern
 
 class LoginFromPasswordActivity : RiseActivity() {
     lateinit var binding: ActivityLoginFromPasswordBinding
+    @JvmField
     var selectedCountry: CountryCode? = null
     private val viewModelLazy: LoginViewModel by inject()
+    @JvmField
     val countryCodes = ArrayList<CountryCode>()
 
 
