@@ -34,8 +34,10 @@ import java.util.regex.Pattern
 
 class LoginFromPasswordActivity : RiseActivity() {
     lateinit var binding: ActivityLoginFromPasswordBinding
+    @JvmField
     var selectedCountry: CountryCode? = null
     private val viewModelLazy: LoginViewModel by inject()
+    @JvmField
     val countryCodes = ArrayList<CountryCode>()
 
 
@@ -67,7 +69,7 @@ class LoginFromPasswordActivity : RiseActivity() {
         if (parcelableExtra != null) {
             selectedCountry = parcelableExtra
         }
-        val countryText = this.binding.countryText
+        val countryText = this.binding.tvUserAgreement
         val builder = SpannableStringBuilder()
         builder.append(this.getString(R.string.login_first_page_rule))
         val string2: String = this.getString(R.string.text_user_agreement)
