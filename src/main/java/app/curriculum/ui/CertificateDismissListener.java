@@ -18,7 +18,7 @@ public final class CertificateDismissListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RiseDialogFragment dialog = this.dialog;
-        int code = CurriculumCertificateDialog.defaultCode;
+        int code = CurriculumCertificateDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.dismissAllowingStateLoss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -26,24 +26,24 @@ public final class CertificatePermissionClickListener implements View.OnClickLis
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CurriculumCertificateDialog dialog = this.dialog;
-        int code = CurriculumCertificateDialog.defaultCode;
+        int code = CurriculumCertificateDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "<this>");
         FragmentActivity activity = dialog.requireActivity();
         String[] permissions = StoragePermissions.permissions;
         if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
-            dialog.onPermissionGranted();
+            dialog.saveImage();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(dialog, Arrays.copyOf(permissions, permissions.length))) {
             // explain why the permission is needed before asking
             WeakPermissionRequest request = new WeakPermissionRequest(dialog);
             Intrinsics.checkNotNullParameter(request, "request");
-            dialog.getRationaleDialog().onConfirm = new ProceedRequestAction(request);
-            dialog.getRationaleDialog().onCancel = new CancelRequestAction(request);
-            MutableLiveData<HintDialog.Content> content = dialog.getRationaleDialog().content;
+            dialog.getHintDialog().confirmAction = new ProceedRequestAction(request);
+            dialog.getHintDialog().cancelAction = new CancelRequestAction(request);
+            MutableLiveData<HintDialog.HintDialogData> content = dialog.getHintDialog().dialogData;
             String string = dialog.getString(2131755165);
             Intrinsics.checkNotNullExpressionValue(string, "getString(messageResId)");
-            content.setValue(new HintDialog.Content("提示", string, "拒绝", "允许"));
-            RiseDialogFragment fragment = dialog.getRationaleDialog();
+            content.setValue(new HintDialog.HintDialogData("提示", string, "拒绝", "允许"));
+            RiseDialogFragment fragment = dialog.getHintDialog();
             FragmentManager childFragmentManager = dialog.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             fragment.show(childFragmentManager, "rationaleDialog");

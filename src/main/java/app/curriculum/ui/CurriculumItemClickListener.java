@@ -23,9 +23,9 @@ public final class CurriculumItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemCurriculumBinding binding = this.binding;
         Function1 listener = this.onItemClickListener;
-        int code = CurriculumAdapter.CurriculumViewHolder.defaultCode;
+        int code = CurriculumAdapter.CurriculumViewHolder.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        Curriculum curriculum = binding.curriculum;
+        Curriculum curriculum = binding.mCurriculum;
         if (curriculum != null && listener != null) {
             listener.invoke(curriculum);
         }

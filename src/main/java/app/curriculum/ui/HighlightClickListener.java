@@ -22,10 +22,10 @@ public final class HighlightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CurriculumHighlightsViewHolder holder = this.holder;
         String data = this.data;
-        int code = CurriculumHighlightsViewHolder.defaultCode;
+        int code = CurriculumHighlightsViewHolder.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(data, "$data");
-        Function1<String, Unit> onItemClick = holder.onItemClick;
+        Function1<String, Unit> onItemClick = holder.imageClickListener;
         if (onItemClick != null) {
             onItemClick.invoke(data);
         }

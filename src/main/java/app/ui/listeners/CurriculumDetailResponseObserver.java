@@ -57,7 +57,7 @@ public final class CurriculumDetailResponseObserver implements Observer {
             String decription;
             CurriculumDetailActivity curriculumDetailActivity = activity;
             BaseResponse<Curriculum> response = (BaseResponse) obj;
-            int i = CurriculumDetailActivity.defaultFlag;
+            int i = CurriculumDetailActivity.FLAG_NONE;
             Intrinsics.checkNotNullParameter(curriculumDetailActivity, "this$0");
             if (!response.isUserTip()) {
                 Curriculum data = response.getData();

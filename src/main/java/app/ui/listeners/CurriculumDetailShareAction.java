@@ -27,7 +27,7 @@ public final class CurriculumDetailShareAction extends Lambda implements Functio
 
     public final void invokeShare() {
         try {
-            CurriculumDetailActivity.shareToWeChat(this.this$0, 1);
+            this.this$0.shareToWeChat(1);
             //  埋点
             final String button_name = "分享_微信朋友圈";
             Intrinsics.checkNotNullParameter(button_name, "buttonName");

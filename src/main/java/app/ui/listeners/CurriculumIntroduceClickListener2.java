@@ -41,7 +41,7 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Curriculum curriculum = binding.curriculum;
+                Curriculum curriculum = binding.getCurriculum();
                 if (curriculum != null) {
                     name = curriculum.getLessonName();
                 }

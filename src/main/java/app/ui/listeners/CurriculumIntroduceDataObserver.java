@@ -30,7 +30,7 @@ public final class CurriculumIntroduceDataObserver implements Observer<BaseRespo
             String message = response.getMessage();
             ToastUtils.showToast(message == null ? "获取失败" : message);
         } else if (response.isSuccess() && AppUtilsKt.isNotEmptyCollection((Collection) response.getData())) {
-            List<CurriculumIntroduceBaseData> dataList = activity.dataList;
+            List<CurriculumIntroduceBaseData> dataList = activity.getIntroduceItems();
             CurriculumRecommendCampData campData = new CurriculumRecommendCampData();
             List list = (List) response.getData();
             campData.setDataList(list == null ? new ArrayList<>() : list);

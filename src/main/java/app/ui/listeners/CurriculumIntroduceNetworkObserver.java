@@ -31,8 +31,8 @@ public final class CurriculumIntroduceNetworkObserver implements Observer {
             String message = throwable.getMessage();
             builder.write(3, null, message == null ? "" : message);
         }
-        if (!NetworkManager.isConnected) {
-            activity.getLoadService().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+        if (!NetworkManager.connected) {
+            activity.getStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             String text = activity.getString(R.string.text_state_no_net);
             ToastUtils.showToast(text);
         }

@@ -22,7 +22,7 @@ public final class CurriculumIntroducePayClick implements View.OnClickListener {
     @SensorsDataInstrumented
     public final void onClick(View view) {
         this.targetView.setClickable(false);
-        CurriculumIntroduceActivity.trackButtonClick(this.activity, this.data, ((TextView) this.targetView).getText().toString());
+        this.activity.trackButtonClick(this.data, ((TextView) this.targetView).getText().toString());
         CurriculumIntroduceActivity activity = this.activity;
         String curriculumId = activity.curriculumId;
         if (curriculumId == null) {

@@ -21,7 +21,7 @@ public final class CurriculumIntroduceTrialClick implements View.OnClickListener
     @SensorsDataInstrumented
     public final void onClick(View view) {
         this.targetView.setClickable(false);
-        CurriculumIntroduceActivity.trackButtonClick(this.activity, this.data, ((TextView) this.targetView).getText().toString());
+        this.activity.trackButtonClick(this.data, ((TextView) this.targetView).getText().toString());
         if (AppSession.loggedIn) {
             this.activity.onActionButtonClick();
         } else {

@@ -29,7 +29,7 @@ public final class CurriculumLearnPaddingAction extends Lambda<Unit> implements 
     public final void scrollToFirstUnwatched() {
         RecyclerView rcvLesson = activity.binding.rcvLesson;
         int index = 0;
-        for (CurriculumLessonVo lesson : activity.getLessonVos()) {
+        for (CurriculumLessonVo lesson : activity.lessonVos) {
             if (!lesson.watchFinish()) {
                 rcvLesson.scrollToPosition(index);
                 return;

@@ -62,17 +62,17 @@ public final class CurriculumPayOrderClickListener implements View.OnClickListen
                 exception.printStackTrace();
             }
             com.orhanobut.logger.Logger.t("\u57cb\u70b9").d("\u5f85\u652f\u4ed8\u8ba2\u5355\u9875\u70b9\u51fb ---" + paramJson);
-            if (!binding.agreeCheck.isSelected()) {
+            if (!binding.agreeView.isSelected()) {
                 ToastUtils.showToast("\u8bf7\u52fe\u9009" + activity.getString(2131755229));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             } else {
                 WeChatPayInfo weChatPayInfo = activity.weChatPayInfo;
                 if (weChatPayInfo != null) {
-                    activity.startWeChatPay(weChatPayInfo);
+                    activity.launchWeChatPay(weChatPayInfo);
                     payResult = Unit.INSTANCE;
                 }
                 if (payResult == null) {
-                    activity.requestPayInfo();
+                    activity.fetchPayInfo();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

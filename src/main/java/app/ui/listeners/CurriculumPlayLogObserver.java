@@ -12,7 +12,7 @@ public final class CurriculumPlayLogObserver implements Observer<BaseResponse> {
 
     @Override
     public final void onChanged(BaseResponse baseResponse) {
-        int defaultFlag = CurriculumDetailActivity.defaultFlag;
+        int defaultFlag = CurriculumDetailActivity.FLAG_NONE;
         Logger.d("课程播放完成打点" + baseResponse);
     }
 }

@@ -26,8 +26,8 @@ public final class CurriculumReportObserver implements Observer {
     BaseResponse response = (BaseResponse) it;
     if(response.isSuccess()){
       curriculumLearningReportActivity.binding.setCurriculum((Curriculum) response.getData());
-      ((CurriculumCertificateDialog)curriculumLearningReportActivity.certificateDialog.getValue()).curriculum = (Curriculum) response.getData();
-      CurriculumCertificateDialog certificateDialog = (CurriculumCertificateDialog)curriculumLearningReportActivity.certificateDialog.getValue();
+      curriculumLearningReportActivity.getCertificateDialog().curriculum = (Curriculum) response.getData();
+      CurriculumCertificateDialog certificateDialog = curriculumLearningReportActivity.getCertificateDialog();
       FragmentManager supportFragmentManager = curriculumLearningReportActivity.getSupportFragmentManager();
       certificateDialog.show(supportFragmentManager,"curriculumCertificateDialog");
       Curriculum curriculum = curriculumLearningReportActivity.binding.getCurriculum();

@@ -18,8 +18,8 @@ public final class CurriculumShareClickListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View view) {
-		activity.getShareDialog().friendShareAction = new CurriculumLearnShareFriendAction(activity);
-		activity.getShareDialog().momentsShareAction = new CurriculumLearnShareMomentsAction(activity);
+		activity.getShareDialog().shareAction = new CurriculumLearnShareFriendAction(activity);
+		activity.getShareDialog().dismissAction = new CurriculumLearnShareMomentsAction(activity);
 		AllowingStateLossFragment fragment = activity.getShareDialog();
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 		fragment.show(supportFragmentManager, "share_dialog");

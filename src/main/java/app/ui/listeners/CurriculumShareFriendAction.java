@@ -25,10 +25,10 @@ public final class CurriculumShareFriendAction extends Lambda implements Functio
     public final void shareToFriend() {
         Curriculum curriculum = activity.getViewModel().curriculum.getValue();
         if (curriculum != null) {
-            CurriculumIntroduceActivity.trackButtonClick(activity, curriculum, "分享_微信好友");
+            activity.trackButtonClick(curriculum, "分享_微信好友");
         }
         // 0 shares to a WeChat chat
-        CurriculumIntroduceActivity.shareToWeChat(activity, 0);
+        activity.shareToWeChat(0);
     }
 
 }

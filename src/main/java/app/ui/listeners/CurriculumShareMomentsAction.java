@@ -25,10 +25,10 @@ public final class CurriculumShareMomentsAction extends Lambda implements Functi
     public final void shareToMoments() {
         Curriculum curriculum = activity.getViewModel().curriculum.getValue();
         if (curriculum != null) {
-            CurriculumIntroduceActivity.trackButtonClick(activity, curriculum, "分享_微信朋友圈");
+            activity.trackButtonClick(curriculum, "分享_微信朋友圈");
         }
         // 1 shares to WeChat moments
-        CurriculumIntroduceActivity.shareToWeChat(activity, 1);
+        activity.shareToWeChat(1);
     }
 
 }

@@ -39,9 +39,9 @@ public final class SaveQrCodeClickListener implements View.OnClickListener{
             PaySuccessPermissionCallback request = new PaySuccessPermissionCallback(activity);
             activity.getHintDialog().confirmAction = new ProceedRequestAction(request);
             activity.getHintDialog().cancelAction = new CancelRequestAction(request);
-            MutableLiveData<HintDialog.Content> content = activity.getHintDialog().content;
+            MutableLiveData<HintDialog.HintDialogData> content = activity.getHintDialog().dialogData;
             String string = activity.getString(2131755165);
-            content.setValue(new HintDialog.Content("\u63d0\u793a", string, "\u62d2\u7edd", "\u5141\u8bb8"));
+            content.setValue(new HintDialog.HintDialogData("\u63d0\u793a", string, "\u62d2\u7edd", "\u5141\u8bb8"));
             RiseDialogFragment fragment = activity.getHintDialog();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             fragment.show(supportFragmentManager, "rationaleDialog");

@@ -22,8 +22,8 @@ public final class ShareDialogClickListener implements View.OnClickListener {
         CurriculumIntroduceActivity curriculumIntroduceActivity = this.activity;
         int flag = CurriculumIntroduceActivity.FLAG_NONE;
         Intrinsics.checkNotNullParameter(curriculumIntroduceActivity, "this$0");
-        curriculumIntroduceActivity.getShareDialog().friendAction = new CurriculumShareFriendAction(curriculumIntroduceActivity);
-        curriculumIntroduceActivity.getShareDialog().momentsAction = new CurriculumShareMomentsAction(curriculumIntroduceActivity);
+        curriculumIntroduceActivity.getShareDialog().shareAction = new CurriculumShareFriendAction(curriculumIntroduceActivity);
+        curriculumIntroduceActivity.getShareDialog().dismissAction = new CurriculumShareMomentsAction(curriculumIntroduceActivity);
         AllowingStateLossFragment shareDialog = curriculumIntroduceActivity.getShareDialog();
         FragmentManager supportFragmentManager = curriculumIntroduceActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

@@ -31,7 +31,7 @@ public final class ShareFriendAction extends Lambda<Object> implements Function0
 
     public final void shareToFriend() {
         try {
-            CurriculumDetailActivity.shareToWeChat(activity, 0);
+            activity.shareToWeChat(0);
             /**
              * 分享_微信好友
              */

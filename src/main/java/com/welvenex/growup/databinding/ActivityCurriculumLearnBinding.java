@@ -25,7 +25,7 @@ public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
 
     @NonNull
 
-    public final RecyclerView chaptersList;
+    public final RecyclerView rcvLesson;
 
     @NonNull
 
@@ -54,7 +54,7 @@ public abstract class ActivityCurriculumLearnBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCurriculumCover = coverImage;
-        this.chaptersList = chaptersList;
+        this.rcvLesson = chaptersList;
         this.rootView = infoLayout;
         this.progressBar = progressBar;
         this.certificateText = certificateText;

@@ -287,7 +287,7 @@ public class ActivityCurriculumLearnBindingImpl extends ActivityCurriculumLearnB
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImgCurriculumLessonName, 8f, null, null, null, null, null);
+            AppUtils.loadImage(this.ivCurriculumCover, curriculumCourseImagesFormatCoverImgCurriculumLessonName, 8f, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lessonNameText, curriculumLessonName);
             this.progressBar.setMax(curriculumLoweNumUnboxed);
         }

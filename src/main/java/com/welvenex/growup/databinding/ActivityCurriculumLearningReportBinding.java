@@ -22,7 +22,7 @@ public abstract class ActivityCurriculumLearningReportBinding extends ViewDataBi
   public static final int DEFAULT_FLAG = 0;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group groupRecommend;
 
   @NonNull
   public final ImageView ivCurriculumCover;
@@ -61,7 +61,7 @@ public abstract class ActivityCurriculumLearningReportBinding extends ViewDataBi
       TextView durationText, View view, View view2, View view3, View view4, View view5,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentGroup = contentGroup;
+    this.groupRecommend = contentGroup;
     this.ivCurriculumCover = coverImage;
     this.lessonList = lessonList;
     this.watchTimeText = watchTimeText;
@@ -78,6 +78,11 @@ public abstract class ActivityCurriculumLearningReportBinding extends ViewDataBi
   public abstract void setRightImageClick(@Nullable View.OnClickListener rightImageClick);
 
   public abstract void setCurriculum(@Nullable Curriculum curriculum);
+
+  @Nullable
+  public Curriculum getCurriculum() {
+    return curriculum;
+  }
 
     @NonNull
     public static ActivityCurriculumLearningReportBinding inflate(@NonNull LayoutInflater inflater) {

@@ -26,6 +26,7 @@ class CurriculumViewModel(val repository: Repository) : ViewModel() {
     val errorMessage = MutableLiveData<Throwable>()
     val errorMessages = errorMessage
 
+    @JvmField
     val curriculum = MutableLiveData<Curriculum>()
 
     fun getScreenTabs(): LiveData<BaseResponse<ScreenTabLabel>> =

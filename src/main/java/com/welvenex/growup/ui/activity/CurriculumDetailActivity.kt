@@ -52,7 +52,12 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 
 class CurriculumDetailActivity : RiseActivity() {
+    companion object {
+        const val FLAG_NONE = 0
+    }
+
     val viewModel: CurriculumViewModel by inject()
+    @JvmField
     var curriculumId: String? = null
 
     val stateContainer: MultiStateContainer by lazy {
@@ -67,20 +72,30 @@ class CurriculumDetailActivity : RiseActivity() {
 
     lateinit var binding: ActivityCurriculumDetailBinding
 
+    @JvmField
     val lessonAdapter: LessonAdapter
+    @JvmField
     var videoController: VideoController? = null
+    @JvmField
     var videoPrepareView: VideoPrepareView? = null
     var videoTitleView: VideoTitleView? = null
 
+    @JvmField
     var lessonPosition : Int = 0
 
+    @JvmField
     var playProgress: Int = 0
+    @JvmField
     var firstLoad = true
 
+    @JvmField
     var cachedThumb: Bitmap? = null
+    @JvmField
     var currentLesson: CurriculumLessonVo? = null
+    @JvmField
     var pendingIndex = 0
 
+    @JvmField
     val lessons = arrayListOf<CurriculumLessonVo>()
 
     init {
@@ -238,6 +253,7 @@ class CurriculumDetailActivity : RiseActivity() {
         private val dataList: List<CurriculumLessonVo>
     ) : RecyclerView.Adapter<LessonAdapter.LessonViewHolder>() {
         var itemClickListener: ((Int, CurriculumLessonVo) -> Unit)? = null
+        @JvmField
         var selectedLesson: CurriculumLessonVo? = null
 
         override fun getItemCount(): Int = dataList.size

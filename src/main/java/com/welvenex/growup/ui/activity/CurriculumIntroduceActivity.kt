@@ -49,9 +49,11 @@ import org.koin.android.ext.android.inject
 class CurriculumIntroduceActivity : RiseActivity() {
 
     lateinit var binding: ActivityCurriculumIntroduceBinding
+    @JvmField
     var curriculumId: String? = null
     var finishOnly: Boolean = false
     var scrollSuppressed: Boolean = false
+    @JvmField
     var shareThumbnail: Bitmap? = null
 
     val viewModel: CurriculumViewModel by inject()

@@ -80,16 +80,19 @@ class CurriculumLearnActivity : RiseActivity() {
     /**
      * 课时列表
      */
+    @JvmField
     val lessons: MutableList<CurriculumLearn> = mutableListOf()
 
     /**
      * 课时信息集合
      */
+    @JvmField
     val lessonVos: ArrayList<CurriculumLessonVo> = arrayListOf()
 
     /**
      * 适配器
      */
+    @JvmField
     val adapter = CurriculumLearnLessonAdapter(lessons).apply {
         itemClickListener = { position, _ ->
             if (binding.curriculum?.isNeedPay() == true && position > 0) {
@@ -166,16 +169,19 @@ class CurriculumLearnActivity : RiseActivity() {
     /**
      * 未观看的课时数量
      */
+    @JvmField
     var unwatchedCount = DEFAULT_VALUE
 
     /**
      * 为 true 时，课时完成事件只更新课时状态并上报，不更新列表与学习进度
      */
+    @JvmField
     var ready = true
 
     /**
      * 课程ID
      */
+    @JvmField
     var curriculumId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -334,8 +340,8 @@ class CurriculumLearnActivity : RiseActivity() {
             backClick = CurriculumLearnBackClickListener(this@CurriculumLearnActivity)
             progress = R.drawable.line_bg
             rightImageClick = CurriculumShareClickListener(this@CurriculumLearnActivity)
-            chaptersList.adapter = adapter
-            chaptersList.layoutManager = layoutManager
+            rcvLesson.adapter = adapter
+            rcvLesson.layoutManager = layoutManager
             certificateClick = CertificateClickListener(binding, this@CurriculumLearnActivity)
             introductionClick = CurriculumIntroduceClickListener2(this@CurriculumLearnActivity)
         }

@@ -31,13 +31,15 @@ import org.koin.android.ext.android.inject
 
 class CurriculumLearningReportActivity : RiseActivity() {
     private val viewModel by inject<CurriculumLearningReportViewModel>()
-    private lateinit var binding: ActivityCurriculumLearningReportBinding
+    lateinit var binding: ActivityCurriculumLearningReportBinding
     private var curriculumId: String? = null
 
-    private val shareDialog: ShareDialog by lazy { ShareDialog() }
-    private val certificateDialog: CurriculumCertificateDialog by lazy { CurriculumCertificateDialog() }
+    val shareDialog: ShareDialog by lazy { ShareDialog() }
+    val certificateDialog: CurriculumCertificateDialog by lazy { CurriculumCertificateDialog() }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * 把学习报告以网页形式分享到微信，scene 为微信的分享场景。
          */
@@ -107,6 +109,7 @@ class CurriculumLearningReportActivity : RiseActivity() {
         class RecommendCurriculumViewHolder(val binding: ItemCurriculumReportRecommendBinding) :
             RecyclerView.ViewHolder(binding.root)
 
+        @JvmField
         var onItemClickListener: ((Curriculum) -> Unit)? = null
 
         override fun getItemCount(): Int {

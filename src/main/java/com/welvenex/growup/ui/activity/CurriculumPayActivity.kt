@@ -40,9 +40,11 @@ class CurriculumPayActivity : RiseActivity() {
 
     lateinit var binding: ActivityCurriculumPayBinding
 
+    @JvmField
     var curriculumId: String? = null
 
     @Suppress("MemberVisibilityCanBePrivate")
+    @JvmField
     var weChatPayInfo: WeChatPayInfo? = null
 
     val viewModel: CurriculumViewModel by inject()
@@ -63,6 +65,7 @@ class CurriculumPayActivity : RiseActivity() {
             }
         }
     }
+    @JvmField
     var isChildCurriculum: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

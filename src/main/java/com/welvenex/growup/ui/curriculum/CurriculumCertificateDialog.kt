@@ -55,13 +55,14 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
         const val DEFAULT_VALUE = 0
     }
 
+    @JvmField
     var curriculum : Curriculum?= null
 
     private lateinit var binding: DialogCurriculumCertificateBinding
     private var certificateView : View? = null
     private var displayName = ""
 
-    private val hintDialog : HintDialog by lazy {
+    val hintDialog : HintDialog by lazy {
         HintDialog().apply {
             isCancelable = false
         }
@@ -165,15 +166,15 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
                 saveImage()
             } else {
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *StoragePermissions.permissions)) {
-                    getHintDialog().confirmAction = CertificateDialogAction(this)
-                    getHintDialog().cancelAction = NoOpAction.INSTANCE
-                    getHintDialog().dialogData.value = HintDialog.HintDialogData(
+                    hintDialog.confirmAction = CertificateDialogAction(this)
+                    hintDialog.cancelAction = NoOpAction.INSTANCE
+                    hintDialog.dialogData.value = HintDialog.HintDialogData(
                         "提示",
                         "您已拒绝存储权限，不能保存图片",
                         "取消",
                         "去设置"
                     )
-                    getHintDialog().show(childFragmentManager, "rationaleDialog")
+                    hintDialog.show(childFragmentManager, "rationaleDialog")
                 } else {
                     showPermissionRationale()
                 }
@@ -182,17 +183,17 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
     }
 
     fun showPermissionRationale() {
-        getHintDialog().confirmAction = {
+        hintDialog.confirmAction = {
             PermissionSettingsDialog(context).show()
         }
-        getHintDialog().cancelAction = {}
-        getHintDialog().dialogData.value = HintDialog.HintDialogData(
+        hintDialog.cancelAction = {}
+        hintDialog.dialogData.value = HintDialog.HintDialogData(
             "提示",
             "您已拒绝存储权限，不能保存图片",
             "取消",
             "去设置"
         )
-        getHintDialog().show(childFragmentManager, "rationaleDialog")
+        hintDialog.show(childFragmentManager, "rationaleDialog")
     }
 
     fun saveImage() {
@@ -230,7 +231,6 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
     }
 
 
-    fun getHintDialog() = hintDialog
 
     private fun applyHighlightStyle(strBuilder: SpannableStringBuilder,
                                     content: String) : SpannableStringBuilder {

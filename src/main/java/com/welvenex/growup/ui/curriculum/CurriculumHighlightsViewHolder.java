@@ -22,7 +22,7 @@ public final class CurriculumHighlightsViewHolder extends RecyclerView.ViewHolde
         super(binding.getRoot());
 
         this.binding = binding;
-        imageClickListener = null;
+        imageClickListener = (Function1<String, Unit>) listener;
     }
 
 }

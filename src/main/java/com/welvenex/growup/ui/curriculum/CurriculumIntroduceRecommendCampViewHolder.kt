@@ -14,8 +14,8 @@ import app.common.AppUtils.dpToPx
 import app.curriculum.ui.StudyClickListener
 
 //课程介绍 -> 推荐训练营
-class CurriculumIntroduceRecommendCampViewHolder(val binding: CurriculumIntroduceHolderCampBinding,
-                                                 private val onItemClick: (Studies) -> Unit) :
+class CurriculumIntroduceRecommendCampViewHolder(@JvmField val binding: CurriculumIntroduceHolderCampBinding,
+                                                 @JvmField val onItemClick: (Studies) -> Unit) :
     RecyclerView.ViewHolder(binding.root) {
 
     class RecommendCampAdapter(private val dataList : List<Studies>,
@@ -51,7 +51,7 @@ class CurriculumIntroduceRecommendCampViewHolder(val binding: CurriculumIntroduc
     }
 
     class RecommendCampViewHolder(val binding: ItemRecommendCampBinding,
-                                  val onItemClick: (Studies) -> Unit) :
+                                  @JvmField val onItemClick: (Studies) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
 
     }

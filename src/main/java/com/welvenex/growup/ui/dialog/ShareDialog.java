@@ -36,6 +36,7 @@ public final class ShareDialog extends AllowingStateLossFragment {
     public DialogShareBinding binding;
 
     public Function0<Unit> cancelAction;
+    public Function0<Unit> shareAction;
     public Function0<Unit> dismissAction;
 
     @Override
