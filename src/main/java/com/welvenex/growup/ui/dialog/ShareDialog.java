@@ -37,6 +37,7 @@ public final class ShareDialog extends AllowingStateLossFragment {
 
     public Function0<Unit> shareAction;
     public Function0<Unit> cancelAction;
+    public Function0<Unit> shareAction;
     public Function0<Unit> dismissAction;
 
     @Override
