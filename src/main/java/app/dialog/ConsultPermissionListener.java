@@ -24,16 +24,16 @@ public final class ConsultPermissionListener implements View.OnClickListener {
         FragmentActivity activity = dialog.requireActivity();
         String[] permissions = StoragePermissions.PERMISSIONS;
         if (PermissionUtils.hasSelfPermissions(activity, Arrays.copyOf(permissions, permissions.length))) {
-            dialog.onPermissionGranted();
+            dialog.saveBitmap();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(dialog, Arrays.copyOf(permissions, permissions.length))) {
             // explain the request in a hint dialog before asking again
             ConsultPermissionRequest request = new ConsultPermissionRequest(dialog);
-            dialog.getRationaleDialog().onConfirm = new ProceedRequestAction(request);
-            dialog.getRationaleDialog().onCancel = new CancelRequestAction(request);
-            MutableLiveData<HintDialog.HintDialogData> hintData = dialog.getRationaleDialog().hintData;
+            dialog.getHintDialog().confirmAction = new ProceedRequestAction(request);
+            dialog.getHintDialog().cancelAction = new CancelRequestAction(request);
+            MutableLiveData<HintDialog.HintDialogData> hintData = dialog.getHintDialog().dialogData;
             String message = dialog.getString(2131755165);
             hintData.setValue(new HintDialog.HintDialogData("提示", message, "拒绝", "允许"));
-            RiseDialogFragment rationaleDialog = dialog.getRationaleDialog();
+            RiseDialogFragment rationaleDialog = dialog.getHintDialog();
             FragmentManager childFragmentManager = dialog.getChildFragmentManager();
             rationaleDialog.show(childFragmentManager, "rationaleDialog");
         } else {

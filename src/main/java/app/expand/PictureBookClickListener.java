@@ -26,7 +26,7 @@ public final class PictureBookClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Block repeated clicks until the view is re-enabled
         view.setClickable(false);
-        Function1<PictureBooks, Unit> onItemClick = adapter.onItemClickListener;
+        Function1<PictureBooks, Unit> onItemClick = adapter.onBookClick;
         if (onItemClick != null) {
             onItemClick.invoke(books);
         }

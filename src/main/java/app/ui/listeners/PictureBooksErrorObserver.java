@@ -24,7 +24,7 @@ public final class PictureBooksErrorObserver implements Observer {
             }
             tag.d(message2);
         }
-        if (!NetworkManager.isNetworkConnected) {
+        if (!NetworkManager.connected) {
             String message = this.activity.getString(R.string.text_state_no_net);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_state_no_net)");
             ToastUtils.showToast(message);

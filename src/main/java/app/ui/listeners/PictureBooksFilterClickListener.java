@@ -16,8 +16,8 @@ public final class PictureBooksFilterClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        activity.showFilterPopup(4, new ClearSelectedAction(v));
-        v.setSelected(activity.getFilterPopup().isShowing());
+        activity.showScreenPopup(4, new ClearSelectedAction(v));
+        v.setSelected(activity.getScreenPopup().isShowing());
         if (v.isSelected()) {
             TrackingSource.trackPictureBooksFilterClick(null, "筛选全部", "筛选标签");
         }

@@ -29,13 +29,13 @@ public final class PictureBooksPlaybackCompletionListener implements MediaPlayer
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         com.orhanobut.logger.Logger.i("\u64ad\u653e\u5b8c\u6bd5");
-        if (activity.isAutoPlay) {
+        if (activity.autoPlaying) {
             ActivityPictureBooksDetailBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewPager2 viewPager = binding.viewPager;
+            ViewPager2 viewPager = binding.pager;
             int currentItem = viewPager.getCurrentItem();
             RecyclerView.Adapter adapter = viewPager.getAdapter();
             if (currentItem < (adapter == null ? 0 : adapter.getItemCount() - 1)) {
@@ -44,7 +44,7 @@ public final class PictureBooksPlaybackCompletionListener implements MediaPlayer
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager2 nextPager = pagerBinding.viewPager;
+                ViewPager2 nextPager = pagerBinding.pager;
                 nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);
                 if (activity.getScreenDialog().isVisible()) {
                     PictureBooksScreenDialog dialog = activity.getScreenDialog();
@@ -53,7 +53,7 @@ public final class PictureBooksPlaybackCompletionListener implements MediaPlayer
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dialog.currentIndex = dialogBinding.viewPager.getCurrentItem();
+                    dialog.setSelectedPosition(dialogBinding.pager.getCurrentItem());
                     PictureBooksScreenDialog screenDialog = activity.getScreenDialog();
                     // the lower page number is read but not used further
                     PictureBooks value = activity.getViewModel().pictureBooks.getValue();
@@ -64,10 +64,10 @@ public final class PictureBooksPlaybackCompletionListener implements MediaPlayer
                         }
                     }
                     Objects.requireNonNull(screenDialog);
-                    activity.getScreenDialog().refresh();
+                    activity.getScreenDialog().updateSelection();
                 }
             } else {
-                activity.isAutoPlay = false;
+                activity.autoPlaying = false;
                 EventBus.getDefault().post(new PictureBooksAutoPlayEvent(false));
                 EventBus.getDefault().post(new PictureBooksAnimationEvent(false));
             }

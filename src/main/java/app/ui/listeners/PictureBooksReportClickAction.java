@@ -39,7 +39,7 @@ public final class PictureBooksReportClickAction extends Lambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PictureBooks pictureBooks = binding.pictureBooks;
+            PictureBooks pictureBooks = binding.getPictureBooks();
             String lessonName;
             if (pictureBooks == null) {
                 lessonName = null;
@@ -51,7 +51,7 @@ public final class PictureBooksReportClickAction extends Lambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PictureBooks currentPictureBooks = currentBinding.pictureBooks;
+            PictureBooks currentPictureBooks = currentBinding.getPictureBooks();
             if (currentPictureBooks != null) {
                 tag = currentPictureBooks.tagToString();
             }

@@ -18,8 +18,8 @@ public final class PictureBooksShareClickListener implements View.OnClickListene
 
 	@Override
 	public final void onClick(View view) {
-		activity.getShareDialog().friendShareAction = new ShareClickTrackAction(activity);
-		activity.getShareDialog().momentsShareAction = new PictureBooksReportClickAction(activity);
+		activity.getShareDialog().shareAction = new ShareClickTrackAction(activity);
+		activity.getShareDialog().dismissAction = new PictureBooksReportClickAction(activity);
 		AllowingStateLossFragment fragment = activity.getShareDialog();
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 		fragment.show(supportFragmentManager, "share_dialog");

@@ -37,7 +37,7 @@ public final class RecommendationObserver implements Observer {
                 RecyclerView pageList = binding.pageList;
                 PictureBooksLearningReportActivity.RecommendPictureBooksAdapter adapter =
                         new PictureBooksLearningReportActivity.RecommendPictureBooksAdapter((List) response.getData());
-                adapter.onItemClickListener = new PictureBooksStudyReportClickHandler(activity);
+                adapter.setOnItemClickListener(new PictureBooksStudyReportClickHandler(activity));
                 pageList.setAdapter(adapter);
                 Group groupRecommend = activity.binding.groupRecommend;
                 groupRecommend.setVisibility(View.VISIBLE);

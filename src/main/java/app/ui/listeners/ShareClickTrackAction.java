@@ -32,7 +32,7 @@ public final class ShareClickTrackAction extends Lambda<Unit> implements Functio
 
     public final void shareToFriend() {
         ActivityPictureBooksLearningReportBinding binding = activity.binding;
-        PictureBooks pictureBooks = binding == null ? null : binding.pictureBooks;
+        PictureBooks pictureBooks = binding == null ? null : binding.getPictureBooks();
         JSONObject paramJson = new JSONObject();
         try {
             if (pictureBooks != null && pictureBooks.getLessonName() != null) {

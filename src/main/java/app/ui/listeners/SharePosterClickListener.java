@@ -21,8 +21,8 @@ public final class SharePosterClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         PictureBooksDetailActivity activity = this.activity;
-        activity.getShareDialog().onShareFriend = new PictureBooksShareClickAction(activity);
-        activity.getShareDialog().onShareMoments = new PictureBooksShareTrackAction(activity);
+        activity.getShareDialog().shareAction = new PictureBooksShareClickAction(activity);
+        activity.getShareDialog().dismissAction = new PictureBooksShareTrackAction(activity);
         AllowingStateLossFragment fragment = activity.getShareDialog();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         fragment.show(supportFragmentManager, "share_dialog");

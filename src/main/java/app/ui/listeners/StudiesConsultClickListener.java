@@ -31,7 +31,7 @@ public final class StudiesConsultClickListener implements View.OnClickListener {
         StudiesDetailActivity studiesDetailActivity = this.this$0;
         AppSession appSession = AppSession.INSTANCE;
         if (AppSession.loggedIn) {
-            RiseDialogFragment consultDialog = (ConsultDialog) studiesDetailActivity.consultDialog$delegate.getValue();
+            RiseDialogFragment consultDialog = studiesDetailActivity.getConsultDialog();
             FragmentManager supportFragmentManager = this.this$0.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             consultDialog.show(supportFragmentManager, "consultDialog");

@@ -31,8 +31,8 @@ public final class StudiesNetworkObserver implements Observer {
             String message = throwable.getMessage();
             builder.write(3, null, message == null ? "" : message);
         }
-        if (!NetworkManager.isConnected) {
-            activity.getLoadService().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
+        if (!NetworkManager.connected) {
+            activity.getStateManager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
             String text = activity.getString(R.string.text_state_no_net);
             ToastUtils.showToast(text);
         }

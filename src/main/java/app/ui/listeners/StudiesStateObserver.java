@@ -28,7 +28,7 @@ public final class StudiesStateObserver implements Observer {
         int code = StudiesActivity.defaultCode;
         Intrinsics.checkNotNullParameter(studiesActivity, "this$0");
         NetworkManager networkManager = NetworkManager.INSTANCE;
-        if (NetworkManager.isConnected) {
+        if (NetworkManager.connected) {
             studiesActivity.getMultiStateContainer().show(ErrorState.class, true, AutoStateInitializer.INSTANCE);
         } else {
             studiesActivity.getMultiStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);

@@ -25,7 +25,7 @@ public final class PictureBooksClickListener implements View.OnClickListener {
         Function1 onItemClick = this.onItemClick;
         int i = PictureBooksAdapter.PictureBooksViewHolder.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
-        PictureBooks item = binding.item;
+        PictureBooks item = binding.pictureBooks;
         if (item != null && onItemClick != null) {
             onItemClick.invoke(item);
         }

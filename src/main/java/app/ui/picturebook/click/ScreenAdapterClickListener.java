@@ -23,7 +23,7 @@ public final class ScreenAdapterClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public final void onClick(View view) {
         this.view.setClickable(false);
-        Function1 function1 = this.adapter.onPageSelected;
+        Function1 function1 = this.adapter.getOnPageSelected();
         if (function1 != null) {
             function1.invoke(Integer.valueOf(this.position));
         }

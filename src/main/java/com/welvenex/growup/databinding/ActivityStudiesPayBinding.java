@@ -54,22 +54,22 @@ public abstract class ActivityStudiesPayBinding extends ViewDataBinding {
   public final TextView submitText;
 
   @Bindable
-  public StudiesPayInfo payInfo;
+  public StudiesPayInfo mPayInfo;
 
   @Bindable
-  public String priceText;
+  public String mPriceText;
 
   @Bindable
-  public View.OnClickListener agreeClick;
+  public View.OnClickListener mAgreeClick;
 
   @Bindable
-  public View.OnClickListener agreementClick;
+  public View.OnClickListener mAgreementClick;
 
   @Bindable
-  public View.OnClickListener backClick;
+  public View.OnClickListener mBackClick;
 
   @Bindable
-  public View.OnClickListener submitOrderClick;
+  public View.OnClickListener mSubmitOrderClick;
 
   public ActivityStudiesPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, ImageView logoImage, ImageView agreeImage, RecyclerView goodsList,
@@ -106,6 +106,36 @@ public abstract class ActivityStudiesPayBinding extends ViewDataBinding {
 
   public abstract void setSubmitOrderClick(
       @Nullable android.view.View.OnClickListener submitOrderClick);
+
+  @Nullable
+  public StudiesPayInfo getPayInfo() {
+    return mPayInfo;
+  }
+
+  @Nullable
+  public String getPriceText() {
+    return mPriceText;
+  }
+
+  @Nullable
+  public View.OnClickListener getAgreeClick() {
+    return mAgreeClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getAgreementClick() {
+    return mAgreementClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getBackClick() {
+    return mBackClick;
+  }
+
+  @Nullable
+  public View.OnClickListener getSubmitOrderClick() {
+    return mSubmitOrderClick;
+  }
 
     @NonNull
     public static ActivityStudiesPayBinding inflate(@NonNull LayoutInflater inflater) {

@@ -134,7 +134,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
 
     @Override
     public void setPayInfo(@Nullable com.welvenex.growup.data.StudiesPayInfo PayInfo) {
-        this.payInfo = PayInfo;
+        this.mPayInfo = PayInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
     }
     @Override
     public void setPriceText(@Nullable java.lang.String PriceText) {
-        this.priceText = PriceText;
+        this.mPriceText = PriceText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
     }
     @Override
     public void setAgreeClick(@Nullable android.view.View.OnClickListener AgreeClick) {
-        this.agreeClick = AgreeClick;
+        this.mAgreeClick = AgreeClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
     }
     @Override
     public void setAgreementClick(@Nullable android.view.View.OnClickListener AgreementClick) {
-        this.agreementClick = AgreementClick;
+        this.mAgreementClick = AgreementClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,7 +168,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
     }
     @Override
     public void setBackClick(@Nullable android.view.View.OnClickListener BackClick) {
-        this.backClick = BackClick;
+        this.mBackClick = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -177,7 +177,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
     }
     @Override
     public void setSubmitOrderClick(@Nullable android.view.View.OnClickListener SubmitOrderClick) {
-        this.submitOrderClick = SubmitOrderClick;
+        this.mSubmitOrderClick = SubmitOrderClick;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -197,12 +197,12 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welvenex.growup.data.StudiesPayInfo payInfo = this.payInfo;
-        java.lang.String priceText = this.priceText;
-        android.view.View.OnClickListener agreeClick = this.agreeClick;
-        android.view.View.OnClickListener agreementClick = this.agreementClick;
-        android.view.View.OnClickListener backClick = this.backClick;
-        android.view.View.OnClickListener submitOrderClick = this.submitOrderClick;
+        com.welvenex.growup.data.StudiesPayInfo payInfo = this.mPayInfo;
+        java.lang.String priceText = this.mPriceText;
+        android.view.View.OnClickListener agreeClick = this.mAgreeClick;
+        android.view.View.OnClickListener agreementClick = this.mAgreementClick;
+        android.view.View.OnClickListener backClick = this.mBackClick;
+        android.view.View.OnClickListener submitOrderClick = this.mSubmitOrderClick;
         com.welvenex.growup.data.CoverImage payInfoImagesFormat = null;
         java.lang.String payInfoName = null;
         java.lang.String payInfoSalePrice = null;

@@ -24,7 +24,7 @@ public abstract class ItemStudiesBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView tagRecyclerView;
 
   @NonNull
   public final TextView nameText;
@@ -42,11 +42,11 @@ public abstract class ItemStudiesBinding extends ViewDataBinding {
   public View.OnClickListener itemClick;
 
   public ItemStudiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, RecyclerView recyclerView, TextView nameText, TextView salePriceText,
+      ImageView coverImage, RecyclerView tagRecyclerView, TextView nameText, TextView salePriceText,
       DrawableTextView cityText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.recyclerView = recyclerView;
+    this.tagRecyclerView = tagRecyclerView;
     this.nameText = nameText;
     this.salePriceText = salePriceText;
     this.cityText = cityText;

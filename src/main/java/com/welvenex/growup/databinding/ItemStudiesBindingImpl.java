@@ -27,7 +27,7 @@ public class ItemStudiesBindingImpl extends ItemStudiesBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.tag_recycler_view, 7);
     }
     // views
     @NonNull

@@ -40,9 +40,12 @@ class PictureBooksActivity : RiseActivity() {
     val viewModel: PictureBooksViewModel by inject()
     lateinit var binding: ActivityPictureBooksBinding
 
+    @JvmField
     val adapter = PictureBooksAdapter()
 
+    @JvmField
     val ageLabels: List<TabLabel> = mutableListOf(TabLabel(null, null, null, null, "全部"))
+    @JvmField
     val typeLabels: List<TabLabel> = mutableListOf(TabLabel(null, null, null, null, "全部"))
     val statusLabels: List<TabLabel> = listOf(
         TabLabel(null, null, null, null, "全部"),
@@ -52,7 +55,8 @@ class PictureBooksActivity : RiseActivity() {
     var isRefreshing = false
     var scrollToTopPending = false
 
-    var isFirstLoad = true
+    @JvmField
+    var initialized = true
 
     val screenPopup: ScreenPopupWindow by lazy {
         val screenBinding = PopupWindowScreenBinding.inflate(layoutInflater)
@@ -161,10 +165,14 @@ class PictureBooksActivity : RiseActivity() {
         loadPictureBooks()
     }
 
-    fun showScreenPopup(tabIndex: Int, onDismiss: () -> Unit) {
+    fun showScreenPopup(tabIndex: Int, onDismiss: () -> Any?) {
         screenPopup.showWithSelection(binding.filterButton, tabIndex, binding.ageLabel,
             binding.typeLabel, binding.stateLabel)
         screenPopup.setOnDismissListener { onDismiss() }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 
     fun loadPictureBooks() {

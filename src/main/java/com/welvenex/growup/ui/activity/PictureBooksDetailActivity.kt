@@ -37,7 +37,10 @@ import org.koin.android.ext.android.inject
 class PictureBooksDetailActivity : RiseActivity() {
 
     companion object {
+        const val DEFAULT_INDEX = 0
+        const val FLAG_NONE = 0
 
+        @JvmStatic
         fun shareToWeChat(activity: PictureBooksDetailActivity, scene: Int) {
             val webpage = WXWebpageObject().apply {
                 webpageUrl = Uri.parse("https://books.example/pictureSharePage").buildUpon()
@@ -85,11 +88,16 @@ class PictureBooksDetailActivity : RiseActivity() {
     lateinit var binding: ActivityPictureBooksDetailBinding
     var pictureBooksId: String? = null
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var autoPlaying: Boolean = false
     var lastPageIndex: Int = 0
+    @JvmField
     var startTime: Long = 0
+    @JvmField
     var pageStartTime: Long = 0
+    @JvmField
     var shareThumbnail: Bitmap? = null
     val viewModel: PictureBooksViewModel by inject()
 

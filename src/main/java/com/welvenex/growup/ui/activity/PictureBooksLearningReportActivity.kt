@@ -30,9 +30,9 @@ import org.koin.android.ext.android.inject
 class PictureBooksLearningReportActivity : RiseActivity() {
 
   private var pictureBooksId: String? = null
-  private lateinit var binding: ActivityPictureBooksLearningReportBinding
+  lateinit var binding: ActivityPictureBooksLearningReportBinding
   private val viewModel by inject<PictureBooksLearningReportViewModel>()
-  private val shareDialog by lazy { ShareDialog() }
+  val shareDialog by lazy { ShareDialog() }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -61,12 +61,15 @@ class PictureBooksLearningReportActivity : RiseActivity() {
   }
 
   companion object {
+    const val defaultScene = 0
+
 
     /**
      * @param scene SendMessageToWX.Req.WXSceneSession：分享到好友会话、
      * SendMessageToWX.Req.WXSceneTimeline：分享到朋友圈、
      * SendMessageToWX.Req.WXSceneFavorite：发送到微信收藏
      */
+    @JvmStatic
     fun shareToWeChat(activity: PictureBooksLearningReportActivity, scene: Int) {
       val webpage = WXWebpageObject()
       val builder = Uri.parse("https://web.example/shareResultPage").buildUpon()

@@ -20,9 +20,9 @@ import org.koin.android.ext.android.inject
 class StudiesActivity : RiseActivity() {
 
     private val viewModel: StudiesViewModel by inject()
+    @JvmField
     val studiesList: MutableList<Studies> = ArrayList()
     lateinit var binding: ActivityRecyclerViewBinding
-        private set
     val multiStateContainer: MultiStateContainer by lazy {
         val refreshLayout = binding.refreshLayout
         refreshLayout.bindMultiState {
@@ -63,5 +63,9 @@ class StudiesActivity : RiseActivity() {
         }
         multiStateContainer.show(LoadingState::class.java, true, AutoStateInitializer)
         init()
+    }
+
+    companion object {
+        const val defaultCode = 0
     }
 }

@@ -31,11 +31,12 @@ class StudiesDetailActivity : RiseActivity() {
     /**
      * 研学 id
      */
-    private var studiesId: String? = null
+    @JvmField
+    var studiesId: String? = null
 
     private val viewModel: StudiesViewModel by inject()
     private val shareDialog by lazy { ShareDialog() }
-    private val consultDialog by lazy {
+    val consultDialog by lazy {
         ConsultDialog().apply {
             bindingVariableId = 2131624040
         }

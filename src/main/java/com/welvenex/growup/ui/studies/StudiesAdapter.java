@@ -79,13 +79,13 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
 
         if (AppUtilsKt.isNotEmptyCollection(item.formatTag())) {
             // 允许显示标签
-            holder.binding.rcvTag.setVisibility(View.VISIBLE);
-            holder.binding.rcvTag.setLayoutManager(new FlowLayoutManager(1));
+            holder.binding.tagRecyclerView.setVisibility(View.VISIBLE);
+            holder.binding.tagRecyclerView.setLayoutManager(new FlowLayoutManager(1));
             TagAdapter adapter = new TagAdapter(item.formatTag());
             adapter.onItemClick = new StudiesListItemCallbackLambda(itemLambda, item);
-            holder.binding.rcvTag.setAdapter(adapter);
-            AppUtils.disableItemAnimations(holder.binding.rcvTag);
-            holder.binding.rcvTag.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(2)));
+            holder.binding.tagRecyclerView.setAdapter(adapter);
+            AppUtils.clearItemDecorations(holder.binding.tagRecyclerView);
+            holder.binding.tagRecyclerView.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(2)));
         }
 
         holder.binding.executePendingBindings();

@@ -2,6 +2,7 @@ package com.welvenex.growup.ui.studies;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
