@@ -37,7 +37,6 @@ public final class ShareDialog extends AllowingStateLossFragment {
 
     public Function0<Unit> shareAction;
     public Function0<Unit> cancelAction;
-    public Function0<Unit> shareAction;
     public Function0<Unit> dismissAction;
 
     @Override
