@@ -19,7 +19,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
             new int[] {5},
-            new int[] {2131493022});
+            new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296700, 6);
         sViewsWithIds.put(2131296699, 7);

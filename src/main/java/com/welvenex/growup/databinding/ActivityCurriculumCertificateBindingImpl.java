@@ -17,7 +17,7 @@ public class ActivityCurriculumCertificateBindingImpl extends ActivityCurriculum
         sIncludes.setIncludes(1, 
             new String[] {"layout_title_bar"},
             new int[] {7},
-            new int[] {2131493022});
+            new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296498, 5);
         sViewsWithIds.put(2131296497, 6);
