@@ -26,7 +26,7 @@ public final class RecommendCurriculumClickListener implements View.OnClickListe
     @SensorsDataInstrumented
     public final void onClick(View v) {
         view.setClickable(false);
-        Function1<Curriculum, Unit> onItemClickListener = adapter.onItemClickListener;
+        Function1<? super Curriculum, Unit> onItemClickListener = adapter.onItemClickListener;
 
         if (null != onItemClickListener) {
             onItemClickListener.invoke(curriculum);

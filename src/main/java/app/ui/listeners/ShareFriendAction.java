@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class ShareFriendAction extends Lambda<Object> implements Function0<Object> {
+public final class ShareFriendAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final CurriculumDetailActivity activity;
 
@@ -24,7 +24,7 @@ public final class ShareFriendAction extends Lambda<Object> implements Function0
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         shareToFriend();
         return Unit.INSTANCE;
     }
