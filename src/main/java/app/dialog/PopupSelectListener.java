@@ -16,9 +16,9 @@ public final class PopupSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ScreenPopupWindow popup = this.popup;
-        Function3 onSelected = popup.onSelected;
+        Function3 onSelected = popup.getOnConfirm();
         if (onSelected != null) {
-            onSelected.invoke(popup.firstChoice, popup.secondChoice, popup.thirdChoice);
+            onSelected.invoke(popup.getSelectedFirst(), popup.getSelectedSecond(), popup.getSelectedThird());
         }
         popup.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(it);

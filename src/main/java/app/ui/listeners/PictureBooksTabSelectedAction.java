@@ -28,7 +28,7 @@ public final class PictureBooksTabSelectedAction extends Lambda<Unit> implements
 	}
 
 	public final void updateSelection() {
-		TabLabel ageLabel = binding.ageLabel;
+		TabLabel ageLabel = binding.getAgeLabel();
 		view.setSelected(AppUtilsKt.isNotNullOrBlank(ageLabel == null ? null : ageLabel.getAttrValueId()));
 	}
 }

@@ -22,7 +22,7 @@ public final class TabSelectedAction extends Lambda<Unit> implements Function0<U
 
     public final void updateSelected() {
         View view = this.$it;
-        TabLabel tabLabel = this.$this_apply.typeLabel;
+        TabLabel tabLabel = this.$this_apply.getStateLabel();
         view.setSelected(AppUtilsKt.isNotNullOrBlank(tabLabel == null ? null : tabLabel.getAttrValueId()));
     }
 

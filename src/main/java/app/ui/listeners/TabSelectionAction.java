@@ -29,7 +29,7 @@ public final class TabSelectionAction extends Lambda<Object> implements Function
     }
 
     public final void updateSelected() {
-        TabLabel stateLabel = binding.stateLabel;
+        TabLabel stateLabel = binding.getTypeLabel();
         view.setSelected(AppUtilsKt.isNotNullOrBlank(stateLabel == null ? null : stateLabel.getAttrValueId()));
     }
 }

@@ -108,8 +108,8 @@ class CurriculumIntroduceActivity : RiseActivity() {
             val yzAppInfo = studies.yzAppInfo
             Logger.info("studiesId=$studiesId")
             if (yzGh.isNotNullOrBlank()) {
-                val anchorLink = DeepLinkRouter.buildMiniProgramLink(yzGh ?: "gh_placeholder", yzAppInfo ?: "")
-                DeepLinkRouter.handleDeepLink(anchorLink, null, null)
+                val anchorLink = DeepLinkRouter.INSTANCE.buildMiniProgramLink(yzGh ?: "gh_placeholder", yzAppInfo ?: "")
+                DeepLinkRouter.INSTANCE.handleDeepLink(anchorLink, "", null)
 
                 Logger.tag("跳转小程序").write(Log.DEBUG, null, anchorLink)
             }
