@@ -29,15 +29,15 @@ public final class MainVersionUpdateObserver implements Observer {
 				// only for versions newer than 102010; a non-forced update is offered once
 				if ((versionCode == null ? 0 : versionCode.intValue()) > 102010 && (data.isForceUpdate() || !activity.updateDialogShown)) {
 					ApkDownloader.INSTANCE.register(activity);
-					UpdateVersionDialog dialog = activity.getUpdateDialog();
+					UpdateVersionDialog dialog = activity.getUpdateVersionDialog();
 					String contents = data.getContents();
 					if (contents == null) {
 						contents = "";
 					}
 					dialog.content = contents;
-					activity.getUpdateDialog().forceUpdate = data.isForceUpdate();
-					activity.getUpdateDialog().updateAction = new UpdateVersionConfirmAction(activity, data);
-					RiseDialogFragment fragment = activity.getUpdateDialog();
+					activity.getUpdateVersionDialog().forceUpdate = data.isForceUpdate();
+					activity.getUpdateVersionDialog().updateAction = new UpdateVersionConfirmAction(activity, data);
+					RiseDialogFragment fragment = activity.getUpdateVersionDialog();
 					FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 					fragment.show(supportFragmentManager, "updateDialog");
 					activity.updateDialogShown = true;

@@ -8,7 +8,7 @@ import com.welvenex.growup.ui.activity.MainActivity;
 
 import java.io.File;
 
-import app.util.download.ApkDownloader;
+import com.welvenex.growup.tools.download.ApkDownloader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -59,6 +59,8 @@ class MainActivity : RiseActivity(), BottomNavigationView.OnNavigationItemSelect
     private var bottomNavigation: BottomNavigationView? = null
     var isNavigating = false
     var apkFileDownloadPath: String? = null
+    @JvmField
+    var updateDialogShown = false
     private var defaultTabIndex = DEFAULT_TAB_INDEX
     @Volatile
     private var exitPending = false

@@ -45,6 +45,21 @@ public class WebProgress extends View {
         invalidate();
     }
 
+    /** A new page starts loading: the bar shows again from the start. */
+    public void start() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        state = 0;
+        setAlpha(1f);
+        setCurrentProgress(0f);
+        setVisibility(VISIBLE);
+    }
+
+    public void setWebProgress(int progress) {
+        setProgress(progress);
+    }
+
     public void setProgress(int progress) {
         if (state == 2) {
             return;
