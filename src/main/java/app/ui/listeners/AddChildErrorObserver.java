@@ -25,7 +25,7 @@ public final class AddChildErrorObserver implements Observer<Throwable> {
             String message = throwable.getMessage();
             printer.d(message == null ? "" : message);
         }
-        if (!NetworkManager.isConnected) {
+        if (!NetworkManager.connected) {
             String string = activity.getString(R.string.text_state_no_net);
             ToastUtils.showToast(string);
         }

@@ -15,15 +15,15 @@ public final class AddChildToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // toggles between 0 and no selection
-        Integer current = activity.selectedType;
+        Integer current = activity.gender;
         Integer next;
         if (current == null || current.intValue() != 0) {
             next = 0;
         } else {
             next = null;
         }
-        activity.selectedType = next;
-        activity.updateSelectedType(next);
+        activity.gender = next;
+        activity.setGender(next);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -25,7 +25,7 @@ public final class UpdateCheckObserver implements Observer<Throwable> {
             String message = throwable.getMessage();
             Logger.t("throwable").e(message == null ? "" : message);
         }
-        if (!NetworkManager.INSTANCE.getConnected()) {
+        if (!NetworkManager.connected) {
             ToastUtils.showToast(activity.getString(R.string.text_state_no_net));
         }
     }

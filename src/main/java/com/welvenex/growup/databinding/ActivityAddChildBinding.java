@@ -175,7 +175,7 @@ public abstract class ActivityAddChildBinding extends ViewDataBinding {
 
     /** Variable {@code state}: whether the form can be submitted (BR 24, confirmEnable). */
     public boolean getState() {
-        return canSubmit;
+        return mCanSubmit;
     }
 
     public void setState(boolean state) {

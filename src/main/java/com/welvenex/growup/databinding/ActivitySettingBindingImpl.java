@@ -316,7 +316,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(loggedIn)
                 androidxDatabindingViewDataBindingSafeUnboxLoggedIn = androidx.databinding.ViewDataBinding.safeUnbox(loggedIn);
             if((dirtyFlags & 0x2001L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxIsLoggedIn) {
+                if(androidxDatabindingViewDataBindingSafeUnboxLoggedIn) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {

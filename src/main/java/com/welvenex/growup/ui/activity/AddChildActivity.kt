@@ -29,13 +29,18 @@ class AddChildActivity : RiseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun getTimePickerView(activity: AddChildActivity): TimePickerView = activity.timePickerView
     }
 
-    private lateinit var binding: ActivityAddChildBinding
+    lateinit var binding: ActivityAddChildBinding
     private val viewModel: PersonInfoViewModel by inject()
 
-    private var birthday: String? = null
-    private var gender: Int? = null
+    @JvmField
+    var birthday: String? = null
+    @JvmField
+    var gender: Int? = null
 
     private var isFetchUserInfo = false
     private var isFromLoginEnter = false

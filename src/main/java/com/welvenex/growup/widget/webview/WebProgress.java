@@ -45,6 +45,17 @@ public class WebProgress extends View {
         invalidate();
     }
 
+    /** Shows the bar again from zero, for a new page load. */
+    public void start() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        state = 0;
+        setAlpha(1f);
+        setCurrentProgress(0f);
+        setVisibility(VISIBLE);
+    }
+
     public void setProgress(int progress) {
         if (state == 2) {
             return;
