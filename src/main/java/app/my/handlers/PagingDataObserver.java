@@ -20,7 +20,6 @@ public final class PagingDataObserver implements Observer<PagingData> {
     public final void onChanged(PagingData data) {
         MyCurriculumFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-        lifecycleScope.launchWhenCreated(new SubmitPagingDataContinuation(fragment, data, null));
+        fragment.getAdapter().submitData(fragment.getLifecycle(), data);
     }
 }

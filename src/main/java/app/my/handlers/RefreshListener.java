@@ -17,6 +17,6 @@ public final class RefreshListener implements OnRefreshListener {
         MyCurriculumFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        fragment.adapter.refresh();
+        fragment.getAdapter().refresh();
     }
 }

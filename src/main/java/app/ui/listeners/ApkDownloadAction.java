@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class ApkDownloadAction extends Lambda<Object> implements Function0<Object> {
+public final class ApkDownloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingActivity activity;
     public final VersionInfo versionInfo;
 
@@ -27,7 +27,7 @@ public final class ApkDownloadAction extends Lambda<Object> implements Function0
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         startDownload();
         return Unit.INSTANCE;
     }

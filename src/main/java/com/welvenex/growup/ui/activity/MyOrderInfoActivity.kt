@@ -43,6 +43,7 @@ class MyOrderInfoActivity : RiseActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic
         fun getConsultDialog(activity: MyOrderInfoActivity): ConsultDialog {
             return activity.consultDialog.value
         }
