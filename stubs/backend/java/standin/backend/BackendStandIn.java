@@ -294,7 +294,7 @@ public final class BackendStandIn implements AutoCloseable {
         pub("third-service/third/sms/send", r -> {
             String countryCode = r.need("countryCode", "请选择国家或地区");
             String phone = r.need("phone", "请输入手机号");
-            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
             state.smsCodes.put(countryCode + phone, code);
             System.out.println("[backend stand-in] SMS code for +" + countryCode + " " + phone + ": " + code);
             return null;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,8 +41,24 @@ public final class AppHost {
 
     /** Starts the app as the launcher does, and lets it run for a second. */
     public void launch() {
+        online();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         open(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg));
+        waitFor(1000);
+    }
+
+    /** Tells the app's network callbacks that the device is online, as a device does when they register. */
+    public void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(manager.getActiveNetwork());
+        }
+    }
+
+    /** Starts this activity as the system does when the app (or another app, such as WeChat) asks for it. */
+    public void start(Intent intent) {
+        online();
+        open(intent);
         waitFor(1000);
     }
 
