@@ -32,9 +32,9 @@ public final class ShowConsultDialogAction extends Lambda implements Function0 {
             studiesOrder = order.isStudiesOrder();
         }
         if (studiesOrder) {
-            MyOrderInfoActivity.getConsultDialog(this.this$0).layoutId = 2131624039;
+            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(2131624039);
         } else {
-            MyOrderInfoActivity.getConsultDialog(this.this$0).layoutId = 2131624038;
+            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(2131624038);
         }
         RiseDialogFragment consultDialog = MyOrderInfoActivity.getConsultDialog(this.this$0);
         FragmentManager supportFragmentManager = this.this$0.getSupportFragmentManager();
