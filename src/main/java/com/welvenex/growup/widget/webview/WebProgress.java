@@ -56,6 +56,11 @@ public class WebProgress extends View {
         setVisibility(VISIBLE);
     }
 
+    /** The page's load progress (0 to 100); at 100 the bar fills and fades out. */
+    public void setWebProgress(int progress) {
+        setProgress(progress);
+    }
+
     public void setProgress(int progress) {
         if (state == 2) {
             return;
