@@ -45,7 +45,7 @@ public class WebProgress extends View {
         invalidate();
     }
 
-    /** Shows the bar again from zero, for a new page load. */
+    /** A new page starts loading: the bar shows again from the start. */
     public void start() {
         if (animator != null) {
             animator.cancel();
@@ -56,7 +56,6 @@ public class WebProgress extends View {
         setVisibility(VISIBLE);
     }
 
-    /** The page's load progress (0 to 100); at 100 the bar fills and fades out. */
     public void setWebProgress(int progress) {
         setProgress(progress);
     }
