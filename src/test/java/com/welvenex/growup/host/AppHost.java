@@ -90,13 +90,13 @@ public final class AppHost {
         waitFor(1000);
     }
 
-    /** Lets the app run for this long: the main looper's clock advances while background work really happens. */
+    /** Lets the app run for this long: the main looper's clock and the wall clock advance while background work really happens. */
     public void waitFor(long millis) {
         for (long done = 0; done < millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
             try {
-                Thread.sleep(10);
+                Thread.sleep(50); // the app also reads the wall clock (the splash's minimum time), so real time passes too
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
