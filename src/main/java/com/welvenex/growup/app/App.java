@@ -1,5 +1,7 @@
 package com.welvenex.growup.app;
 
+import app.common.ToastUtils;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import androidx.multidex.MultiDexApplication;
 
 import com.welvenex.growup.app.network.NetworkManager;
@@ -62,5 +64,7 @@ public final class App extends MultiDexApplication {
         AppSession.INSTANCE.loadPersistedState(this);
         initKoin();
         this.registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());
+        ToastUtils.wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID", true);
+        ToastUtils.wxApi.registerApp("WECHAT_APP_ID");
     }
 }
