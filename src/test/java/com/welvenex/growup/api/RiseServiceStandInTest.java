@@ -19,7 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import retrofit2.Retrofit;
@@ -34,8 +33,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Drives the app's RiseService through Retrofit and Gson, as RetrofitFactory builds it, against the backend
- * stand-in (stubs/backend). RiseService and some of its data classes may not compile yet (build/left-out.txt):
- * the interface is then absent and the test is skipped; calls therefore go through reflection.
+ * stand-in (stubs/backend). The calls go through reflection, written when RiseService did not compile yet.
  */
 public class RiseServiceStandInTest {
 
@@ -48,11 +46,7 @@ public class RiseServiceStandInTest {
 
     @Before
     public void setUp() throws Exception {
-        try {
-            api = Class.forName("com.welvenex.growup.api.RiseService");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("RiseService does not compile yet (see build/left-out.txt)", false);
-        }
+        api = RiseService.class;
         standIn = new BackendStandIn().start();
         // the headers app.di.TokenInterceptor adds
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
