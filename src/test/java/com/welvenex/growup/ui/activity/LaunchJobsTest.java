@@ -2,11 +2,20 @@ package com.welvenex.growup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.welvenex.growup.host.AppTest;
 
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.AppSession;
@@ -24,6 +33,33 @@ public class LaunchJobsTest extends AppTest {
         host.tap("tv_skip");
         assertEquals(LoginActivity.class, host.current().getClass());
         assertFalse(AppSession.preferences.getBoolean("key_guide_page_show", true));
+    }
+
+    /** J1: a signed-in user's start refreshes the token with the backend and goes straight to the main screen. */
+    @Test
+    public void signedInStartRefreshesTokenAndOpensMain() throws Exception {
+        String token = register("13700001234");
+        AppSession.preferences.edit().putString("key_app_token", "{\"token\":\"" + token + "\"}")
+                .putBoolean("key_privacy_already_show", false).apply();
+        AppSession.INSTANCE.loadPersistedState(RuntimeEnvironment.getApplication());
+
+        host.launch();
+        host.waitFor(1500);
+        assertEquals(MainActivity.class, host.current().getClass());
+        assertNotEquals(token, AppSession.tokenInfo.getToken());
+    }
+
+    /** Signs a phone up on the backend as the SMS login would, and returns its token. */
+    private static String register(String phone) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        client.newCall(new Request.Builder().url(backend.baseUrl() + "third-service/third/sms/send")
+                .post(new FormBody.Builder().add("countryCode", "86").add("phone", phone).build()).build()).execute().close();
+        try (Response response = client.newCall(new Request.Builder().url(backend.baseUrl() + "ucenter-service/ucenter/pub/app/register")
+                .post(new FormBody.Builder().add("countryCode", "86").add("phone", phone)
+                        .add("code", backend.smsCode("86", phone)).add("channelId", "600049").build()).build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+        }
     }
 
     /** J3: the privacy dialog stays until the user agrees; agreeing clears the flag so it is not shown again. */
