@@ -62,6 +62,14 @@ public final class AppHost {
         waitFor(1000);
     }
 
+    /** Closes every activity still open, as the system does when the app's task is removed. */
+    public void closeAll() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> controller = stack.pop();
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();
     }

@@ -36,9 +36,10 @@ public abstract class AppTest {
         host.online();
     }
 
-    /** App.onCreate starts Koin for each test's application. */
+    /** Closes the test's activities (the app counts them), and stops Koin: App.onCreate starts it per test. */
     @After
-    public void stopKoin() {
+    public void stopApp() {
+        host.closeAll();
         GlobalContextExtKt.stopKoin();
     }
 }
