@@ -97,7 +97,7 @@ public final class DeepLinkRouter {
         }
         if (AppUtilsKt.isNotNullOrBlank(url)) {
             Uri deepLinkUri = Uri.parse(url);
-            if (Intrinsics.areEqual(deepLinkUri != null ? deepLinkUri.getScheme() : null, "demoapp")) {
+            if (Intrinsics.areEqual(deepLinkUri != null ? deepLinkUri.getScheme() : null, "demoapp") || Intrinsics.areEqual(deepLinkUri.getScheme(), "risegrowcom")) {
                 String queryParameter = deepLinkUri.getQueryParameter("nav_from");
                 if (queryParameter == null) {
                     queryParameter = fallbackNavFrom;

@@ -180,6 +180,12 @@ public final class BackendStandIn implements AutoCloseable {
         state.pay(o, now());
     }
 
+    /** What a release does: the version record (and the APK) now offer this build. */
+    public synchronized void release(int versionCode, String version) {
+        state.seed.getAsJsonObject("version").addProperty("versionCode", versionCode);
+        state.seed.getAsJsonObject("version").addProperty("version", version);
+    }
+
     @Override
     public void close() throws IOException {
         server.shutdown();

@@ -18,7 +18,7 @@ public final class SettingClearCacheClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        if (view.isSelected()) {
+        if (!view.isSelected()) {
             activity.getHintDialog().confirmAction = new ClearCacheAction(view, activity);
             activity.getHintDialog().dialogData.setValue(new com.welvenex.growup.ui.dialog.HintDialog.HintDialogData("\u63d0\u793a", "\u786e\u5b9a\u6e05\u9664\u7f13\u5b58\u5417\uff1f", "\u53d6\u6d88",
                     "\u786e\u5b9a"));

@@ -1,0 +1,180 @@
+package com.welvenex.growup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.welvenex.growup.databinding.ActivitySettingBindingImpl;
+import com.welvenex.growup.host.AppHost;
+import com.welvenex.growup.host.AppTest;
+import com.welvenex.growup.wxapi.WXEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import app.core.AppSession;
+
+public class SettingsJobsTest extends AppTest {
+    /** What the host printed: the intents that leave the app (system settings, the package installer). */
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Before
+    public void recordHost() {
+        host = new AppHost(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                printed.write(b);
+                System.out.write(b);
+            }
+        }, true));
+    }
+
+    private void logIn(String phone) {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity login = (LoginActivity) host.current();
+        if (login.getPrivacyDialog() != null) login.getPrivacyDialog().binding.agreeText.performClick();
+        host.type("edt_login_phone", phone);
+        host.tap("tv_get_code");
+        host.waitFor(2000);
+        host.type("edt_login_code", backend.smsCode("86", phone));
+        login.binding.logo.performClick();
+        host.tap("tv_login");
+        host.waitFor(2500);
+    }
+
+    private SettingActivity openSettings() {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        return (SettingActivity) host.current();
+    }
+
+    private static ActivitySettingBindingImpl rows(SettingActivity activity) {
+        return (ActivitySettingBindingImpl) activity.binding;
+    }
+
+    /** WeChat calls WXEntryActivity back with an accepted sign-in, as the OpenSDK delivers it. */
+    private void wechatAccepts(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "rise_wechat_login";
+        resp.errCode = 0;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras));
+        host.waitFor(2000);
+    }
+
+    private void confirm() {
+        host.tap("tv_confirm");
+    }
+
+    /** J36 + J41: the settings page shows the version and cache size; log out clears the session and opens login. */
+    @Test
+    public void logOut() {
+        logIn("13800000101");
+        SettingActivity settings = openSettings();
+        assertEquals("当前版本 v1.2.1", settings.binding.versionText.getText().toString());
+        assertFalse(settings.binding.cacheSizeText.getText().toString().isEmpty());
+        rows(settings).logoutButton.performClick();
+        host.waitFor(500);
+        assertTrue(host.visibleText(), host.visibleText().contains("确定退出此账号吗？"));
+        confirm();
+        assertFalse(AppSession.loggedIn);
+        assertTrue(host.current() instanceof LoginActivity);
+        assertTrue(host.current().getIntent().getBooleanExtra("intent_is_first_enter", false));
+    }
+
+    /** J37: WeChat returns an accepted sign-in to WXEntryActivity; the account is bound. */
+    @Test
+    public void bindWechat() {
+        logIn("13800000102");
+        SettingActivity settings = openSettings();
+        rows(settings).wechatUnbindRow.performClick();
+        host.waitFor(500);
+        wechatAccepts("wx-openid-102");
+        assertTrue(AppSession.tokenInfo.isBindWeiXin());
+        assertEquals(settings.getString(com.welvenex.growup.R.string.wechat_bound),
+                settings.binding.wechatBindText.getText().toString());
+    }
+
+    /** J38: unbinding in AssociatedWechatActivity reaches the backend and the session. */
+    @Test
+    public void unbindWechat() {
+        logIn("13800000103");
+        SettingActivity settings = openSettings();
+        rows(settings).wechatUnbindRow.performClick();
+        wechatAccepts("wx-openid-103");
+        rows(settings).wechatUnbindRow.performClick();
+        host.waitFor(500);
+        AssociatedWechatActivity associated = (AssociatedWechatActivity) host.current();
+        ((com.welvenex.growup.databinding.ActivityAssociatedWechatBindingImpl) associated.binding).mboundView3.performClick();
+        host.waitFor(500);
+        confirm();
+        host.waitFor(1500);
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppSession.tokenInfo.isBindWeiXin());
+        assertTrue(host.current() instanceof SettingActivity);
+    }
+
+    /** J39: turning push on opens the system notification settings (request 100). */
+    @Test
+    public void pushSwitchOpensSystemSettings() {
+        logIn("13800000104");
+        SettingActivity settings = openSettings();
+        settings.binding.pushSwitchImage.setSelected(false);
+        settings.binding.pushSwitchImage.performClick();
+        host.waitFor(500);
+        assertEquals(100, shadowOf(settings).getNextStartedActivityForResult().requestCode);
+    }
+
+    /** J40: clearing the cache deletes the cache files after the confirmation. */
+    @Test
+    public void clearCache() throws Exception {
+        logIn("13800000105");
+        SettingActivity settings = openSettings();
+        File junk = new File(settings.getCacheDir(), "junk.bin");
+        java.nio.file.Files.write(junk.toPath(), new byte[4096]);
+        rows(settings).clearCacheRow.performClick();
+        host.waitFor(500);
+        confirm();
+        assertFalse(junk.exists());
+    }
+
+    /** J42: check update shows the dialog; update downloads the APK and hands it to the installer. */
+    @Test
+    public void updateDownloadsAndInstalls() {
+        SettingActivity settings = openSettings();
+        rows(settings).updateRow.performClick();
+        host.waitFor(2000);
+        assertEquals(settings.getString(com.welvenex.growup.R.string.hint_none_new_update), ShadowToast.getTextOfLatestToast());
+        backend.release(102020, "1.2.2");
+        try {
+            checkAndInstall(settings);
+        } finally {
+            backend.release(102010, "1.2.1");
+        }
+    }
+
+    private void checkAndInstall(SettingActivity settings) {
+        rows(settings).updateRow.performClick();
+        host.waitFor(2000);
+        assertTrue(settings.binding.versionText.getText().toString().startsWith("有新版本 v"));
+        assertTrue(settings.getUpdateVersionDialog().isAdded());
+        settings.getUpdateVersionDialog().binding.tvUpdate.performClick();
+        host.waitFor(3000);
+        assertTrue(printed.toString(), printed.toString().contains("typ=application/vnd.android.package-archive"));
+        assertTrue(new File(settings.getApkFileDownloadPath()).length() > 0);
+    }
+}
