@@ -20,7 +20,7 @@ public final class  CurriculumIntroduceClickListener implements View.OnClickList
     public final void onClick(View view) {
         CurriculumIntroduceActivity activity = this.activity;
         ActivityCurriculumIntroduceBinding binding = activity.binding;
-        binding.setRightImageClick(new ShareDialogClickListener(activity));
+        new ShareDialogClickListener(activity).onClick(view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -12,6 +13,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welvenex.growup.databinding.ActivityAboutBindingImpl;
+import com.welvenex.growup.databinding.ActivityFeedbackBindingImpl;
 import com.welvenex.growup.databinding.LayoutTitleBarBindingImpl;
 import com.welvenex.growup.host.AppTest;
 
@@ -70,11 +72,12 @@ public class WebAndLinksJobsTest extends AppTest {
         logIn("13800000202");
         host.start(intent(FeedbackActivity.class));
         FeedbackActivity feedback = (FeedbackActivity) host.current();
-        feedback.binding.submitButton.performClick();
+        View submit = ((ActivityFeedbackBindingImpl) feedback.binding).mboundView1;
+        submit.performClick();
         host.waitFor(1000);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         host.type("content_input", "视频偶尔卡顿");
-        feedback.binding.submitButton.performClick();
+        submit.performClick();
         host.waitFor(2000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
@@ -137,10 +140,18 @@ public class WebAndLinksJobsTest extends AppTest {
     @Test
     public void deepLinkOpensWebPage() {
         String page = backend.baseUrl().replace("/rest/", "/pages/notice.html");
+        List<android.app.Activity> opened = new ArrayList<>();   // the host lets MainActivity's cleared task come last
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+                new app.core.AppLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+                        opened.add(activity);
+                    }
+                });
         host.start(intent(SchemeActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse(
                 "risegrowcom://open/link?title=" + Uri.encode("家长须知") + "&url=" + Uri.encode(page))));
-        host.waitFor(1000);
-        WebViewActivity web = (WebViewActivity) host.current();
+        WebViewActivity web = (WebViewActivity) opened.stream().filter(a -> a instanceof WebViewActivity).findFirst().get();
         assertEquals(page, web.pageUrl);
+        assertEquals("家长须知", web.pageTitle);
     }
 }
