@@ -199,7 +199,11 @@ public final class AppHost {
 
     /** Starts the activities the app asked for and drops those it finished, as the system would. */
     private void follow() {
+        Deque<Intent> started = new ArrayDeque<>(); // Robolectric hands out the most recent first
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.push(intent);
+        }
+        for (Intent intent : started) {
             if (intent.getComponent() == null) {
                 out.println("leaves the app: " + intent);
                 continue;
