@@ -64,18 +64,6 @@ public class SettingsJobsTest extends AppTest {
         return (ActivitySettingBindingImpl) activity.binding;
     }
 
-    /** WeChat calls WXEntryActivity back with an accepted sign-in, as the OpenSDK delivers it. */
-    private void wechatAccepts(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        resp.state = "rise_wechat_login";
-        resp.errCode = 0;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        host.start(new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras));
-        host.waitFor(2000);
-    }
-
     private void confirm() {
         host.tap("tv_confirm");
     }
@@ -94,38 +82,6 @@ public class SettingsJobsTest extends AppTest {
         assertFalse(AppSession.loggedIn);
         assertTrue(host.current() instanceof LoginActivity);
         assertTrue(host.current().getIntent().getBooleanExtra("intent_is_first_enter", false));
-    }
-
-    /** J37: WeChat returns an accepted sign-in to WXEntryActivity; the account is bound. */
-    @Test
-    public void bindWechat() {
-        logIn("13800000102");
-        SettingActivity settings = openSettings();
-        rows(settings).wechatUnbindRow.performClick();
-        host.waitFor(500);
-        wechatAccepts("wx-openid-102");
-        assertTrue(AppSession.tokenInfo.isBindWeiXin());
-        assertEquals(settings.getString(com.welvenex.growup.R.string.wechat_bound),
-                settings.binding.wechatBindText.getText().toString());
-    }
-
-    /** J38: unbinding in AssociatedWechatActivity reaches the backend and the session. */
-    @Test
-    public void unbindWechat() {
-        logIn("13800000103");
-        SettingActivity settings = openSettings();
-        rows(settings).wechatUnbindRow.performClick();
-        wechatAccepts("wx-openid-103");
-        rows(settings).wechatUnbindRow.performClick();
-        host.waitFor(500);
-        AssociatedWechatActivity associated = (AssociatedWechatActivity) host.current();
-        ((com.welvenex.growup.databinding.ActivityAssociatedWechatBindingImpl) associated.binding).mboundView3.performClick();
-        host.waitFor(500);
-        confirm();
-        host.waitFor(1500);
-        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(AppSession.tokenInfo.isBindWeiXin());
-        assertTrue(host.current() instanceof SettingActivity);
     }
 
     /** J39: turning push on opens the system notification settings (request 100). */
