@@ -27,6 +27,7 @@ public final class CurriculumPayObserver implements Observer<BaseResponse<WeChat
         } else if (baseResponse.isSuccess()) {
             WeChatPayInfo weChatPayInfo = baseResponse.getData();
             if (weChatPayInfo != null) {
+                activity.weChatPayInfo = weChatPayInfo;
                 activity.launchWeChatPay(weChatPayInfo);
             }
         } else {

@@ -146,12 +146,12 @@ class CurriculumActivity : RiseActivity() {
     private fun loadCurriculum() {
         stateContainer.show(LoadingState::class.java, true) {}
 
-        // the first two filters are sent together as one comma-separated id list
+        // age and type are sent together as one comma-separated id list
         val age = if(binding.ageLabel?.attrValueId.isNotNullOrBlank()) binding.ageLabel?.attrValueId.orEmpty() else ""
-        val price = if(binding.priceLabel?.attrValueId.isNotNullOrBlank())
-            if(age.isNotBlank()) "$age,${binding.priceLabel?.attrValueId}" else binding.priceLabel?.attrValueId.orEmpty()
+        val price = if(binding.typeLabel?.attrValueId.isNotNullOrBlank())
+            if(age.isNotBlank()) "$age,${binding.typeLabel?.attrValueId}" else binding.typeLabel?.attrValueId.orEmpty()
         else age
-        val type = binding.typeLabel?.attrValueId.orEmpty()
+        val type = binding.priceLabel?.attrValueId.orEmpty()
 
         viewModel.getCurriculumList(attrValueIds = price, payStatus = type)
             .cachedIn(viewModel.viewModelScope)
