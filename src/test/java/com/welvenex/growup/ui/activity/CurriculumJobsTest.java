@@ -170,7 +170,8 @@ public class CurriculumJobsTest extends AppTest {
         open(CurriculumLearningReportActivity.class, "curriculum_id", "1001");
         host.waitFor(1500);
         if (host.visibleText().contains("保存图片")) host.tap("iv_close"); // the certificate dialog
-        assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
+        String text = host.visibleText(); // the course's name, then the first recommended course (nothing claimed yet)
+        assertTrue(text, text.indexOf("英语启蒙小课堂") != text.lastIndexOf("英语启蒙小课堂"));
     }
 
     /** J25: "go and learn" on the payment-success page opens the child course's learning page. */
