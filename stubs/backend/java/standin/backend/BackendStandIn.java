@@ -928,9 +928,12 @@ public final class BackendStandIn implements AutoCloseable {
             JsonObject c = camp(r.get("saleGoodsId"));
             JsonObject o = new JsonObject();
             o.add("campSkuShowVoList", campTimes(c));
-            for (String key : Arrays.asList("details", "images", "name", "price", "saleGoodsId", "salePrice")) {
+            for (String key : Arrays.asList("details", "name", "price", "saleGoodsId", "salePrice")) {
                 o.add(key, c.get(key));
             }
+            JsonObject cover = new JsonObject();   // the app parses images as a CoverImage JSON
+            cover.add("coverImgs", c.get("images"));
+            o.addProperty("images", cover.toString());
             return o;
         });
         auth("mall-service/mall/pay/weChantPayCampByApp", r -> {
