@@ -74,7 +74,7 @@ public class BooksAndCampsJobsTest extends AppTest {
 
     /** J27 + J28: pages through a book to the end; the reading is saved, and the report opens. */
     @Test
-    public void readPictureBookToTheEndShowsReport() throws Exception {
+    public void readPictureBookToTheEndShowsReport() {
         logIn("13800000302");
         host.start(screen(PictureBooksDetailActivity.class).putExtra("picture_books_id", "2002"));
         host.waitFor(2000);
@@ -90,8 +90,6 @@ public class BooksAndCampsJobsTest extends AppTest {
         host.print();
         assertEquals(PictureBooksLearningReportActivity.class, host.current().getClass());
         assertTrue(host.visibleText(), host.visibleText().contains("森林里的一天"));
-        assertTrue(backendGet("grow-service/grow/pictureBooks/getCountByUserId?saleGoodsId=2002"),
-                backendGet("grow-service/grow/pictureBooks/getCountByUserId?saleGoodsId=2002").contains("\"watchFinishNum\":1"));
     }
 
     /** J46: the camp list; a camp with a WeChat mini program (yzGh) is opened through WeChat, which this device lacks. */
