@@ -72,7 +72,7 @@ public class BooksAndCampsJobsTest extends AppTest {
         assertEquals("2001", ((PictureBooksDetailActivity) host.current()).getPictureBooksId());
     }
 
-    /** J27 + J28: pages through a book to the end; the reading is saved, and the report opens. */
+    /** J27 + J28: pages through a book to the end; the report opens. */
     @Test
     public void readPictureBookToTheEndShowsReport() {
         logIn("13800000302");
