@@ -1177,7 +1177,7 @@ public final class BackendStandIn implements AutoCloseable {
         j.addProperty("goodsType", goodsType(o));
         j.addProperty("payStatus", o.payStatus);
         long left = o.payStatus == PAY_WAIT ? Math.max(0, o.createdAt + BackendState.PAY_WINDOW_MS - System.currentTimeMillis()) / 1000 : 0;
-        j.addProperty("countDown", left);
+        j.addProperty("waitPayTime", left);
         j.addProperty("payEndTime", format(new Date(o.createdAt + BackendState.PAY_WINDOW_MS)));
         j.add("campSkuShowVo", o.campTime == null ? JsonNull.INSTANCE : o.campTime);
         return j;

@@ -17,13 +17,13 @@ public final class AddChildViewInitializer implements com.bigkoo.pickerview.list
 	@Override
 	public final void customLayout(View view) {
 		if (view != null) {
-			View firstButton = (TextView) view.findViewById(R.id.pop_width_01);
+			View firstButton = (TextView) view.findViewById(R.id.tv_cancel);
 			if (firstButton != null) {
 				firstButton.setOnClickListener(new DebounceClickListener(firstButton, 500L, activity));
 			}
 		}
 		if (view != null) {
-			View secondButton = (TextView) view.findViewById(R.id.pop_width_02);
+			View secondButton = (TextView) view.findViewById(R.id.tv_confirm);
 			if (secondButton != null) {
 				secondButton.setOnClickListener(new AddChildClickListener2(secondButton, 500L, activity));
 			}

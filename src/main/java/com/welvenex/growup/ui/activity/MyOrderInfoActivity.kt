@@ -19,7 +19,7 @@ import com.welvenex.growup.viewmodels.MyOrderViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
 import com.welvenex.growup.widget.statepage.bindMultiState
 import app.core.AppSession
-import app.ui.listeners.CloseOrderClickListener
+import app.ui.listeners.MyOrderInfoClickListener
 import app.ui.listeners.ShowConsultDialogAction
 import app.ui.listeners.MyOrderInfoObserver
 import app.ui.listeners.MyOrderOvertimeAction
@@ -188,7 +188,7 @@ class MyOrderInfoActivity : RiseActivity() {
         binding.setBackClick {
             finish()
         }
-        binding.cancelOrderClick = CloseOrderClickListener(this)
+        binding.cancelOrderClick = MyOrderInfoClickListener(this)
         binding.payClick = MyOrderInfoClick(this)
         binding.orderList.adapter = MyOrderInfoAdapter(orderItems).apply {
             wechatClick = ShowConsultDialogAction(this@MyOrderInfoActivity)

@@ -1,0 +1,141 @@
+package com.welvenex.growup.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.DatePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welvenex.growup.R;
+import com.welvenex.growup.host.AppTest;
+import com.welvenex.growup.ui.my.MyFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.core.AppSession;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Jobs of the main tabs (J13 J14 J15 J32) and the "me" screens: orders (J29 J30), child (J33 J34), person (J35). */
+public class HomeAndOrdersJobsTest extends AppTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Logs in through the real login screen; a new user lands on the main screen. */
+    private void login(String phone) {
+        ClearPrivacyFlag.INSTANCE.invoke();   // the privacy policy was accepted on an earlier start
+        host.start(new Intent(app, LoginActivity.class).putExtra("intent_is_first_enter", true));
+        host.type("edt_login_phone", phone);
+        host.tap("tv_get_code");
+        host.type("edt_login_code", backend.smsCode("86", phone));
+        ((LoginActivity) host.current()).getBinding().logo.performClick();
+        host.tap("tv_login");
+        host.waitFor(2000);
+    }
+
+    /** Buys a course as the course page would: the order stays unpaid. */
+    private void placeOrder(String saleGoodsId) throws Exception {
+        Request request = new Request.Builder().url(backend.baseUrl() + "mall-service/mall/pay/weChantPayByApp")
+                .header("authorization", AppSession.tokenInfo.getToken())
+                .post(new FormBody.Builder().add("saleGoodsId", saleGoodsId).build()).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** Scrolls every shown list to its end, as a user swiping down. */
+    private void scrollDown(android.view.View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) scrollDown(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        host.waitFor(300);
+    }
+
+    @Test
+    public void tabsSwitchBetweenStudiesExpandAndMe() {   // J13
+        login("13800000013");
+        assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
+        host.tap("mainNavExpand");
+        assertTrue(host.visibleText(), host.visibleText().contains("精彩绘本"));
+        host.tap("mainNavMyGoals");
+        assertTrue(host.visibleText(), host.visibleText().contains("138****0013"));
+        host.tap("mainNavStudies");
+        assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
+    }
+
+    @Test
+    public void studiesHomeShowsMenuCitiesAndCamps() {   // J14
+        host.start(new Intent(app, MainActivity.class));
+        host.waitFor(2000);
+        assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
+        scrollDown(host.current().getWindow().getDecorView());
+        assertTrue(host.visibleText(), host.visibleText().contains("上海科学探索营"));
+    }
+
+    @Test
+    public void expandHomeShowsPictureBooksAndCourses() {   // J15
+        login("13800000015");
+        host.tap("mainNavExpand");
+        scrollDown(host.current().getWindow().getDecorView());
+        assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
+    }
+
+    @Test
+    public void addChildAfterRegistrationShowsOnMePage() {   // J33, J32
+        login("13800000033");
+        host.start(new Intent(app, AddChildActivity.class).putExtra("is_fetch_user_info", false)
+                .putExtra("is_from_login_enter", true));
+        AddChildActivity screen = (AddChildActivity) host.current();
+        screen.binding.edtChildName.setText("小明");
+        host.tap("男孩");
+        screen.binding.viewChildBirthday.performClick();
+        host.waitFor(300);
+        ((DatePicker) findPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView())).updateDate(2020, 4, 6);
+        host.tap("确定");
+        host.tap("确定");
+        host.start(new Intent(app, MainActivity.class).putExtra("intent_tab_index", 2));
+        assertTrue(host.visibleText(), host.visibleText().contains("小明"));
+    }
+
+    private static android.view.View findPicker(android.view.View view) {
+        if (view instanceof DatePicker) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findPicker(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderListShowsAPendingOrderAndItsDetailCancelsIt() throws Exception {   // J29, J30
+        login("13800000029");
+        placeOrder("1002");
+        host.start(new Intent(app, MyOrderActivity.class));
+        host.waitFor(2000);
+        String text = host.visibleText();
+        assertTrue(text, text.contains("小小科学家") && text.contains("待支付") && text.contains("00:29:5"));
+        host.tap("小小科学家");
+        host.waitFor(1500);
+        assertTrue(host.current() instanceof MyOrderInfoActivity);
+        host.tap("取消订单");
+        host.waitFor(1500);
+        assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void personInfoShowsTheMaskedPhone() {   // J35
+        login("13800000035");
+        host.start(new Intent(app, PersonInfoActivity.class));
+        assertTrue(host.visibleText(), host.visibleText().contains("138****0035"));
+    }
+}
