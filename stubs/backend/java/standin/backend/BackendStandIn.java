@@ -454,6 +454,11 @@ public final class BackendStandIn implements AutoCloseable {
     private void child() {
         auth("ucenter-service/ucenter/ucenterChildren/getInfo", r -> r.user.child);
         auth("ucenter-service/ucenter/ucenterChildren/addByApp", r -> {
+            if (r.user.child != null) {   // an update may send only what changed (ChildInfoActivity: nickname or birthday)
+                r.params.putIfAbsent("nickName", str(r.user.child, "nickName"));
+                r.params.putIfAbsent("birthday", str(r.user.child, "birthday").split(" ")[0]);
+                r.params.putIfAbsent("sex", str(r.user.child, "sex"));
+            }
             String nickName = r.need("nickName", "请输入孩子的昵称");
             Date birthday;
             try {

@@ -133,6 +133,22 @@ public class HomeAndOrdersJobsTest extends AppTest {
     }
 
     @Test
+    public void childInfoRenamesTheChild() throws Exception {   // J34
+        login("13800000034");
+        Request request = new Request.Builder().url(backend.baseUrl() + "ucenter-service/ucenter/ucenterChildren/addByApp")
+                .header("authorization", AppSession.tokenInfo.getToken()).post(new FormBody.Builder()
+                        .add("nickName", "小红").add("sex", "1").add("birthday", "2019-03-01").build()).build();
+        new OkHttpClient().newCall(request).execute().close();
+        host.start(new Intent(app, MainActivity.class).putExtra("intent_tab_index", 2));
+        host.start(new Intent(app, ChildInfoActivity.class));
+        host.tap("小红");
+        host.type("edt_content", "小刚");
+        host.tap("btn_confirm");
+        host.waitFor(1500);
+        assertTrue(host.visibleText(), host.visibleText().contains("小刚"));
+    }
+
+    @Test
     public void personInfoShowsTheMaskedPhone() {   // J35
         login("13800000035");
         host.start(new Intent(app, PersonInfoActivity.class));
