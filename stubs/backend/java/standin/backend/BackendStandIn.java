@@ -460,6 +460,11 @@ public final class BackendStandIn implements AutoCloseable {
     private void child() {
         auth("ucenter-service/ucenter/ucenterChildren/getInfo", r -> r.user.child);
         auth("ucenter-service/ucenter/ucenterChildren/addByApp", r -> {
+            if (r.user.child != null) {   // an update may send only what changed (ChildInfoActivity: nickname or birthday)
+                r.params.putIfAbsent("nickName", str(r.user.child, "nickName"));
+                r.params.putIfAbsent("birthday", str(r.user.child, "birthday").split(" ")[0]);
+                r.params.putIfAbsent("sex", str(r.user.child, "sex"));
+            }
             String nickName = r.need("nickName", "请输入孩子的昵称");
             Date birthday;
             try {
@@ -1186,7 +1191,7 @@ public final class BackendStandIn implements AutoCloseable {
         j.addProperty("goodsType", goodsType(o));
         j.addProperty("payStatus", o.payStatus);
         long left = o.payStatus == PAY_WAIT ? Math.max(0, o.createdAt + BackendState.PAY_WINDOW_MS - System.currentTimeMillis()) / 1000 : 0;
-        j.addProperty("countDown", left);
+        j.addProperty("waitPayTime", left);
         j.addProperty("payEndTime", format(new Date(o.createdAt + BackendState.PAY_WINDOW_MS)));
         j.add("campSkuShowVo", o.campTime == null ? JsonNull.INSTANCE : o.campTime);
         return j;
