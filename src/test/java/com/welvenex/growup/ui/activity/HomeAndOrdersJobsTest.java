@@ -27,7 +27,7 @@ import okhttp3.Request;
 public class HomeAndOrdersJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Logs in through the real login screen; a new user lands on the main screen. */
+    /** Logs in through the real login screen and goes on to the main screen. */
     private void login(String phone) {
         ClearPrivacyFlag.INSTANCE.invoke();   // the privacy policy was accepted on an earlier start
         host.start(new Intent(app, LoginActivity.class).putExtra("intent_is_first_enter", true));
@@ -37,6 +37,7 @@ public class HomeAndOrdersJobsTest extends AppTest {
         ((LoginActivity) host.current()).getBinding().logo.performClick();
         host.tap("tv_login");
         host.waitFor(2000);
+        if (host.current() instanceof AddChildActivity) host.tap("跳过"); // a new user is first asked about the child
     }
 
     /** Buys a course as the course page would: the order stays unpaid. */

@@ -27,7 +27,7 @@ public class LaunchJobsTest extends AppTest {
     @Test
     public void firstRunGoesThroughGuideToLogin() {
         host.launch();
-        host.waitFor(1500);
+        host.waitFor(3500); // the splash stays 1.5 s after the version check answers
         assertEquals(GuideActivity.class, host.current().getClass());
 
         host.tap("tv_skip");
@@ -44,7 +44,7 @@ public class LaunchJobsTest extends AppTest {
         AppSession.INSTANCE.loadPersistedState(RuntimeEnvironment.getApplication());
 
         host.launch();
-        host.waitFor(1500);
+        host.waitFor(3500); // the splash stays 1.5 s after the version check answers
         assertEquals(MainActivity.class, host.current().getClass());
         assertNotEquals(token, AppSession.tokenInfo.getToken());
     }
@@ -66,7 +66,7 @@ public class LaunchJobsTest extends AppTest {
     @Test
     public void privacyDialogGatesLoginUntilAgreed() {
         host.launch();
-        host.waitFor(1500);
+        host.waitFor(3500); // the splash stays 1.5 s after the version check answers
         host.tap("tv_skip");
         assertTrue(host.describe().contains("LoginActivity + dialog"));
 
@@ -84,7 +84,7 @@ public class LaunchJobsTest extends AppTest {
     public void guestEntersMainScreen() {
         AppSession.preferences.edit().putBoolean("key_guide_page_show", false).apply();
         host.launch();
-        host.waitFor(1500);
+        host.waitFor(3500); // the splash stays 1.5 s after the version check answers
         assertEquals(LoginActivity.class, host.current().getClass());
         host.tap("同意");
 
