@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.welvenex.growup.databinding.ActivitySettingBindingImpl;
 import com.welvenex.growup.host.AppHost;
 import com.welvenex.growup.host.AppTest;
-import com.welvenex.growup.wxapi.WXEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
