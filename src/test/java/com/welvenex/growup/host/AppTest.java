@@ -1,5 +1,11 @@
 package com.welvenex.growup.host;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.welvenex.growup.ui.activity.LoginActivity;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -7,6 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
@@ -41,5 +48,37 @@ public abstract class AppTest {
     public void stopApp() {
         host.closeAll();
         GlobalContextExtKt.stopKoin();
+    }
+
+    /** Signs in by SMS code on the login screen as a user does: privacy dialog, phone, code, privacy checkbox. */
+    protected void logIn(String phone) {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        LoginActivity login = (LoginActivity) host.current();
+        if (login.getPrivacyDialog() != null) login.getPrivacyDialog().binding.agreeText.performClick();
+        host.type("edt_login_phone", phone);
+        host.tap("tv_get_code");
+        host.waitFor(2000);
+        host.type("edt_login_code", backend.smsCode("86", phone));
+        login.binding.logo.performClick(); // the privacy checkbox
+        host.tap("tv_login");
+        host.waitFor(2500);
+    }
+
+    /**
+     * WeChat calling the app back with its response, as the OpenSDK delivers it: it starts the entry activity
+     * (WXEntryActivity or WXPayEntryActivity) with the response and the checksum the OpenSDK checks.
+     */
+    protected void wechatCallsBack(Class<?> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=WECHAT_APP_ID";
+        int sdk = 0x27000D00;
+        host.start(new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm")));
+        host.waitFor(2000);
     }
 }

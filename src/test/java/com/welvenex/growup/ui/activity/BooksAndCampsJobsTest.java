@@ -34,17 +34,6 @@ public class BooksAndCampsJobsTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    private void logIn(String phone) {
-        host.start(screen(LoginActivity.class).putExtra("intent_is_first_enter", false));
-        host.type("edt_login_phone", phone);
-        host.tap("tv_get_code");
-        host.waitFor(2000);
-        host.type("edt_login_code", backend.smsCode("86", phone));
-        host.tap("logo");
-        host.tap("tv_login");
-        host.waitFor(2500);
-    }
-
     private static Intent screen(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvenex.growup.host.AppTest;
@@ -23,18 +22,6 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class CurriculumJobsTest extends AppTest {
-
-    private void logIn(String phone) {
-        host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        host.tap("同意");
-        host.type("edt_login_phone", phone);
-        host.tap("tv_get_code");
-        host.waitFor(2000);
-        host.type("edt_login_code", backend.smsCode("86", phone));
-        ((LoginActivity) host.current()).binding.logo.performClick(); // the privacy checkbox
-        host.tap("tv_login");
-        host.waitFor(2500);
-    }
 
     @Before
     public void videosPlay() {
@@ -65,10 +52,7 @@ public class CurriculumJobsTest extends AppTest {
     private void wechatReportsPaid() {
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        host.start(screen(WXPayEntryActivity.class).putExtras(extras));
-        host.waitFor(1500);
+        wechatCallsBack(WXPayEntryActivity.class, resp);
     }
 
     /** The video view tells its listeners of a new play state, as DKPlayer does when the player reports it. */

@@ -39,19 +39,6 @@ public class SettingsJobsTest extends AppTest {
         }, true));
     }
 
-    private void logIn(String phone) {
-        host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        LoginActivity login = (LoginActivity) host.current();
-        if (login.getPrivacyDialog() != null) login.getPrivacyDialog().binding.agreeText.performClick();
-        host.type("edt_login_phone", phone);
-        host.tap("tv_get_code");
-        host.waitFor(2000);
-        host.type("edt_login_code", backend.smsCode("86", phone));
-        login.binding.logo.performClick();
-        host.tap("tv_login");
-        host.waitFor(2500);
-    }
-
     private SettingActivity openSettings() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         return (SettingActivity) host.current();

@@ -36,19 +36,6 @@ public class WebAndLinksJobsTest extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    private void logIn(String phone) {
-        host.start(intent(LoginActivity.class));
-        LoginActivity login = (LoginActivity) host.current();
-        if (login.getPrivacyDialog() != null) login.getPrivacyDialog().binding.agreeText.performClick();
-        host.type("edt_login_phone", phone);
-        host.tap("tv_get_code");
-        host.waitFor(2000);
-        host.type("edt_login_code", backend.smsCode("86", phone));
-        login.binding.logo.performClick();
-        host.tap("tv_login");
-        host.waitFor(2500);
-    }
-
     /** J43 + J49: About opens the user agreement in the web page screen, which loads it; feedback opens the form. */
     @Test
     public void aboutOpensAgreementAndFeedback() {
