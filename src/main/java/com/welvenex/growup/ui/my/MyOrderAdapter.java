@@ -70,6 +70,7 @@ public final class MyOrderAdapter extends PagingDataAdapter<Order, RecyclerView.
         AppUtils.setMarginBottom(holder.itemView.getRootView(), position == this.getItemCount() - 1 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
         Order order = this.getItem(position);
         if (order != null) {
+            if (order.isWaitPay() && order.waitPayCountDown() <= 0) order.setPayStatusOvertime(); // over already: a timer started now would finish, and notify, inside this layout pass
             if (holder instanceof MyOrderCurriculumViewHolder) {
                 MyOrderCurriculumViewHolder curriculumHolder = (MyOrderCurriculumViewHolder) holder;
                 final class PayOvertimeAction extends Lambda implements Function1 {
