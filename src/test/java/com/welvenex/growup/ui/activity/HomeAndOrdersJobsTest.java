@@ -1,6 +1,7 @@
 package com.welvenex.growup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,17 +28,10 @@ import okhttp3.Request;
 public class HomeAndOrdersJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Logs in through the real login screen and goes on to the main screen. */
+    /** Signs in (AppTest.logIn) and skips the add-child step a new user is first shown. */
     private void login(String phone) {
-        ClearPrivacyFlag.INSTANCE.invoke();   // the privacy policy was accepted on an earlier start
-        host.start(new Intent(app, LoginActivity.class).putExtra("intent_is_first_enter", true));
-        host.type("edt_login_phone", phone);
-        host.tap("tv_get_code");
-        host.type("edt_login_code", backend.smsCode("86", phone));
-        ((LoginActivity) host.current()).getBinding().logo.performClick();
-        host.tap("tv_login");
-        host.waitFor(2000);
-        if (host.current() instanceof AddChildActivity) host.tap("跳过"); // a new user is first asked about the child
+        logIn(phone);
+        if (host.current() instanceof AddChildActivity) host.tap("跳过");
     }
 
     /** Buys a course as the course page would: the order stays unpaid. */
@@ -89,21 +83,34 @@ public class HomeAndOrdersJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
     }
 
+    private void openMePage() {
+        host.start(new Intent(app, MainActivity.class).putExtra("intent_tab_index", 2));
+        host.waitFor(1500);
+    }
+
+    /** Picks a date in the shown date picker and confirms it. */
+    private void pickDate(int year, int month, int day) {
+        host.waitFor(300);
+        ((DatePicker) findPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView())).updateDate(year, month, day);
+        host.tap("确定");
+    }
+
     @Test
-    public void addChildAfterRegistrationShowsOnMePage() {   // J33, J32
+    public void addChildFromMePageShowsOnIt() {   // J33, J32
         login("13800000033");
-        host.start(new Intent(app, AddChildActivity.class).putExtra("is_fetch_user_info", false)
-                .putExtra("is_from_login_enter", true));
+        openMePage();
+        host.tap("添加孩子信息");
         AddChildActivity screen = (AddChildActivity) host.current();
+        assertFalse(screen.binding.tvConfirm.isEnabled());   // no name yet: confirm is off
         screen.binding.edtChildName.setText("小明");
+        host.waitFor(300);
+        assertTrue(screen.binding.tvConfirm.isEnabled());
         host.tap("男孩");
         screen.binding.viewChildBirthday.performClick();
-        host.waitFor(300);
-        ((DatePicker) findPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView())).updateDate(2020, 4, 6);
+        pickDate(2020, 4, 6);
         host.tap("确定");
-        host.tap("确定");
-        host.start(new Intent(app, MainActivity.class).putExtra("intent_tab_index", 2));
-        assertTrue(host.visibleText(), host.visibleText().contains("小明"));
+        String me = host.visibleText();
+        assertTrue(me, host.current() instanceof MainActivity && me.contains("小明") && !me.contains("添加孩子信息"));
     }
 
     private static android.view.View findPicker(android.view.View view) {
@@ -121,7 +128,8 @@ public class HomeAndOrdersJobsTest extends AppTest {
     public void orderListShowsAPendingOrderAndItsDetailCancelsIt() throws Exception {   // J29, J30
         login("13800000029");
         placeOrder("1002");
-        host.start(new Intent(app, MyOrderActivity.class));
+        openMePage();
+        host.tap("我的订单");
         host.waitFor(2000);
         String text = host.visibleText();
         assertTrue(text, text.contains("小小科学家") && text.contains("待支付") && text.contains("00:29:5"));
@@ -131,22 +139,30 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.tap("取消订单");
         host.waitFor(1500);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        host.back();
+        text = host.visibleText();   // back on the list the order is no longer pending
+        assertTrue(text, host.current() instanceof MyOrderActivity && text.contains("已取消") && !text.contains("待支付"));
     }
 
     @Test
-    public void childInfoRenamesTheChild() throws Exception {   // J34
+    public void childInfoRenamesTheChildAndChangesTheBirthday() throws Exception {   // J34
         login("13800000034");
         Request request = new Request.Builder().url(backend.baseUrl() + "ucenter-service/ucenter/ucenterChildren/addByApp")
                 .header("authorization", AppSession.tokenInfo.getToken()).post(new FormBody.Builder()
                         .add("nickName", "小红").add("sex", "1").add("birthday", "2019-03-01").build()).build();
         new OkHttpClient().newCall(request).execute().close();
-        host.start(new Intent(app, MainActivity.class).putExtra("intent_tab_index", 2));
-        host.start(new Intent(app, ChildInfoActivity.class));
+        openMePage();
+        host.tap("我的孩子");
         host.tap("小红");
         host.type("edt_content", "小刚");
         host.tap("btn_confirm");
         host.waitFor(1500);
         assertTrue(host.visibleText(), host.visibleText().contains("小刚"));
+        host.tap("2019/03/01");
+        pickDate(2018, 6, 9);
+        host.waitFor(1500);
+        assertTrue(host.visibleText(), host.visibleText().contains("2018/07/09"));
+        assertEquals("2018-07-09", AppSession.childInfo.getBirthday().substring(0, 10));
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.welvenex.growup.databinding.ActivitySettingBindingImpl;
+import com.welvenex.growup.wxapi.WXEntryActivity;
 import com.welvenex.growup.host.AppHost;
 import com.welvenex.growup.host.AppTest;
 
@@ -59,13 +61,34 @@ public class SettingsJobsTest extends AppTest {
         SettingActivity settings = openSettings();
         assertEquals("当前版本 v1.2.1", settings.binding.versionText.getText().toString());
         assertFalse(settings.binding.cacheSizeText.getText().toString().isEmpty());
-        rows(settings).logoutButton.performClick();
+        host.tap("退出登录");
         host.waitFor(500);
         assertTrue(host.visibleText(), host.visibleText().contains("确定退出此账号吗？"));
         confirm();
         assertFalse(AppSession.loggedIn);
         assertTrue(host.current() instanceof LoginActivity);
         assertTrue(host.current().getIntent().getBooleanExtra("intent_is_first_enter", false));
+    }
+
+    /** J37 + J38: the WeChat row asks WeChat to sign in; its answer binds the account; unbinding undoes it. */
+    @Test
+    public void bindAndUnbindWechat() {
+        logIn("13800000102");
+        SettingActivity settings = openSettings();
+        host.tap("未绑定");
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-openid-102";
+        resp.state = "rise_wechat_login";
+        wechatCallsBack(WXEntryActivity.class, resp);
+        assertTrue(host.visibleText(), host.current() == settings && host.visibleText().contains("已绑定"));
+        assertTrue(AppSession.tokenInfo.isBindWeiXin());
+        host.tap("已绑定");
+        host.tap("解除绑定");
+        confirm();
+        host.waitFor(1500);
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.current() == settings && !AppSession.tokenInfo.isBindWeiXin());
     }
 
     /** J39: turning push on opens the system notification settings (request 100). */
@@ -85,11 +108,13 @@ public class SettingsJobsTest extends AppTest {
         logIn("13800000105");
         SettingActivity settings = openSettings();
         File junk = new File(settings.getCacheDir(), "junk.bin");
-        java.nio.file.Files.write(junk.toPath(), new byte[4096]);
-        rows(settings).clearCacheRow.performClick();
-        host.waitFor(500);
+        java.nio.file.Files.write(junk.toPath(), new byte[300 * 1024]);
+        settings.refreshCacheSize();
+        String before = settings.binding.cacheSizeText.getText().toString();
+        host.tap("清除缓存");
         confirm();
         assertFalse(junk.exists());
+        assertTrue(before + " -> " + settings.binding.cacheSizeText.getText(), !before.equals(settings.binding.cacheSizeText.getText().toString()));
     }
 
     /** J42: check update shows the dialog; update downloads the APK and hands it to the installer. */
