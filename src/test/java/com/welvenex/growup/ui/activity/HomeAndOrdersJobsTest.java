@@ -34,12 +34,20 @@ public class HomeAndOrdersJobsTest extends AppTest {
         if (host.current() instanceof AddChildActivity) host.tap("跳过");
     }
 
-    /** Buys a course as the course page would: the order stays unpaid. */
-    private void placeOrder(String saleGoodsId) throws Exception {
-        Request request = new Request.Builder().url(backend.baseUrl() + "mall-service/mall/pay/weChantPayByApp")
+    /** Posts a form to the stand-in as the signed-in user's app would; returns the answer. */
+    private String post(String path, String key, String value) throws Exception {
+        Request request = new Request.Builder().url(backend.baseUrl() + path)
                 .header("authorization", AppSession.tokenInfo.getToken())
-                .post(new FormBody.Builder().add("saleGoodsId", saleGoodsId).build()).build();
-        new OkHttpClient().newCall(request).execute().close();
+                .post(new FormBody.Builder().add(key, value).build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Buys a course as the course page would: the order stays unpaid. Returns the order id. */
+    private String placeOrder(String saleGoodsId) throws Exception {
+        return new com.google.gson.JsonParser().parse(post("mall-service/mall/pay/weChantPayByApp", "saleGoodsId", saleGoodsId))
+                .getAsJsonObject().getAsJsonObject("data").get("orderId").getAsString();
     }
 
     /** Scrolls every shown list to its end, as a user swiping down. */
@@ -166,9 +174,25 @@ public class HomeAndOrdersJobsTest extends AppTest {
     }
 
     @Test
+    public void myCoursesShowBothTabsAndOpenOne() throws Exception {   // J45
+        login("13800000045");
+        post("grow-service/grow/draw/curriculum/save", "saleGoodsId", "1001");   // a free child course, claimed
+        backend.markPaid(placeOrder("1003"));                                     // a parent course, bought
+        host.start(new Intent(app, MyCurriculumActivity.class));
+        host.waitFor(2500);
+        assertTrue(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
+        host.tap("绘本");   // the second tab
+        host.waitFor(2500);
+        assertTrue(host.visibleText(), host.visibleText().contains("父母的陪伴课"));
+        host.tap("父母的陪伴课");
+        assertTrue(String.valueOf(host.current()), host.current() instanceof CurriculumDetailActivity);
+    }
+
+    @Test
     public void personInfoShowsTheMaskedPhone() {   // J35
         login("13800000035");
-        host.start(new Intent(app, PersonInfoActivity.class));
-        assertTrue(host.visibleText(), host.visibleText().contains("138****0035"));
+        openMePage();
+        host.tap("138****0035");
+        assertTrue(host.current() instanceof PersonInfoActivity && host.visibleText().contains("138****0035"));
     }
 }

@@ -58,7 +58,9 @@ public class SettingsJobsTest extends AppTest {
     @Test
     public void logOut() {
         logIn("13800000101");
-        SettingActivity settings = openSettings();
+        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("intent_tab_index", 2));
+        host.tap("设置");   // the me page's row
+        SettingActivity settings = (SettingActivity) host.current();
         assertEquals("当前版本 v1.2.1", settings.binding.versionText.getText().toString());
         assertFalse(settings.binding.cacheSizeText.getText().toString().isEmpty());
         host.tap("退出登录");
