@@ -6,12 +6,16 @@ import android.webkit.JavascriptInterface
 import app.ui.listeners.JSWebViewBackClickListener
 import app.ui.listeners.JsWebChromeClient
 import app.ui.listeners.JsWebViewLongClickListener
+import app.ui.listeners.OpenUrlRunnable
 import app.ui.listeners.OpenWebViewRunnable
 import app.ui.listeners.ProgressWebViewClient
+import app.ui.listeners.TrackEventTask
+import app.ui.webview.bridge.JsBridgeHandler
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.smtt.sdk.WebSettings
 import com.welvenex.growup.R
 import com.welvenex.growup.databinding.ActivityJsWebviewBinding
+import org.json.JSONArray
 
 /**
  * 可与 H5 交互的网页（X5 内核的 JSWebView）
@@ -55,6 +59,7 @@ class JSWebViewActivity : RiseActivity() {
         // 屏蔽长按（复制、保存图片菜单）
         webView.setOnLongClickListener(JsWebViewLongClickListener.INSTANCE)
         webView.addJavascriptInterface(JsApi(), "android")
+        webView.setJsBridgeHandler(JsApi())
 
         url?.let {
             webView.loadUrl(it)
@@ -72,8 +77,19 @@ class JSWebViewActivity : RiseActivity() {
         if (::binding.isInitialized) binding.webView.destroy()
     }
 
-    /** H5 调用的原生方法 */
-    inner class JsApi {
+    /** H5 调用的原生方法（直接调用，或经 JS bridge：openWebView(title, url)、openUrl(url)、track(event, json)；答复 true，未知方法 false） */
+    inner class JsApi : JsBridgeHandler {
+        override fun handle(method: String, args: JSONArray): Any {
+            when (method) {
+                "openWebView" -> openWebView(args.optString(0), args.optString(1))
+                "openUrl" -> runOnUiThread(OpenUrlRunnable(args.optString(0)))
+                "track" -> TrackEventTask(args.optString(1), args.optString(0)).run()
+                else -> return false
+            }
+            return true
+        }
+
+
         // 在新页面中打开链接
         @JavascriptInterface
         fun openWebView(title: String, url: String) {

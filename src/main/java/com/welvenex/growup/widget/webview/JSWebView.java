@@ -3,6 +3,7 @@ package com.welvenex.growup.widget.webview;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
@@ -10,17 +11,29 @@ import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.ui.webview.bridge.JsAlertConfirmListener;
+import app.ui.webview.bridge.JsBridgeHandler;
 import app.ui.webview.bridge.JsConfirmListener;
+import app.ui.webview.bridge.JsMessage;
 import app.ui.webview.bridge.JsPromptConfirmListener;
 
 /**
  * The X5 web view of the in-app browser. The page's alert(), confirm() and prompt() show native dialogs, whichever
  * chrome client the screen sets (its progress and title callbacks are passed on). While {@code alertBoxBlock} is
  * false the dialogs leave the page's call unanswered.
+ * <p>
+ * JS bridge: the page calls {@code window.JsBridgeNative.postMessage(JSON.stringify({method, callbackId, data}))},
+ * data being the JSON array of the arguments; the {@link JsBridgeHandler} handles it, and the page gets the answer
+ * through {@code window.JsBridge.onCallback({method, callbackId, data: "[result]"})}. A message that is not such JSON
+ * is dropped.
  */
 public class JSWebView extends WebView {
     private boolean alertBoxBlock = true;
+    private JsBridgeHandler jsBridgeHandler;
 
     public JSWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,6 +47,30 @@ public class JSWebView extends WebView {
 
     public void setAlertBoxBlock(boolean alertBoxBlock) {
         this.alertBoxBlock = alertBoxBlock;
+    }
+
+    public void setJsBridgeHandler(JsBridgeHandler handler) {
+        this.jsBridgeHandler = handler;
+        addJavascriptInterface(this, "JsBridgeNative");
+    }
+
+    @JavascriptInterface
+    public void postMessage(String json) {
+        final String method;
+        final int callbackId;
+        final JSONArray args;
+        try {
+            JSONObject message = new JSONObject(json);
+            method = message.getString("method");
+            callbackId = message.optInt("callbackId");
+            args = new JSONArray(message.optString("data", "[]"));
+        } catch (JSONException e) {
+            return;
+        }
+        post(() -> {
+            Object result = jsBridgeHandler.handle(method, args);
+            evaluateJavascript("window.JsBridge.onCallback(" + new JsMessage(method, callbackId, new Object[]{result}) + ")", null);
+        });
     }
 
     @Override
