@@ -1,6 +1,9 @@
 package com.welvenex.growup.tools.download
 
 import android.content.Context
+import com.welvenex.growup.data.db.TaskInfoDao
+import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
 
 /**
  * The app's one downloader (APK updates). [register] creates it; the notification receivers reach it through
@@ -16,8 +19,8 @@ object ApkDownloader {
     var onFinished: ((String, String) -> Unit)? = null
 
     fun register(context: Context) {
-        if (::realDownloader.isInitialized) return
-        realDownloader = RealDownloader(context).apply {
+        if (::realDownloader.isInitialized && realDownloader.context === context.applicationContext) return
+        realDownloader = RealDownloader(context, OkHttpClient(), GlobalContext.get().get<TaskInfoDao>()).apply {
             onProgressChange = { percent, downloaded, total -> ApkDownloader.onProgressChange?.invoke(percent, downloaded, total) }
             onFinished = { dir, name -> ApkDownloader.onFinished?.invoke(dir, name) }
         }

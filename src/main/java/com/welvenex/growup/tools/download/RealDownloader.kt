@@ -12,6 +12,7 @@ import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.welvenex.growup.data.db.TaskInfo
+import com.welvenex.growup.data.db.TaskInfoDao
 import com.welvenex.growup.utils.download.receiver.CancelAllReceiver
 import com.welvenex.growup.utils.download.receiver.CancelReceiver
 import com.welvenex.growup.utils.download.receiver.ResumeReceiver
@@ -32,9 +33,10 @@ import java.util.concurrent.atomic.AtomicLong
  * left off (HTTP Range). Each task shows a notification whose buttons reach the receivers in
  * `com.welvenex.growup.utils.download.receiver`; a finished file opens through its OpenFileReceiver.
  * Progress (percent, downloaded bytes, total bytes) and the end (folder, file name) are reported on the main thread.
+ * Each run's outcome is kept in Room through [dao].
  */
-class RealDownloader(context: Context, private val client: OkHttpClient = OkHttpClient()) {
-    private val context: Context = context.applicationContext
+class RealDownloader @JvmOverloads constructor(context: Context, private val client: OkHttpClient = OkHttpClient(), private val dao: TaskInfoDao? = null) {
+    val context: Context = context.applicationContext
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val nextId = AtomicLong(System.currentTimeMillis())
@@ -160,6 +162,7 @@ class RealDownloader(context: Context, private val client: OkHttpClient = OkHttp
         } finally {
             current = null
             currentCall = null
+            dao?.saveTaskInfo(task)
         }
     }
 

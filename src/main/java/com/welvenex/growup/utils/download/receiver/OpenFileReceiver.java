@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import app.common.AppUtils;
+import app.core.AppSession;
 import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +27,11 @@ public final class OpenFileReceiver extends BroadcastReceiver {
         Logger.tag("Downloader").logMessage(Intrinsics.stringPlus("onReceive: ", path));
         File file = new File(path  );
         if (file.exists()){
-            Uri fileUri = Uri.fromFile(file);
+            // a file:// Uri leaving the app throws FileUriExposedException (API 24+): hand it over through the FileProvider
+            Uri fileUri = FileProvider.getUriForFile(context, AppSession.getShareFileProviderAuthorities(), file);
             String type = AppUtils.getMimeType(file.getName());
             Intent viewIntent = new Intent("android.intent.action.VIEW");
-            viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            viewIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             viewIntent.setDataAndType(fileUri, type);
             context.startActivity(viewIntent);
         }
