@@ -51,7 +51,7 @@ public final class DeepLinkRouter {
     }
 
     public static /* synthetic */ void handleDeepLink$default(DeepLinkRouter deepLinkRouter, String url, String navFrom, Bundle bundle, int mask) {
-        deepLinkRouter.handleDeepLink(url, (mask & 2) != 0 ? "" : null, null);
+        deepLinkRouter.handleDeepLink(url, (mask & 2) != 0 ? "" : navFrom, (mask & 4) != 0 ? null : bundle);
     }
 
     public final String buildMiniProgramLink(String username, String path) {
