@@ -1,39 +1,124 @@
 package com.welvenex.growup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
+import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.welvenex.growup.data.db.TaskInfo;
+import com.welvenex.growup.data.db.TaskInfoDao;
 import com.welvenex.growup.databinding.ActivityAboutBindingImpl;
 import com.welvenex.growup.databinding.ActivityFeedbackBindingImpl;
 import com.welvenex.growup.databinding.LayoutTitleBarBindingImpl;
+import com.welvenex.growup.host.AppHost;
 import com.welvenex.growup.host.AppTest;
+import com.welvenex.growup.tools.download.ApkDownloader;
+import com.welvenex.growup.widget.webview.JSWebView;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import app.common.ToastUtils;
+import app.core.AppLifecycleCallbacks;
 import app.core.AppSession;
+import app.core.DeepLinkRouter;
+import app.ui.webview.bridge.JsMessage;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public class WebAndLinksJobsTest extends AppTest {
 
+    private IWXAPI realWechat;
+
     private static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    private String pageUrl(String name) {
+        return backend.baseUrl().replace("/rest/", "/pages/" + name);
+    }
+
+    /** WeChat as installed on the phone: the requests the app sends it land in the returned list. */
+    private List<Object> wechat() {
+        List<Object> sent = new ArrayList<>();
+        IWXAPI app = realWechat = ToastUtils.wxApi;
+        ToastUtils.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) sent.add(args[0]);
+                    if (method.getName().equals("isWXAppInstalled")) return true;
+                    return app != null ? method.invoke(app, args) : method.getReturnType() == boolean.class ? false : null;
+                });
+        return sent;
+    }
+
+    @After
+    public void restoreWechat() {
+        if (realWechat != null) ToastUtils.wxApi = realWechat;
+    }
+
+    /** J42 from the home screen: the update's download fails (its file can't be written); once it can, the
+     * notification's 继续 resumes it; the APK, recorded in Room, goes to the installer through the FileProvider, and
+     * again from the notification. */
+    @Test
+    public void updateResumesFromNotificationAndInstalls() throws Exception {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        host = new AppHost(new PrintStream(printed, true));
+        backend.release(102020, "1.2.2");
+        try {
+            host.start(intent(MainActivity.class));
+            host.waitFor(2000);
+        } finally {
+            backend.release(102010, "1.2.1");
+        }
+        MainActivity main = (MainActivity) host.current();
+        File blocker = new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), main.getString(com.welvenex.growup.R.string.app_name) + ".apk/x");
+        assertTrue(blocker.mkdirs());
+        main.getUpdateVersionDialog().binding.tvUpdate.performClick();
+        host.waitFor(1000);
+        assertTrue(blocker.delete() && blocker.getParentFile().delete());
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification failed = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("下载失败", failed.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("继续", failed.actions[0].title.toString());
+        failed.actions[0].actionIntent.send();
+        host.waitFor(2000);
+        TaskInfo task = ApkDownloader.realDownloader.getTasks().values().iterator().next();
+        TaskInfoDao dao = KoinJavaComponent.get(TaskInfoDao.class);
+        TaskInfo saved = Executors.newSingleThreadExecutor().submit(() -> dao.getTaskInfo(task.getId())).get();
+        assertEquals(3, saved.getStatus()); // finished
+        assertEquals(new File(saved.getAbsolutePath()).length(), saved.getDownloadedBytes());
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        host.waitFor(500);
+        assertEquals(printed.toString(), 2, printed.toString().split("act=android.intent.action.VIEW dat=content:").length - 1);
     }
 
     /** J43 + J49: About opens the user agreement in the web page screen, which loads it; feedback opens the form. */
@@ -81,46 +166,87 @@ public class WebAndLinksJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
     }
 
-    /** J48: the JS bridge's openWebView, called as a page calls it, opens the link in a new JS web page. */
-    @Test
-    public void jsBridgeOpensWebView() throws Exception {
-        host.start(intent(JSWebViewActivity.class).putExtra("intent_web_title", "活动")
-                .putExtra("intent_web_url", backend.baseUrl().replace("/rest/", "/pages/about.html")));
-        JSWebViewActivity page = (JSWebViewActivity) host.current();
-        page.new JsApi().openWebView("通知", backend.baseUrl().replace("/rest/", "/pages/notice.html"));
+    private JSWebViewActivity openJsPage() {
+        host.start(intent(JSWebViewActivity.class).putExtra("intent_web_title", "活动").putExtra("intent_web_url", pageUrl("about.html")));
+        return (JSWebViewActivity) host.current();
+    }
+
+    /** What the page posts to the bridge (window.JsBridgeNative.postMessage). */
+    private void pageCalls(JSWebViewActivity page, String message) {
+        ((JSWebView) shadowOf((WebView) page.binding.webView.getView()).getJavascriptInterface("JsBridgeNative")).postMessage(message);
         host.waitFor(1000);
+    }
+
+    private static String answer(JSWebViewActivity page) {
+        return shadowOf((WebView) page.binding.webView.getView()).getLastEvaluatedJavascript();
+    }
+
+    /** J48: a page's openWebView call through the JS bridge opens the link in a new JS web page, and is answered. */
+    @Test
+    public void jsBridgeOpensWebView() {
+        JSWebViewActivity page = openJsPage();
+        pageCalls(page, new JsMessage("openWebView", 7, new Object[]{"通知", pageUrl("notice.html")}).toString());
         JSWebViewActivity opened = (JSWebViewActivity) host.current();
         assertTrue(opened != page);
-        assertTrue(opened.binding.webView.getUrl().endsWith("/pages/notice.html"));
+        assertEquals(pageUrl("notice.html"), opened.binding.webView.getUrl());
+        assertEquals("window.JsBridge.onCallback({\"method\":\"openWebView\",\"callbackId\":7,\"data\":\"[true]\"})", answer(page));
+    }
+
+    /** J48 rule: a message that is not the bridge's JSON is dropped; an unknown method is answered false; track and
+     * openUrl (routed as a deep link) are answered true under their callbackId. */
+    @Test
+    public void jsBridgeParsesAndAnswers() {
+        JSWebViewActivity page = openJsPage();
+        pageCalls(page, "openWebView");
+        assertNull(answer(page));
+        pageCalls(page, new JsMessage("scan", 3, null).toString());
+        assertEquals("window.JsBridge.onCallback({\"method\":\"scan\",\"callbackId\":3,\"data\":\"[false]\"})", answer(page));
+        pageCalls(page, new JsMessage("track", 4, new Object[]{"h5_click", "{\"page\":\"about\"}"}).toString());
+        assertTrue(answer(page), answer(page).contains("\"callbackId\":4,\"data\":\"[true]\""));
+        pageCalls(page, new JsMessage("openUrl", 5, new Object[]{"risegrowcom://open/lessonList"}).toString());
+        assertTrue(host.current() instanceof CurriculumActivity);
+        assertTrue(answer(page), answer(page).contains("\"callbackId\":5,\"data\":\"[true]\""));
+    }
+
+    /** J49: offline, the web page shows its error state; back online, retry loads the page. */
+    @Test
+    public void webPageRetriesWhenOffline() {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        AppLifecycleCallbacks offline = new AppLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) callback.onLost(network.getActiveNetwork());
+            }
+        };
+        app.registerActivityLifecycleCallbacks(offline);
+        host.start(intent(WebViewActivity.class).putExtra("intent_web_title", "通知").putExtra("intent_web_url", pageUrl("notice.html")));
+        app.unregisterActivityLifecycleCallbacks(offline);
+        WebViewActivity web = (WebViewActivity) host.current();
+        assertTrue(host.visibleText(), host.visibleText().contains("页面加载失败"));
+        host.online();
+        host.tap("点击重试");
+        assertEquals(pageUrl("notice.html"), web.binding.webView.getUrl());
+        assertTrue(!host.visibleText().contains("页面加载失败"));
     }
 
     /** J50: sharing a course to a WeChat chat hands WeChat a web page of the course. */
     @Test
     public void shareCourseToWechat() {
-        List<Object> sent = new ArrayList<>();
-        IWXAPI app = ToastUtils.wxApi;
-        ToastUtils.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("sendReq")) sent.add(args[0]);
-                    return app != null ? method.invoke(app, args) : method.getReturnType() == boolean.class ? false : null;
-                });
-        try {
-            host.start(intent(CurriculumIntroduceActivity.class).putExtra("curriculum_id", "1002"));
-            host.waitFor(1500);
-            CurriculumIntroduceActivity course = (CurriculumIntroduceActivity) host.current();
-            ((LayoutTitleBarBindingImpl) ((com.welvenex.growup.databinding.ActivityCurriculumIntroduceBindingImpl) course.binding).mboundView0).rightImageView.performClick();
-            host.waitFor(500);
-            course.getShareDialog().binding.wechatButton.performClick();
-            host.waitFor(500);
-            SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
-            assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
-            assertEquals("小小科学家", req.message.title);
-            Uri url = Uri.parse(((WXWebpageObject) req.message.mediaObject).webpageUrl);
-            assertEquals("1002", url.getQueryParameter("id"));
-            assertEquals("600153", url.getQueryParameter("channelId"));
-        } finally {
-            ToastUtils.wxApi = app;
-        }
+        List<Object> sent = wechat();
+        host.start(intent(CurriculumIntroduceActivity.class).putExtra("curriculum_id", "1002"));
+        host.waitFor(1500);
+        CurriculumIntroduceActivity course = (CurriculumIntroduceActivity) host.current();
+        ((LayoutTitleBarBindingImpl) ((com.welvenex.growup.databinding.ActivityCurriculumIntroduceBindingImpl) course.binding).mboundView0).rightImageView.performClick();
+        host.waitFor(500);
+        course.getShareDialog().binding.wechatButton.performClick();
+        host.waitFor(500);
+        SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertEquals("小小科学家", req.message.title);
+        Uri url = Uri.parse(((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals("1002", url.getQueryParameter("id"));
+        assertEquals("600153", url.getQueryParameter("channelId"));
     }
 
     /** J52: a risegrowcom:// link from the browser opens the linked page in the app. */
@@ -140,5 +266,43 @@ public class WebAndLinksJobsTest extends AppTest {
         WebViewActivity web = (WebViewActivity) opened.stream().filter(a -> a instanceof WebViewActivity).findFirst().get();
         assertEquals(page, web.pageUrl);
         assertEquals("家长须知", web.pageTitle);
+    }
+
+    private static void routes(String link, Class<?> screen, String extra, Object value) {
+        DeepLinkRouter.INSTANCE.handleDeepLink(link, "browser", null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(link, screen.getName(), started.getComponent().getClassName());
+        if (extra != null) assertEquals(link, value, started.getExtras().get(extra));
+    }
+
+    /** J52 rule: each link form the router knows opens its screen with the link's values; signed out, the course and
+     * picture-book links open login first; a mini-program link goes to WeChat. */
+    @Test
+    public void deepLinkForms() {
+        String web = "https://app.example/p";
+        Object[][] forms = {
+                {"risegrowcom://tab/studies", MainActivity.class, "intent_tab_index", 0},
+                {"risegrowcom://tab/home", MainActivity.class, "intent_tab_index", 1},
+                {"risegrowcom://tab/my", MainActivity.class, "intent_tab_index", 2},
+                {"risegrowcom://open/lesson?saleGoodsId=1002", CurriculumIntroduceActivity.class, "curriculum_id", "1002"},
+                {"risegrowcom://open/lessonList", CurriculumActivity.class, null, null},
+                {"risegrowcom://open/pictureBooksList", PictureBooksActivity.class, null, null},
+                {"risegrowcom://open/studies?saleGoodsId=3001", StudiesDetailActivity.class, "studies_id", "3001"},
+                {"risegrowcom://open/studies", StudiesActivity.class, null, null},
+                {"risegrowcom://open/link?title=T&url=" + web, WebViewActivity.class, "intent_web_url", web},
+                {"risegrowcom://open/link?useJsWebView=true&url=" + web, JSWebViewActivity.class, "intent_web_url", web},
+                {web, JSWebViewActivity.class, "intent_web_url", web},
+                {"risegrowcom://open/login", LoginActivity.class, null, null},
+                {"risegrowcom://open/lessonLearn?saleGoodsId=5", LoginActivity.class, "intent_url", "risegrowcom://open/lessonLearn?saleGoodsId=5"},
+                {"demoapp://open/pictureBooks?saleGoodsId=6", LoginActivity.class, "intent_url", "demoapp://open/pictureBooks?saleGoodsId=6"},
+        };
+        host.start(intent(WebViewActivity.class).putExtra("intent_web_url", web)); // links come while the app is open
+        for (Object[] form : forms) routes((String) form[0], (Class<?>) form[1], (String) form[2], form[3]);
+        logIn("13800000204");
+        routes("risegrowcom://open/lessonLearn?saleGoodsId=5", CurriculumLearnActivity.class, "curriculum_id", "5");
+        routes("demoapp://open/pictureBooks?saleGoodsId=6", PictureBooksDetailActivity.class, "picture_books_id", "6");
+        List<Object> sent = wechat();
+        DeepLinkRouter.INSTANCE.handleDeepLink(DeepLinkRouter.INSTANCE.buildMiniProgramLink("gh_camp", "pages/camp"), "", null);
+        assertEquals("pages/camp", ((WXLaunchMiniProgram.Req) sent.get(0)).path);
     }
 }
