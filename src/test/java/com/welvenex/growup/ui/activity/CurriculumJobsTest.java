@@ -2,10 +2,15 @@ package com.welvenex.growup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvenex.growup.host.AppTest;
 import com.welvenex.growup.wxapi.WXPayEntryActivity;
@@ -14,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
@@ -37,21 +43,24 @@ public class CurriculumJobsTest extends AppTest {
         host.waitFor(1500);
     }
 
-    /** The pay page's order, confirmed by WeChat Pay's server; returns the order id. */
-    private String payOnPayPage() {
+    /** The pay page's order submitted with the agreement ticked; returns the order id (unpaid). */
+    private String submitOrder() {
         CurriculumPayActivity pay = (CurriculumPayActivity) host.current();
         pay.binding.agreeView.performClick();
         pay.binding.submitOrderClick.onClick(pay.binding.agreeView);
         host.waitFor(2000);
-        String orderId = pay.weChatPayInfo.getOrderId();
-        backend.markPaid(orderId);
-        return orderId;
+        return pay.weChatPayInfo.getOrderId();
     }
 
-    /** What WeChat does after a payment: it starts WXPayEntryActivity with its PayResp. */
-    private void wechatReportsPaid() {
+    /** The pay page's order, confirmed by WeChat Pay's server. */
+    private void payOnPayPage() {
+        backend.markPaid(submitOrder());
+    }
+
+    /** What WeChat does after a payment attempt: it starts WXPayEntryActivity with its PayResp. */
+    private void wechatReportsPay(int errCode) {
         PayResp resp = new PayResp();
-        resp.errCode = 0;
+        resp.errCode = errCode;
         wechatCallsBack(WXPayEntryActivity.class, resp);
     }
 
@@ -82,17 +91,35 @@ public class CurriculumJobsTest extends AppTest {
         assertEquals("1002", ((CurriculumIntroduceActivity) host.current()).curriculumId);
     }
 
-    /** J17 + J23: enrol in a paid course; the pay page orders it by WeChat Pay; once paid the course is open to learn. */
+    /** J17 + J23 + J25: enrol in a paid course; the pay page refuses an unticked agreement, then orders by WeChat
+     *  Pay; a cancelled payment leaves the order pending and the pay page open; a paid one opens the pay-success
+     *  page, whose QR code is saved and whose 去学习 opens the course. */
     @Test
-    public void enrolAndPay() {
+    public void enrolPayAndLearn() {
         logIn("13800000201");
         open(CurriculumIntroduceActivity.class, "curriculum_id", "1002");
         host.tap("立即报名");
-        assertTrue(host.current() instanceof CurriculumPayActivity);
+        CurriculumPayActivity pay = (CurriculumPayActivity) host.current();
         assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
-        payOnPayPage();
-        open(CurriculumIntroduceActivity.class, "curriculum_id", "1002");
-        assertTrue(host.visibleText(), host.visibleText().contains("去学习"));
+        pay.binding.submitOrderClick.onClick(pay.binding.agreeView); // agreement not ticked
+        host.waitFor(1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("请勾选"));
+        assertNull(pay.weChatPayInfo);
+        String orderId = submitOrder();
+        wechatReportsPay(BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertSame(host.describe(), pay, host.current());
+        backend.markPaid(orderId); // refused unless the order is still pending
+        wechatReportsPay(BaseResp.ErrCode.ERR_OK);
+        assertTrue(host.describe(), host.current() instanceof PaySuccessActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains("您已成功购买《小小科学家》"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.tap("保存二维码");
+        host.waitFor(1500);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        host.tap("去学习");
+        host.waitFor(1500);
+        assertTrue(host.describe(), host.current() instanceof CurriculumLearnActivity);
+        assertEquals("1002", ((CurriculumLearnActivity) host.current()).curriculumId);
     }
 
     /** J18: a free course is claimed and opens for learning; the claim reached the backend. */
@@ -156,17 +183,5 @@ public class CurriculumJobsTest extends AppTest {
         if (host.visibleText().contains("保存图片")) host.tap("iv_close"); // the certificate dialog
         String text = host.visibleText(); // the course's name, then the first recommended course (nothing claimed yet)
         assertTrue(text, text.indexOf("英语启蒙小课堂") != text.lastIndexOf("英语启蒙小课堂"));
-    }
-
-    /** J25: "go and learn" on the payment-success page opens the child course's learning page. */
-    @Test
-    public void paySuccessGoesToLearn() {
-        logIn("13800000207");
-        host.start(screen(PaySuccessActivity.class).putExtra("intent_curriculum_id", "1001")
-                .putExtra("intent_curriculum_name", "英语启蒙小课堂").putExtra("intent_is_child_curriculum", true));
-        ((PaySuccessActivity) host.current()).binding.mLearnClick.onClick(null);
-        host.waitFor(1500);
-        assertTrue(host.describe(), host.current() instanceof CurriculumLearnActivity);
-        assertEquals("1001", ((CurriculumLearnActivity) host.current()).curriculumId);
     }
 }
