@@ -69,6 +69,7 @@ public final class CurriculumLearnObserver implements Observer {
                 if ((curriculumLessonVoList != null && AppUtilsKt.isNotEmptyCollection(curriculumLessonVoList))) {
                     this$0.lessons.clear();
                     this$0.lessons.addAll(((Curriculum) response.getData()).getCurriculumLessonVoList());
+                    this$0.lessonVos.clear();
                     this$0.lessonVos.addAll(((Curriculum) response.getData()).getCurriculumLessonVoList());
                     List<Object> unwatchedLessons = new ArrayList<>();
                     for (Object lesson : this$0.lessonVos) {

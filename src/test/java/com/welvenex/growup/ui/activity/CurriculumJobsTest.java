@@ -133,15 +133,23 @@ public class CurriculumJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("去学习"));
     }
 
-    /** J20: in an unpaid course the first lesson plays as a trial, a later one asks for payment. */
+    /** J20: in an unpaid course the first lesson plays as a trial, a later one asks for payment; once paid there
+     *  the page reloads its lessons (none learned yet) and the later one plays. */
     @Test
     public void learnPageLessons() {
         logIn("13800000203");
         open(CurriculumLearnActivity.class, "curriculum_id", "1002");
+        host.tap("1、会跳舞的葡萄干");
+        assertTrue(host.describe(), host.current() instanceof CurriculumLandscapeLearnActivity);
+        host.back();
         host.tap("2、彩虹在哪里");
         assertTrue(host.describe(), host.current() instanceof CurriculumPayActivity);
+        payOnPayPage();
+        wechatReportsPay(BaseResp.ErrCode.ERR_OK);
+        assertTrue(host.describe(), host.current() instanceof PaySuccessActivity);
         host.back();
-        host.tap("1、会跳舞的葡萄干");
+        assertTrue(host.visibleText(), host.visibleText().contains("已学0/2节"));
+        host.tap("2、彩虹在哪里");
         assertTrue(host.describe(), host.current() instanceof CurriculumLandscapeLearnActivity);
     }
 
