@@ -182,14 +182,31 @@ public class CurriculumJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("已学 1/1"));
     }
 
-    /** J22: the report shows the course and the recommended courses. */
+    /** J22: a child's course, all lessons watched (the J21 path), opens its report with the progress computed from
+     *  them and the certificate dialog naming the child; the learn page's certificate entry shows the certificate. */
     @Test
-    public void learningReport() {
+    public void learningReportAndCertificate() throws Exception {
         logIn("13800000206");
-        open(CurriculumLearningReportActivity.class, "curriculum_id", "1001");
+        AddChildActivity child = (AddChildActivity) host.current();
+        child.binding.edtChildName.setText("小明");
+        child.birthday = "2020-05-06"; // what the date picker sets
+        host.tap("确定");
         host.waitFor(1500);
-        if (host.visibleText().contains("保存图片")) host.tap("iv_close"); // the certificate dialog
-        String text = host.visibleText(); // the course's name, then the first recommended course (nothing claimed yet)
-        assertTrue(text, text.indexOf("英语启蒙小课堂") != text.lastIndexOf("英语启蒙小课堂"));
+        host.start(screen(MainActivity.class).putExtra("intent_tab_index", 2)); // the Me page reads the child
+        host.waitFor(1500);
+        open(CurriculumIntroduceActivity.class, "curriculum_id", "1001");
+        host.tap("免费领取");
+        host.tap("1、Hello 你好");
+        CurriculumLandscapeLearnActivity video = (CurriculumLandscapeLearnActivity) host.current();
+        for (int lesson = 0; lesson < 3; lesson++) playerState(video.videoView, BaseVideoView.STATE_PLAYBACK_COMPLETED);
+        assertTrue(host.describe(), host.current() instanceof CurriculumLearningReportActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains("恭喜 小明 同学"));
+        host.tap("iv_close");
+        assertTrue(host.visibleText(), host.visibleText().contains("已学完3节课"));
+        open(CurriculumLearnActivity.class, "curriculum_id", "1001");
+        ((CurriculumLearnActivity) host.current()).binding.certificateText.performClick();
+        host.waitFor(500);
+        assertTrue(host.describe(), host.current() instanceof CurriculumCertificateActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains("恭喜 小明 同学"));
     }
 }
