@@ -171,6 +171,13 @@ public final class BackendStandIn implements AutoCloseable {
         return state.smsCodes.get(countryCode + phone);
     }
 
+    /** The texts of the feedback stored so far, oldest first. */
+    public synchronized java.util.List<String> feedback() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (BackendState.Feedback f : state.feedback) texts.add(f.content);
+        return texts;
+    }
+
     /** What WeChat Pay would report: the order (by id or order number) is paid. */
     public synchronized void markPaid(String orderId) {
         Order o = state.order(orderId);

@@ -89,7 +89,6 @@ class JSWebViewActivity : RiseActivity() {
             return true
         }
 
-
         // 在新页面中打开链接
         @JavascriptInterface
         fun openWebView(title: String, url: String) {

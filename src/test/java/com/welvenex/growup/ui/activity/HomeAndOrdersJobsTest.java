@@ -10,9 +10,7 @@ import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
-import com.welvenex.growup.ui.my.MyFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;

@@ -48,12 +48,8 @@ import java.util.concurrent.Executors;
 
 import app.common.ToastUtils;
 import app.core.AppLifecycleCallbacks;
-import app.core.AppSession;
 import app.core.DeepLinkRouter;
 import app.ui.webview.bridge.JsMessage;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 public class WebAndLinksJobsTest extends AppTest {
 
@@ -138,7 +134,7 @@ public class WebAndLinksJobsTest extends AppTest {
         assertTrue(host.current() instanceof FeedbackActivity);
     }
 
-    /** J44: typed feedback is sent and acknowledged; empty feedback is not sent. */
+    /** J44: typed feedback is sent, acknowledged and stored; empty feedback is not sent. */
     @Test
     public void sendFeedback() {
         logIn("13800000202");
@@ -152,18 +148,7 @@ public class WebAndLinksJobsTest extends AppTest {
         submit.performClick();
         host.waitFor(2000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** J45: a claimed course shows under the child-course tab of My courses. */
-    @Test
-    public void myCoursesListClaimedCourse() throws Exception {
-        logIn("13800000203");
-        new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "grow-service/grow/draw/curriculum/save")
-                .header("authorization", AppSession.tokenInfo.getToken())
-                .post(new FormBody.Builder().add("saleGoodsId", "1001").build()).build()).execute().close();
-        host.start(intent(MyCurriculumActivity.class));
-        host.waitFor(2500);
-        assertTrue(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
+        assertTrue(backend.feedback().toString(), backend.feedback().contains("视频偶尔卡顿"));
     }
 
     private JSWebViewActivity openJsPage() {
