@@ -3,8 +3,13 @@ package com.welvenex.growup.host;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.FileProvider;
+
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.ui.activity.LoginActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,11 +48,17 @@ public abstract class AppTest {
         host.online();
     }
 
-    /** Closes the test's activities (the app counts them), and stops Koin: App.onCreate starts it per test. */
+    /**
+     * Closes the test's activities (the app counts them), and stops Koin: App.onCreate starts it per test. FileProvider
+     * forgets its roots, as a new process would: each test's app has folders of its own.
+     */
     @After
-    public void stopApp() {
+    public void stopApp() throws Exception {
         host.closeAll();
         GlobalContextExtKt.stopKoin();
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Signs in by SMS code on the login screen as a user does: privacy dialog, phone, code, privacy checkbox. */
