@@ -22,15 +22,19 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Does the host's part of a device for the app under Robolectric: starts the launcher activity from the manifest,
- * starts each activity the app asks for and finishes those it finishes, lets the main looper's clock run, and shows
- * the screen (activity, dialog, visible texts, views that take a tap or text) and drives it as a user would.
+ * starts each activity the app asks for and finishes those it finishes (a result one sets goes back to the activity
+ * that started it), lets the main looper's clock run, and shows the screen (activity, dialog, visible texts, views
+ * that take a tap or text) and drives it as a user would.
  */
 public final class AppHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<Activity> startedByApp = new HashSet<>(); // those the app started, which can answer with a result
     private final PrintStream out;
     private String shown = "";
     private int toastsShown;
@@ -214,10 +218,15 @@ public final class AppHost {
                 stack.peek().pause().stop();
             }
             open(intent);
+            startedByApp.add(current());
         }
         boolean dropped = false;
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity finished = stack.pop().pause().stop().destroy().get();
+            int resultCode = shadowOf(finished).getResultCode();
+            if (startedByApp.remove(finished) && !stack.isEmpty() && resultCode != Activity.RESULT_CANCELED) { // to its starter
+                shadowOf(stack.peek().get()).receiveResult(finished.getIntent(), resultCode, shadowOf(finished).getResultIntent());
+            }
             dropped = true;
         }
         stack.removeIf(controller -> {

@@ -90,7 +90,8 @@ public class SettingsJobsTest extends AppTest {
         confirm();
         host.waitFor(1500);
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(host.current() == settings && !AppSession.tokenInfo.isBindWeiXin());
+        assertTrue(host.visibleText(), host.current() == settings && host.visibleText().contains("未绑定"));
+        assertFalse(AppSession.tokenInfo.isBindWeiXin());
     }
 
     /** J39: turning push on opens the system notification settings (request 100). */
