@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.core.content.FileProvider;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.welvenex.growup.tools.download.ApkDownloader;
 import com.welvenex.growup.ui.activity.LoginActivity;
 
 import java.lang.reflect.Field;
@@ -50,7 +51,7 @@ public abstract class AppTest {
 
     /**
      * Closes the test's activities (the app counts them), and stops Koin: App.onCreate starts it per test. FileProvider
-     * forgets its roots, as a new process would: each test's app has folders of its own.
+     * forgets its roots and ApkDownloader its downloader, as a new process would: each test has an app of its own.
      */
     @After
     public void stopApp() throws Exception {
@@ -59,6 +60,7 @@ public abstract class AppTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        ApkDownloader.realDownloader = null;
     }
 
     /** Signs in by SMS code on the login screen as a user does: privacy dialog, phone, code, privacy checkbox. */

@@ -19,7 +19,7 @@ object ApkDownloader {
     var onFinished: ((String, String) -> Unit)? = null
 
     fun register(context: Context) {
-        if (::realDownloader.isInitialized && realDownloader.context === context.applicationContext) return
+        if (::realDownloader.isInitialized) return
         realDownloader = RealDownloader(context, OkHttpClient(), GlobalContext.get().get<TaskInfoDao>()).apply {
             onProgressChange = { percent, downloaded, total -> ApkDownloader.onProgressChange?.invoke(percent, downloaded, total) }
             onFinished = { dir, name -> ApkDownloader.onFinished?.invoke(dir, name) }

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLong
  * Each run's outcome is kept in Room through [dao].
  */
 class RealDownloader @JvmOverloads constructor(context: Context, private val client: OkHttpClient = OkHttpClient(), private val dao: TaskInfoDao? = null) {
-    val context: Context = context.applicationContext
+    private val context: Context = context.applicationContext
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
     private val nextId = AtomicLong(System.currentTimeMillis())
