@@ -183,7 +183,8 @@ public class CurriculumJobsTest extends AppTest {
     }
 
     /** J22: a child's course, all lessons watched (the J21 path), opens its report with the progress computed from
-     *  them and the certificate dialog naming the child; the learn page's certificate entry shows the certificate. */
+     *  them, the courses it recommends and the certificate dialog naming the child; the learn page's certificate
+     *  entry shows the certificate. */
     @Test
     public void learningReportAndCertificate() throws Exception {
         logIn("13800000206");
@@ -202,7 +203,7 @@ public class CurriculumJobsTest extends AppTest {
         assertTrue(host.describe(), host.current() instanceof CurriculumLearningReportActivity);
         assertTrue(host.visibleText(), host.visibleText().contains("恭喜 小明 同学"));
         host.tap("iv_close");
-        assertTrue(host.visibleText(), host.visibleText().contains("已学完3节课"));
+        assertTrue(host.visibleText(), host.visibleText().contains("已学完3节课") && host.visibleText().contains("推荐课程"));
         open(CurriculumLearnActivity.class, "curriculum_id", "1001");
         ((CurriculumLearnActivity) host.current()).binding.certificateText.performClick();
         host.waitFor(500);
