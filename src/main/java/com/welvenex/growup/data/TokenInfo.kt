@@ -24,8 +24,9 @@ data class TokenInfo(
     val payType: String? = null
 ) : Serializable {
 
+    /** 密码尚未设置 (SettingActivity 据此打开设置密码, 否则修改密码) */
     val isSetPwd: Boolean
-        get() = setPwd == 1
+        get() = setPwd != 1
 
     val isBindWeiXin: Boolean
         get() = bindWeiXin == 1

@@ -49,13 +49,26 @@ public class AccountJobsTest extends AppTest {
         host.waitFor(2000);
     }
 
-    /** J10's path from Settings: a logged-in user sets a password. */
-    private void setPassword(String password) {
-        host.start(intent(SetPasswordActivity.class).putExtra("intent_is_set_password", true));
+    /** The signed-in user's password page: past the child step, the me tab, 设置, its 登录密码 row. */
+    private void openPasswordPage() {
+        if (host.current() instanceof AddChildActivity) host.tap("跳过");
+        host.tap("我的");
+        host.tap("设置");
+        host.tap("登录密码");
+    }
+
+    /** J10's form: the new password twice, then confirm. */
+    private void enterNewPassword(String password) {
         host.type("edt_password", password);
         host.type("edt_affirm_password", password);
         host.tap("tv_confirm");
         host.waitFor(2000);
+    }
+
+    /** J10's path from Settings: a new (SMS) user, who has no password, sets one. */
+    private void setPassword(String password) {
+        openPasswordPage();
+        enterNewPassword(password);
     }
 
     /** J6's path: the login screen's password switch, phone, password, privacy checkbox, log in. */
@@ -119,7 +132,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void j6_passwordLogin() {
-        smsLogin("13900000006");
+        logIn("13900000006");
         setPassword("secret66");
         AppSession.INSTANCE.clearLoginState();
         passwordLogin("13900000006", "secret66");
@@ -129,7 +142,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void j6_wrongPasswordIsRefused() {
-        smsLogin("13900000016");
+        logIn("13900000016");
         setPassword("secret66");
         AppSession.INSTANCE.clearLoginState();
         passwordLogin("13900000016", "secret67");
@@ -194,18 +207,25 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void j10_setPassword() {
-        smsLogin("13900000010");
-        setPassword("secret10");
-        assertFalse(host.describe(), host.current() instanceof SetPasswordActivity);
-        assertTrue(AppSession.tokenInfo.isSetPwd());
+    public void j10_newUserSetsAPasswordFromSettings() {
+        logIn("13900000010");
+        openPasswordPage();
+        String page = host.describe();
+        assertTrue(page, page.contains("设置密码") && page.contains("edt_affirm_password") && !page.contains("edt_old_password"));
+        enterNewPassword("secret10");
+        assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.describe(), host.current() instanceof SettingActivity);
     }
 
     @Test
-    public void j11_changePasswordThenLogInAgainWithTheNewOne() {
-        smsLogin("13900000011");
+    public void j11_userWithAPasswordChangesItFromSettingsThenLogsInWithTheNewOne() {
+        logIn("13900000011");
         setPassword("secret11");
-        host.start(intent(SetPasswordActivity.class).putExtra("intent_is_set_password", false));
+        AppSession.INSTANCE.clearLoginState();
+        passwordLogin("13900000011", "secret11");
+        openPasswordPage();
+        String page = host.describe();
+        assertTrue(page, page.contains("修改密码") && page.contains("edt_old_password") && !page.contains("edt_affirm_password"));
         host.type("edt_old_password", "secret11");
         host.type("edt_new_password", "secret12");
         host.type("edt_affirm_new_password", "secret12");
