@@ -8,17 +8,19 @@ import com.google.android.material.tabs.TabLayout
 import com.welvenex.growup.R
 import com.welvenex.growup.data.BaseResponse
 import com.welvenex.growup.data.Curriculum
+import com.welvenex.growup.data.CurriculumHighlightsData
 import com.welvenex.growup.data.CurriculumIntroduceData
 import com.welvenex.growup.data.CurriculumOutlineData
 import com.welvenex.growup.data.DetailIntroduceTabLabel
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivityInitTabClosure1x3
+import com.welvenex.growup.ui.curriculum.CurriculumIntroduceDetailAdapter
 import com.welvenex.growup.widget.statepage.AutoStateInitializer
 import com.welvenex.growup.widget.statepage.state.ContentState
 import com.welvenex.growup.widget.statepage.state.ErrorState
 
 /**
- * 课程介绍数据: 填充介绍/大纲列表和页签, 设置底部按钮, 再取推荐营地
+ * 课程介绍数据: 填充头部、介绍图/大纲列表和页签, 设置底部按钮, 再取推荐营地
  */
 class CurriculumIntroduceObserver(
     private val activity: CurriculumIntroduceActivity,
@@ -37,18 +39,29 @@ class CurriculumIntroduceObserver(
         activity.viewModel.curriculum.value = curriculum
         val binding = activity.binding
 
+        // 头部 (名称、价格、详情、标签) 在 recyclerView; 页签对应的介绍图与大纲在 rcvIntroduce
         activity.introduceItems.clear()
+        activity.baseDataItems.clear()
         activity.tabLabels.clear()
-        activity.tabLabels.add(DetailIntroduceTabLabel("课程介绍", 0))
         activity.introduceItems.add(CurriculumIntroduceData().apply {
             tabIndex = 0
             data = curriculum
         })
+        val introduceImages = curriculum.courseImagesFormat().introduceImgList
+        if (!introduceImages.isNullOrEmpty()) {
+            activity.tabLabels.add(DetailIntroduceTabLabel("课程介绍", activity.baseDataItems.size))
+            introduceImages.forEach { url ->
+                activity.baseDataItems.add(CurriculumHighlightsData().apply {
+                    tabIndex = activity.tabLabels.size - 1
+                    imageUrl = url
+                })
+            }
+        }
         val lessonNames = curriculum.growCurriculumLessonNames
         if (!lessonNames.isNullOrEmpty()) {
-            activity.tabLabels.add(DetailIntroduceTabLabel("课程大纲", activity.introduceItems.size))
+            activity.tabLabels.add(DetailIntroduceTabLabel("课程大纲", activity.baseDataItems.size))
             lessonNames.forEachIndexed { index, name ->
-                activity.introduceItems.add(CurriculumOutlineData().apply {
+                activity.baseDataItems.add(CurriculumOutlineData().apply {
                     tabIndex = activity.tabLabels.size - 1
                     lessonIndex = index + 1
                     lessonName = name
@@ -56,6 +69,7 @@ class CurriculumIntroduceObserver(
             }
         }
         binding.recyclerView.adapter?.notifyDataSetChanged()
+        binding.rcvIntroduce.adapter = CurriculumIntroduceDetailAdapter(activity.baseDataItems)
 
         binding.tabLayout.removeAllTabs()
         binding.tabLayout.clearOnTabSelectedListeners()
@@ -69,8 +83,8 @@ class CurriculumIntroduceObserver(
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        binding.recyclerView.clearOnScrollListeners()
-        binding.recyclerView.addOnScrollListener(CurriculumIntroduceActivityInitTabClosure1x3(activity, binding))
+        binding.rcvIntroduce.clearOnScrollListeners()
+        binding.rcvIntroduce.addOnScrollListener(CurriculumIntroduceActivityInitTabClosure1x3(activity, binding))
 
         activity.updateActionButtons(curriculum)
         binding.tvGoToLearn.setOnClickListener(CurriculumIntroduceClickListener3(binding.tvGoToLearn, 500L, activity, curriculum))

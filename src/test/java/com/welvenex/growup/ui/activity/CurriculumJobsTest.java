@@ -91,6 +91,23 @@ public class CurriculumJobsTest extends AppTest {
         assertEquals("1002", ((CurriculumIntroduceActivity) host.current()).curriculumId);
     }
 
+    /** J17: a course opened from the library (the camps home's 全部课程) shows its name, details, price, tags and,
+     *  under its tab, the outline of its lessons. */
+    @Test
+    public void courseIntroductionShowsTheCourse() {
+        host.start(screen(MainActivity.class));
+        host.waitFor(1500);
+        host.tap("全部课程");
+        host.waitFor(1500);
+        host.tap("英语启蒙小课堂");
+        host.waitFor(1500);
+        String text = host.visibleText();
+        assertTrue(text, text.contains("英语启蒙小课堂") && text.contains("适合 3-6 岁孩子的英语启蒙课。") && text.contains("免费")
+                && text.contains("英语启蒙") && text.contains("3-6岁"));
+        host.tap("课程大纲");
+        assertTrue(host.visibleText(), host.visibleText().contains("Hello 你好") && host.visibleText().contains("Animals 动物"));
+    }
+
     /** J17 + J23 + J25: enrol in a paid course; the pay page refuses an unticked agreement, then orders by WeChat
      *  Pay; a cancelled payment leaves the order pending and the pay page open; a paid one opens the pay-success
      *  page, whose QR code is saved and whose 去学习 opens the course. */
