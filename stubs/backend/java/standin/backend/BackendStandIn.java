@@ -545,10 +545,10 @@ public final class BackendStandIn implements AutoCloseable {
         });
         pub("grow-service/grow/pub/curriculum/getCurSpuGoodsList", r -> tags("1100", "1120"));
         pub("grow-service/grow/pub/curriculum/getBookSpuGoodsList", r -> tags("1200", "1220"));
-        auth("grow-service/grow/curriculum/getCurriculumRecommend", r -> {
+        pub("grow-service/grow/curriculum/getCurriculumRecommend", r -> {   // the discover tab asks for a guest too
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject c : state.courses.values()) {
-                if (!r.user.draws.containsKey(str(c, "saleGoodsId")) && merchant(state.courses.values(), c, r.get("merId"))) {
+                if ((r.user == null || !r.user.draws.containsKey(str(c, "saleGoodsId"))) && merchant(state.courses.values(), c, r.get("merId"))) {
                     list.add(curriculum(c, r.user, false));
                 }
             }
@@ -793,10 +793,10 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return BackendState.array(list);
         });
-        auth("grow-service/grow/pictureBooks/getPictureBooksRecommend", r -> {
+        pub("grow-service/grow/pictureBooks/getPictureBooksRecommend", r -> {   // the discover tab asks for a guest too
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject b : state.books.values()) {
-                BookProgress p = r.user.books.get(str(b, "lessonId"));
+                BookProgress p = r.user == null ? null : r.user.books.get(str(b, "lessonId"));
                 if ((p == null || !p.finished) && merchant(state.books.values(), b, r.get("merId"))) {
                     list.add(book(b, r.user, false));
                 }

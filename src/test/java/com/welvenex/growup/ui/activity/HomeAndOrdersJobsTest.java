@@ -81,10 +81,12 @@ public class HomeAndOrdersJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("上海科学探索营"));
     }
 
+    /** J15 for a guest: the discover tab shows the recommended picture books and courses. */
     @Test
-    public void expandHomeShowsPictureBooksAndCourses() {   // J15
-        login("13800000015");
+    public void expandHomeShowsPictureBooksAndCoursesToAGuest() {   // J15
+        host.start(new Intent(app, MainActivity.class));
         host.tap("mainNavExpand");
+        assertTrue(host.visibleText(), host.visibleText().contains("好饿的小熊"));
         scrollDown(host.current().getWindow().getDecorView());
         assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
     }
