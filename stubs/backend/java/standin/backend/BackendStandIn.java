@@ -907,6 +907,13 @@ public final class BackendStandIn implements AutoCloseable {
             }
             camp.add("id", c.get("saleGoodsId"));
             camp.addProperty("sortNo", "1");
+            JsonObject shown = new JsonObject();   // the app parses the camp's images as a StudiesImages JSON
+            JsonArray imgs = new JsonArray();
+            imgs.add(c.get("images"));
+            shown.add("imgs", imgs);
+            shown.addProperty("text", "");
+            shown.addProperty("movie", "");
+            camp.addProperty("images", shown.toString());
             JsonArray curricula = new JsonArray();
             int sort = 0;
             for (JsonElement id : c.getAsJsonArray("curricula")) {
@@ -916,7 +923,7 @@ public final class BackendStandIn implements AutoCloseable {
                     sc.add(key, course.get(key));
                 }
                 sc.add("name", course.get("lessonName"));
-                sc.add("images", course.get("coverImages"));
+                sc.add("images", course.get("courseImages"));   // a CoverImage JSON, as the app reads it
                 sc.addProperty("lowerNum", course.getAsJsonArray("lessons").size());
                 sc.addProperty("num", 1);
                 sc.addProperty("sortNo", ++sort);

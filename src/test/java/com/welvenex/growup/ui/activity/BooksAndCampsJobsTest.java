@@ -152,14 +152,21 @@ public class BooksAndCampsJobsTest extends AppTest {
         assertEquals("请先安装微信App才能查看更多内容哦~", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J47 + J51: camp detail, consult (QR dialog, saved with the storage permission granted), then apply (J24). */
+    /** A new user signs in, skips the child step and opens the camp of the camps home's 海洋营 banner. */
+    private void openCampFromTheBanner(String phone) {
+        logIn(phone);
+        if (host.current() instanceof AddChildActivity) host.tap("跳过");
+        CampsHomeBanner.tap(host, "海洋营");
+    }
+
+    /** J47 + J51: camp detail from the camps home's banner, consult (QR dialog, saved with the storage permission
+     *  granted), then apply (J24). */
     @Test
     public void campDetailConsultAndApply() {
-        logIn("13800000303");
-        host.start(screen(StudiesDetailActivity.class).putExtra("studies_id", "3001"));
-        host.waitFor(2000);
-        host.print();
-        assertTrue(host.visibleText(), host.visibleText().contains("营地体验"));
+        openCampFromTheBanner("13800000303");
+        assertTrue(host.describe(), host.current() instanceof StudiesDetailActivity);
+        String text = host.visibleText();
+        assertTrue(text, text.contains("厦门海洋营") && text.contains("¥2599.00") && text.contains("08.01-08.05") && text.contains("营地体验"));
         host.tap("tv_consult");
         host.print();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -173,24 +180,25 @@ public class BooksAndCampsJobsTest extends AppTest {
         assertEquals(StudiesPayActivity.class, host.current().getClass());
     }
 
-    /** J24: one child on the first date, agree, submit: the backend makes the order; then WeChat is asked to pay. */
+    /** J24: from the camp's 立即报名, one child on its date, agree, submit: the backend makes the order; then WeChat
+     *  is asked to pay. */
     @Test
     public void payForCampByWeChat() throws Exception {
-        logIn("13800000304");
-        host.start(screen(StudiesPayActivity.class).putExtra("intent_studies_id", "3001"));
+        openCampFromTheBanner("13800000304");
+        host.tap("立即报名");
         host.waitFor(2000);
         host.print();
         RecyclerView people = ((StudiesPayActivity) host.current()).binding.payMethodList;
         ItemStudiesAddCampPeopleBinding child = DataBindingUtil.getBinding(people.getChildAt(0));
         child.plusButton.performClick();
         host.waitFor(500);
-        assertTrue(host.visibleText(), host.visibleText().contains("¥2999.00"));
+        assertTrue(host.visibleText(), host.visibleText().contains("¥2599.00"));
         host.tap("back_image");
         host.tap("提交订单");
         host.waitFor(2500);
         host.print();
         String orders = backendGet("mall-service/mall/order/getOrderList?page=1&limit=10");
-        assertTrue(orders, orders.contains("上海科学探索营") && orders.contains("2999.00"));
+        assertTrue(orders, orders.contains("厦门海洋营") && orders.contains("2599.00"));
 
     }
 }

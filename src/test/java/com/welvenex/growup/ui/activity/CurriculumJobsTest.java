@@ -185,18 +185,27 @@ public class CurriculumJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("已学1/3节"));
     }
 
-    /** J19: a bought parent course plays in the page; the finished lesson reaches the backend. */
+    /** J19: the parent course, listed among the online courses of the camp a camps-home banner opens, is bought on
+     *  its introduction and plays in its page; the finished lesson counts when the page opens again. */
     @Test
     public void watchParentCourse() throws Exception {
         logIn("13800000205");
-        host.start(screen(CurriculumPayActivity.class).putExtra("intent_curriculum_id", "1003")
-                .putExtra("intent_is_child_curriculum", false));
+        if (host.current() instanceof AddChildActivity) host.tap("跳过");
+        CampsHomeBanner.tap(host, "海洋营");
+        host.tap("线上课程");
+        host.tap("父母的陪伴课");
+        assertTrue(host.describe(), host.current() instanceof CurriculumIntroduceActivity);
+        host.tap("立即报名");
         payOnPayPage();
-        open(CurriculumDetailActivity.class, "curriculum_id", "1003");
+        wechatReportsPay(BaseResp.ErrCode.ERR_OK);
+        host.tap("去学习");
+        assertTrue(host.describe(), host.current() instanceof CurriculumDetailActivity);
         host.tap("继续学习");
         playerState(((CurriculumDetailActivity) host.current()).binding.videoView, BaseVideoView.STATE_PLAYBACK_COMPLETED);
-        open(CurriculumDetailActivity.class, "curriculum_id", "1003");
-        assertTrue(host.visibleText(), host.visibleText().contains("已学 1/1"));
+        host.back();
+        host.tap("去学习");   // the introduction, now of a bought course, opens the page again
+        assertTrue(host.describe(), host.current() instanceof CurriculumDetailActivity);
+        assertTrue(host.visibleText(), host.visibleText().contains("已学 1/1") && host.visibleText().contains("倾听的力量"));
     }
 
     /** J22: a child's course, all lessons watched (the J21 path), opens its report with the progress computed from

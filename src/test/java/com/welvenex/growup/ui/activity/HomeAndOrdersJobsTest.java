@@ -72,11 +72,18 @@ public class HomeAndOrdersJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
     }
 
+    /** J14: a course's banner (type 400) opens that course, a camp's banner (type 500) that camp; the list shows the camps. */
     @Test
-    public void studiesHomeShowsMenuCitiesAndCamps() {   // J14
+    public void studiesHomeBannersOpenACourseAndACampAndItListsCamps() {   // J14
         host.start(new Intent(app, MainActivity.class));
         host.waitFor(2000);
         assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
+        CampsHomeBanner.tap(host, "小小科学家");
+        assertTrue(host.describe(), host.current() instanceof CurriculumIntroduceActivity && host.visibleText().contains("¥99.00"));
+        host.back();
+        CampsHomeBanner.tap(host, "海洋营");
+        assertTrue(host.describe(), host.current() instanceof StudiesDetailActivity && host.visibleText().contains("厦门海洋营"));
+        host.back();
         scrollDown(host.current().getWindow().getDecorView());
         assertTrue(host.visibleText(), host.visibleText().contains("上海科学探索营"));
     }
