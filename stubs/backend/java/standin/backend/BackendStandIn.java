@@ -545,10 +545,10 @@ public final class BackendStandIn implements AutoCloseable {
         });
         pub("grow-service/grow/pub/curriculum/getCurSpuGoodsList", r -> tags("1100", "1120"));
         pub("grow-service/grow/pub/curriculum/getBookSpuGoodsList", r -> tags("1200", "1220"));
-        auth("grow-service/grow/curriculum/getCurriculumRecommend", r -> {
+        pub("grow-service/grow/curriculum/getCurriculumRecommend", r -> {   // the discover tab asks for a guest too
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject c : state.courses.values()) {
-                if (!r.user.draws.containsKey(str(c, "saleGoodsId")) && merchant(state.courses.values(), c, r.get("merId"))) {
+                if ((r.user == null || !r.user.draws.containsKey(str(c, "saleGoodsId"))) && merchant(state.courses.values(), c, r.get("merId"))) {
                     list.add(curriculum(c, r.user, false));
                 }
             }
@@ -793,10 +793,10 @@ public final class BackendStandIn implements AutoCloseable {
             }
             return BackendState.array(list);
         });
-        auth("grow-service/grow/pictureBooks/getPictureBooksRecommend", r -> {
+        pub("grow-service/grow/pictureBooks/getPictureBooksRecommend", r -> {   // the discover tab asks for a guest too
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject b : state.books.values()) {
-                BookProgress p = r.user.books.get(str(b, "lessonId"));
+                BookProgress p = r.user == null ? null : r.user.books.get(str(b, "lessonId"));
                 if ((p == null || !p.finished) && merchant(state.books.values(), b, r.get("merId"))) {
                     list.add(book(b, r.user, false));
                 }
@@ -907,6 +907,13 @@ public final class BackendStandIn implements AutoCloseable {
             }
             camp.add("id", c.get("saleGoodsId"));
             camp.addProperty("sortNo", "1");
+            JsonObject shown = new JsonObject();   // the app parses the camp's images as a StudiesImages JSON
+            JsonArray imgs = new JsonArray();
+            imgs.add(c.get("images"));
+            shown.add("imgs", imgs);
+            shown.addProperty("text", "");
+            shown.addProperty("movie", "");
+            camp.addProperty("images", shown.toString());
             JsonArray curricula = new JsonArray();
             int sort = 0;
             for (JsonElement id : c.getAsJsonArray("curricula")) {
@@ -916,7 +923,7 @@ public final class BackendStandIn implements AutoCloseable {
                     sc.add(key, course.get(key));
                 }
                 sc.add("name", course.get("lessonName"));
-                sc.add("images", course.get("coverImages"));
+                sc.add("images", course.get("courseImages"));   // a CoverImage JSON, as the app reads it
                 sc.addProperty("lowerNum", course.getAsJsonArray("lessons").size());
                 sc.addProperty("num", 1);
                 sc.addProperty("sortNo", ++sort);
