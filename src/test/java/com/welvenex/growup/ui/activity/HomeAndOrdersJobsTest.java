@@ -10,6 +10,7 @@ import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
 
 import org.junit.Test;
@@ -68,6 +69,8 @@ public class HomeAndOrdersJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("精彩绘本"));
         host.tap("mainNavMyGoals");
         assertTrue(host.visibleText(), host.visibleText().contains("138****0013"));
+        // nothing studied yet (J32): the study figures' group is hidden and the hint shows in its place
+        assertTrue(host.visibleText(), host.visibleText().contains("暂无内容") && !host.current().findViewById(R.id.sex_text).isShown());
         host.tap("mainNavStudies");
         assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
     }
