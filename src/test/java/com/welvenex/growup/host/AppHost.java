@@ -4,43 +4,89 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.PrintStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import app.common.ToastUtils;
 
 /**
  * Does the host's part of a device for the app under Robolectric: starts the launcher activity from the manifest,
  * starts each activity the app asks for and finishes those it finishes (a result one sets goes back to the activity
- * that started it), lets the main looper's clock run, and shows the screen (activity, dialog, visible texts, views
- * that take a tap or text) and drives it as a user would.
+ * that started it), opens links as the system does, plays any media URL, lets the main looper's clock run, and shows
+ * the screen (activity, its top dialog or popup, visible texts, views that take a tap or text) and drives it as a
+ * user would. It also plays WeChat, which isn't here: it keeps the last request the app sent WeChat and gives
+ * WeChat's answer to it.
  */
 public final class AppHost {
+    /** How long every media file plays (lesson videos, picture-book audio). */
+    private static final int MEDIA_MILLIS = 10_000;
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Set<Activity> startedByApp = new HashSet<>(); // those the app started, which can answer with a result
     private final PrintStream out;
     private String shown = "";
     private int toastsShown;
+    private BaseReq toWechat; // the last request the app sent WeChat
 
+    /** A host for the app just created: its media play, and its requests to WeChat are kept for WeChat's answer. */
     public AppHost(PrintStream out) {
         this.out = out;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_MILLIS, 0));
+        IWXAPI wechat = ToastUtils.wxApi;
+        ToastUtils.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        toWechat = (BaseReq) args[0];
+                        String kind = toWechat.getClass().getName();
+                        out.println("to WeChat: " + kind.substring(kind.lastIndexOf('.') + 1) + " (answer: wechat ok|cancel|fail)");
+                    }
+                    return method.invoke(wechat, args);
+                });
     }
 
     /** Starts the app as the launcher does, and lets it run for a second. */
@@ -66,6 +112,64 @@ public final class AppHost {
         waitFor(1000);
     }
 
+    /** Opens this link as the system does when a browser or another app opens it (ACTION_VIEW, resolved by the manifest). */
+    public void openLink(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (handler == null) throw new IllegalArgumentException("no activity of the app opens " + uri);
+        start(intent.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
+    }
+
+    /** The last request the app sent WeChat (sign-in, share or pay), or null. */
+    public BaseReq wechatRequest() {
+        return toWechat;
+    }
+
+    /** WeChat answering the app's last request with this error code; an accepted sign-in carries a new auth code. */
+    public void wechatAnswers(int errCode) {
+        wechatAnswers(errCode, "wx-" + UUID.randomUUID());
+    }
+
+    /**
+     * WeChat answering the app's last request with this error code (an accepted sign-in carries this auth code), as the
+     * OpenSDK delivers it: it starts the app's wxapi.WXPayEntryActivity (pay) or wxapi.WXEntryActivity (sign-in,
+     * share) with the response and the checksum the OpenSDK checks.
+     */
+    public void wechatAnswers(int errCode, String authCode) {
+        BaseResp resp;
+        if (toWechat instanceof SendAuth.Req) {
+            SendAuth.Resp auth = new SendAuth.Resp();
+            auth.state = ((SendAuth.Req) toWechat).state;
+            auth.code = errCode == BaseResp.ErrCode.ERR_OK ? authCode : null;
+            resp = auth;
+        } else if (toWechat instanceof SendMessageToWX.Req) {
+            resp = new SendMessageToWX.Resp();
+        } else if (toWechat instanceof PayReq) {
+            PayResp pay = new PayResp();
+            pay.prepayId = ((PayReq) toWechat).prepayId;
+            pay.extData = ((PayReq) toWechat).extData;
+            resp = pay;
+        } else {
+            throw new IllegalStateException("the app has sent WeChat no request it answers: " + toWechat);
+        }
+        resp.errCode = errCode;
+        resp.transaction = toWechat.transaction;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        String content = "weixin://sendresp?appid=WECHAT_APP_ID";
+        int sdk = 0x27000D00;
+        start(new Intent().setClassName(pkg, pkg + (resp instanceof PayResp ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity"))
+                .putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm")));
+        waitFor(2000);
+    }
+
     /** Closes every activity still open, as the system does when the app's task is removed. */
     public void closeAll() {
         while (!stack.isEmpty()) {
@@ -78,26 +182,49 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Taps the view with this id name, else the shown view with this text. */
+    /** Taps the view with this id name, else the shown view with this text, content description or hint. */
     public void tap(String target) {
-        View view = find(target);
+        View view = await(target);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null) throw new IllegalArgumentException("nothing to tap: " + target);
         view.performClick();
         waitFor(1000);
     }
 
-    /** Types text into the field with this id name (or text). */
+    /** Types text into the field with this id name (or text, content description or hint). */
     public void type(String target, String text) {
-        View view = find(target);
+        View view = await(target);
         if (!(view instanceof EditText)) throw new IllegalArgumentException("no text field: " + target);
         ((EditText) view).setText(text);
         waitFor(300);
     }
 
+    /** Scrolls each shown list of the screen down by its own height (up with up), as a user's swipe over it does. */
+    public void scroll(boolean up) {
+        List<View> lists = new ArrayList<>();
+        collect(topWindow(), view -> view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2), lists);
+        for (View list : lists) list.scrollBy(0, (up ? -1 : 1) * list.getHeight());
+        waitFor(1000);
+    }
+
+    /** Swipes the shown pager by most of its width: left turns to the next page (or past the last), right back. */
+    public void swipe(boolean left) {
+        List<View> pagers = new ArrayList<>();
+        collect(topWindow(), view -> view instanceof ViewPager2, pagers);
+        if (pagers.isEmpty()) throw new IllegalArgumentException("no pager to swipe");
+        ViewPager2 pager = (ViewPager2) pagers.get(0);
+        pager.beginFakeDrag();
+        pager.fakeDragBy((left ? -0.6f : 0.6f) * pager.getWidth());
+        pager.endFakeDrag();
+        waitFor(1000);
+    }
+
     public void back() {
-        Dialog dialog = topDialog();
-        if (dialog != null) dialog.onBackPressed();
+        View top = topWindow();
+        PopupWindow popup = popup();
+        Dialog dialog = dialogOf(top);
+        if (popup != null && popup.getContentView().getRootView() == top) popup.dismiss();
+        else if (dialog != null) dialog.onBackPressed();
         else if (current() != null) current().onBackPressed();
         waitFor(1000);
     }
@@ -127,23 +254,21 @@ public final class AppHost {
         out.flush();
     }
 
-    /** The current screen: the activity, its top dialog, the visible texts and the views to tap or type into. */
+    /** The current screen: the activity, its top dialog or popup, the visible texts and the views to tap or type into. */
     public String describe() {
         Activity activity = current();
         if (activity == null) return "== no activity (the app has closed)\n";
-        Dialog dialog = topDialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View top = topWindow();
         StringBuilder texts = new StringBuilder(), taps = new StringBuilder(), fields = new StringBuilder();
-        walk(root, texts, taps, fields);
-        return "== " + activity.getClass().getSimpleName() + (dialog != null ? " + dialog" : "") + "\n"
+        walk(top, texts, taps, fields);
+        String over = top == activity.getWindow().getDecorView() ? "" : dialogOf(top) != null ? " + dialog" : " + popup";
+        return "== " + activity.getClass().getSimpleName() + over + "\n"
                 + "   texts: " + texts + "\n   tap:   " + taps + "\n   type:  " + fields + "\n";
     }
 
     public String visibleText() {
         StringBuilder texts = new StringBuilder();
-        Dialog dialog = topDialog();
-        if (current() != null) walk((dialog != null ? dialog.getWindow() : current().getWindow()).getDecorView(),
-                texts, new StringBuilder(), new StringBuilder());
+        if (current() != null) walk(topWindow(), texts, new StringBuilder(), new StringBuilder());
         return texts.toString();
     }
 
@@ -151,36 +276,61 @@ public final class AppHost {
         if (!view.isShown()) return;
         String id = idName(view);
         if (view instanceof EditText) {
-            fields.append(id != null ? id : "?").append(' ');
+            CharSequence hint = ((EditText) view).getHint();
+            fields.append(id != null ? id : hint != null ? "\"" + hint + "\"" : "?").append(' ');
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.append('"').append(((TextView) view).getText()).append("\" ");
         }
-        if (view.isClickable() && id != null && !(view instanceof EditText)) taps.append(id).append(' ');
+        if (view.isClickable() && !(view instanceof EditText)) {
+            if (id != null) taps.append(id).append(' ');
+            else if (view.getContentDescription() != null) taps.append('"').append(view.getContentDescription()).append("\" ");
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) walk(group.getChildAt(i), texts, taps, fields);
         }
     }
 
-    private View find(String target) {
-        Dialog dialog = topDialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
-        int id = root.getResources().getIdentifier(target, "id", root.getContext().getPackageName());
-        View byId = id != 0 ? root.findViewById(id) : null;
-        return byId != null && byId.isShown() ? byId : findText(root, target);
+    /** Whether a view with this id name, text, content description or hint shows within 3 s (as the app loads it). */
+    public boolean shows(String target) {
+        return await(target) != null;
     }
 
-    private static View findText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
+    /** The view with this id name, text, content description or hint, once it shows (a user waits for it up to 3 s). */
+    private View await(String target) {
+        View view = find(target);
+        for (int waited = 0; view == null && waited < 3000; waited += 250) {
+            waitFor(250);
+            view = find(target);
+        }
+        return view;
+    }
+
+    private View find(String target) {
+        View root = topWindow();
+        int id = root.getResources().getIdentifier(target, "id", root.getContext().getPackageName());
+        View byId = id != 0 ? root.findViewById(id) : null;
+        if (byId != null && byId.isShown()) return byId;
+        List<Predicate<View>> shows = Arrays.asList(
+                view -> view instanceof TextView && target.contentEquals(((TextView) view).getText()),
+                view -> view.getContentDescription() != null && target.contentEquals(view.getContentDescription()),
+                view -> view instanceof TextView && ((TextView) view).getHint() != null && target.contentEquals(((TextView) view).getHint()));
+        for (Predicate<View> shown : shows) {
+            List<View> found = new ArrayList<>();
+            collect(root, shown, found);
+            if (!found.isEmpty()) return found.get(0);
         }
         return null;
+    }
+
+    /** The shown views under this one that match, in the order of the screen. */
+    private static void collect(View view, Predicate<View> match, List<View> found) {
+        if (!view.isShown()) return;
+        if (match.test(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), match, found);
+        }
     }
 
     private static String idName(View view) {
@@ -192,17 +342,46 @@ public final class AppHost {
         }
     }
 
-    private Dialog topDialog() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing()) return dialog;
+    /** The window on top: the current activity's last dialog or popup still shown, else the activity's own. */
+    private View topWindow() {
+        Activity activity = current();
+        View top = activity.getWindow().getDecorView();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isShown() && activityOf(window.getContext()) == activity) top = window;
+        }
+        return top;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private static Dialog dialogOf(View window) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView() == window) return dialog;
         }
         return null;
     }
 
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /** Robolectric only records a popup shown; the host adds its window over the activity's, as the system does. */
+    private void showPopup() {
+        PopupWindow popup = popup();
+        if (popup == null || current() == null || popup.getContentView().getRootView().getParent() != null) return;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(popup.getWidth(), popup.getHeight(),
+                WindowManager.LayoutParams.TYPE_APPLICATION_PANEL, 0, PixelFormat.TRANSLUCENT);
+        params.token = current().getWindow().getDecorView().getWindowToken();
+        current().getWindowManager().addView(popup.getContentView().getRootView(), params);
+    }
+
     /** Starts the activities the app asked for and drops those it finished, as the system would. */
     private void follow() {
+        showPopup();
         Deque<Intent> started = new ArrayDeque<>(); // Robolectric hands out the most recent first
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.push(intent);

@@ -1,11 +1,9 @@
 package com.welvenex.growup.host;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.tools.download.ApkDownloader;
 import com.welvenex.growup.ui.activity.LoginActivity;
 
@@ -75,23 +73,5 @@ public abstract class AppTest {
         login.binding.logo.performClick(); // the privacy checkbox
         host.tap("tv_login");
         host.waitFor(2500);
-    }
-
-    /**
-     * WeChat calling the app back with its response, as the OpenSDK delivers it: it starts the entry activity
-     * (WXEntryActivity or WXPayEntryActivity) with the response and the checksum the OpenSDK checks.
-     */
-    protected void wechatCallsBack(Class<?> entry, BaseResp resp) {
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=WECHAT_APP_ID";
-        int sdk = 0x27000D00;
-        host.start(new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm")));
-        host.waitFor(2000);
     }
 }

@@ -1,5 +1,8 @@
 package com.welvenex.growup.host;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +18,8 @@ import java.nio.charset.StandardCharsets;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
-    static final String HELP = "commands: tap <id|text> | type <id> <text> | back | wait <ms> | screen | quit";
+    static final String HELP = "commands: tap <id|text> | type <id|hint> <text> | scroll [up] | swipe left|right | open <link>"
+            + " | wechat ok|cancel|fail | back | wait <ms> | screen | quit";
 
     @Test
     public void run() throws IOException {
@@ -30,6 +34,10 @@ public class StartSession {
                 switch (words[0]) {
                     case "tap": host.tap(line.trim().substring(4).trim()); break;
                     case "type": host.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "scroll": host.scroll(words.length > 1 && words[1].equals("up")); break;
+                    case "swipe": host.swipe(words.length < 2 || !words[1].equals("right")); break;
+                    case "open": host.openLink(words[1]); break;
+                    case "wechat": host.wechatAnswers(wechatAnswer(host, words.length > 1 ? words[1] : "")); break;
                     case "back": host.back(); break;
                     case "wait": host.waitFor(Long.parseLong(words[1])); break;
                     case "screen": System.out.print(host.describe()); break;
@@ -41,6 +49,18 @@ public class StartSession {
                 System.out.println("! " + e);
             }
             host.print();
+        }
+    }
+
+    /** WeChat's answer (ok, cancel, fail) as its error code; a payment can only be cancelled or fail: nothing here pays. */
+    private static int wechatAnswer(AppHost host, String answer) {
+        switch (answer) {
+            case "cancel": return BaseResp.ErrCode.ERR_USER_CANCEL;
+            case "fail": return BaseResp.ErrCode.ERR_COMM;
+            case "ok":
+                if (!(host.wechatRequest() instanceof PayReq)) return BaseResp.ErrCode.ERR_OK;
+                throw new IllegalArgumentException("WeChat Pay isn't here: a payment can only be cancelled or fail");
+            default: throw new IllegalArgumentException("wechat ok|cancel|fail");
         }
     }
 }

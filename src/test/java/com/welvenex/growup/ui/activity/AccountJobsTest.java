@@ -9,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.welvenex.growup.host.AppTest;
-import com.welvenex.growup.wxapi.WXEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,13 +67,11 @@ public class AccountJobsTest extends AppTest {
         host.waitFor(2000);
     }
 
-    /** WeChat reporting an accepted sign-in to the app's callback activity, as the OpenSDK delivers it. */
+    /** The login screen's WeChat button (privacy box ticked first), then WeChat accepting with this auth code. */
     private void wechatSignsIn(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.state = "rise_wechat_login";
-        resp.code = code;
-        wechatCallsBack(WXEntryActivity.class, resp);
+        host.tap("logo");
+        host.tap("tv_login_from_wechat");
+        host.wechatAnswers(BaseResp.ErrCode.ERR_OK, code);
     }
 
     @Test
@@ -143,7 +139,7 @@ public class AccountJobsTest extends AppTest {
         openLogin();
         host.tap("logo");
         host.tap("tv_login_from_wechat");
-        wechatSignsIn("wechat-user-7");
+        host.wechatAnswers(BaseResp.ErrCode.ERR_OK); // a new WeChat user
         assertTrue(host.describe(), host.current() instanceof BindPhoneActivity);
         assertNotNull(host.current().getIntent().getStringExtra("intent_register_user_key"));
     }

@@ -27,7 +27,6 @@ import okhttp3.Request;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -37,7 +36,6 @@ public class BooksAndCampsJobsTest extends AppTest {
     @Before
     public void privacyAgreed() {
         AppSession.privacyShown = false;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     private static Intent screen(Class<?> type) {

@@ -11,13 +11,9 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvenex.growup.host.AppTest;
-import com.welvenex.growup.wxapi.WXPayEntryActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,11 +24,6 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class CurriculumJobsTest extends AppTest {
-
-    @Before
-    public void videosPlay() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300_000, 0));
-    }
 
     private static Intent screen(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
@@ -57,11 +48,9 @@ public class CurriculumJobsTest extends AppTest {
         backend.markPaid(submitOrder());
     }
 
-    /** What WeChat does after a payment attempt: it starts WXPayEntryActivity with its PayResp. */
+    /** What WeChat answers the app's payment request. */
     private void wechatReportsPay(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        wechatCallsBack(WXPayEntryActivity.class, resp);
+        host.wechatAnswers(errCode);
     }
 
     /** The video view tells its listeners of a new play state, as DKPlayer does when the player reports it. */

@@ -9,9 +9,8 @@ import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.databinding.ActivitySettingBindingImpl;
-import com.welvenex.growup.wxapi.WXEntryActivity;
 import com.welvenex.growup.host.AppHost;
 import com.welvenex.growup.host.AppTest;
 
@@ -78,11 +77,7 @@ public class SettingsJobsTest extends AppTest {
         logIn("13800000102");
         SettingActivity settings = openSettings();
         host.tap("未绑定");
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
-        resp.code = "wx-openid-102";
-        resp.state = "rise_wechat_login";
-        wechatCallsBack(WXEntryActivity.class, resp);
+        host.wechatAnswers(BaseResp.ErrCode.ERR_OK);
         assertTrue(host.visibleText(), host.current() == settings && host.visibleText().contains("已绑定"));
         assertTrue(AppSession.tokenInfo.isBindWeiXin());
         host.tap("已绑定");
