@@ -5,6 +5,8 @@ import android.content.Intent;
 import androidx.core.content.FileProvider;
 
 import com.welvenex.growup.tools.download.ApkDownloader;
+import com.welvenex.growup.ui.activity.GuideActivity;
+import com.welvenex.growup.ui.activity.LaunchActivity;
 import com.welvenex.growup.ui.activity.LoginActivity;
 
 import java.lang.reflect.Field;
@@ -59,6 +61,20 @@ public abstract class AppTest {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         ApkDownloader.realDownloader = null;
+    }
+
+    /**
+     * Starts the app from the launcher and goes in as a guest: on a first start, guide skipped, privacy agreed and
+     * ticked, 游客模式; once the privacy is agreed, the launcher opens the main screen itself.
+     */
+    protected void enterAsGuest() {
+        host.launch();
+        for (int i = 0; i < 20 && host.current() instanceof LaunchActivity; i++) host.waitFor(250); // the splash
+        if (!(host.current() instanceof GuideActivity)) return;
+        host.tap("tv_skip");
+        if (host.describe().contains(" + dialog")) host.tap("同意");
+        host.tap("logo"); // the privacy checkbox
+        host.tap("游客模式");
     }
 
     /** Signs in by SMS code on the login screen as a user does: privacy dialog, phone, code, privacy checkbox. */

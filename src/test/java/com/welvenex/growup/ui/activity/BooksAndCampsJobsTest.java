@@ -17,7 +17,6 @@ import app.core.AppSession;
 import com.welvenex.growup.data.PictureBooks;
 import com.welvenex.growup.databinding.FragmentPictureBooksDetailBinding;
 import com.welvenex.growup.databinding.ItemStudiesAddCampPeopleBinding;
-import com.welvenex.growup.databinding.PopupWindowScreenBinding;
 import com.welvenex.growup.host.AppTest;
 import com.welvenex.growup.widget.statepage.MultiStateContainer;
 
@@ -51,33 +50,35 @@ public class BooksAndCampsJobsTest extends AppTest {
         }
     }
 
-    /** Opens the filter popup by this button, picks the labels at these places (-1: leave), confirms. */
-    private void filter(String button, int age, int type, int state) {
+    /** A new user signs in, skips the add-child step and opens the picture-book library from the discover tab. */
+    private void openLibrary(String phone) {
+        logIn(phone);
+        host.tap("跳过");
+        host.tap("mainNavExpand");
+        host.tap("绘本馆");
+        assertTrue(host.shows("好饿的小熊"));
+    }
+
+    /** Opens the filter popup by this button, taps these labels in it, confirms. */
+    private void filter(String button, String... labels) {
         host.tap(button);
-        PopupWindowScreenBinding popup = ((PictureBooksActivity) host.current()).getScreenPopup().getBinding();
-        RecyclerView[] lists = {popup.firstRecycler, popup.secondRecycler, popup.thirdRecycler};
-        int[] picks = {age, type, state};
-        for (int i = 0; i < 3; i++) {
-            if (picks[i] >= 0) lists[i].findViewHolderForAdapterPosition(picks[i]).itemView.performClick();
-        }
-        popup.confirmButton.performClick();
-        host.waitFor(2000);
+        for (String label : labels) host.tap(label);
+        host.tap("确定");
+        host.waitFor(1000);
     }
 
     /** J26: the library filters by age, type and learned state as the backend does; a book opens in the reader. */
     @Test
     public void browseAndFilterPictureBooks() {
-        logIn("13800000301");
-        host.start(screen(PictureBooksActivity.class));
-        host.waitFor(1000);
+        openLibrary("13800000301");
         assertEquals("[好饿的小熊, 森林里的一天]", shownBooks());
-        filter("全部年龄", 2, -1, -1);             // 4-6岁
+        filter("全部年龄", "4-6岁");
         assertEquals("[森林里的一天]", shownBooks());
-        filter("全部类型", 0, 1, -1);              // all ages, 童话
+        filter("全部类型", "全部", "童话");          // all ages (the first 全部), 童话
         assertEquals("[好饿的小熊]", shownBooks());
-        filter("全部状态", -1, -1, 1);             // 已学: this user has read none
+        filter("全部状态", "已学");                   // this user has read none
         assertEquals("[]", shownBooks());
-        filter("已学", -1, -1, 2);                 // 未学
+        filter("已学", "未学");
         assertEquals("[好饿的小熊]", shownBooks());
         host.tap("好饿的小熊");
         assertEquals("2001", ((PictureBooksDetailActivity) host.current()).getPictureBooksId());
@@ -91,17 +92,17 @@ public class BooksAndCampsJobsTest extends AppTest {
         return names.toString();
     }
 
-    /** J27: page with audio, jump by the page grid, each page saved; past the last page the report shows the stored read. */
+    /** J27 + J28: pages turn by swiping, with audio, or by the page grid, each page saved; a swipe past the last page
+     *  opens the report with the stored read, whose recommended book opens in the reader. */
     @Test
     public void readPictureBookToTheEndShowsReport() throws Exception {
-        logIn("13800000302");
-        host.start(screen(PictureBooksDetailActivity.class).putExtra("picture_books_id", "2001"));
-        host.waitFor(1000);
+        openLibrary("13800000302");
+        host.tap("好饿的小熊");
         PictureBooksDetailActivity reader = (PictureBooksDetailActivity) host.current();
         ViewPager2 pager = reader.binding.pager;
         assertEquals(3, pager.getAdapter().getItemCount());
-        pager.setCurrentItem(1);
-        host.waitFor(1500);
+        host.swipe(true);
+        assertEquals(1, pager.getCurrentItem());
         assertTrue(reader.mediaPlayer.isPlaying());
         String page2Audio = reader.getViewModel().pictureBooks.getValue().getPictureBooksLessonVoList().get(1).getFiles();
         assertTrue(page2Audio.endsWith("book1-p2.mp3"));
@@ -116,36 +117,27 @@ public class BooksAndCampsJobsTest extends AppTest {
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         host.waitFor(1500);
         assertEquals(2, pager.getCurrentItem());
-        pager.beginFakeDrag();                    // the reader swipes on past the last page
-        pager.fakeDragBy(-20f);
-        pager.endFakeDrag();
-        host.waitFor(3000);
-        host.print();
+        host.swipe(true);                          // on past the last page
+        host.waitFor(2000);
         assertEquals(PictureBooksLearningReportActivity.class, host.current().getClass());
         assertTrue(host.visibleText(), host.visibleText().contains("好饿的小熊") && host.visibleText().contains("已读1本绘本"));
+        host.tap("森林里的一天");                   // recommended
+        assertEquals("2002", ((PictureBooksDetailActivity) host.current()).getPictureBooksId());
     }
 
     private static final String LESSONS = "grow-service/grow/pictureBooks/getPictureBooksLessonList?saleGoodsId=";
 
-    /** J28: the report of a book not yet read recommends the books; picking one opens it in the reader. */
-    @Test
-    public void reportRecommendsBooks() {
-        logIn("13800000305");
-        host.start(screen(PictureBooksLearningReportActivity.class).putExtra("picture_books_id", "2002"));
-        host.waitFor(1000);
-        host.print();
-        assertTrue(host.visibleText(), host.visibleText().contains("已读0本绘本"));
-        host.tap("好饿的小熊");
-        assertEquals("2001", ((PictureBooksDetailActivity) host.current()).getPictureBooksId());
-    }
-
-    /** J46: the camp list; a camp with a WeChat mini program (yzGh) is opened through WeChat, which this device lacks. */
+    /** J46: the camp list (the camp home's 更多); a camp with a WeChat mini program (yzGh) is opened through WeChat,
+     *  which this device lacks. */
     @Test
     public void browseCampsAndOpenMiniProgram() {
-        host.start(screen(StudiesActivity.class));
-        host.waitFor(2000);
-        host.print();
-        assertTrue(host.visibleText(), host.visibleText().contains("上海科学探索营"));
+        enterAsGuest();
+        assertTrue(host.shows("全部课程"));          // the camp home
+        host.scroll(false);
+        host.tap("更多");
+        assertTrue(host.current() instanceof StudiesActivity && host.shows("上海科学探索营"));
+        host.scroll(false);
+        assertTrue(host.visibleText(), host.visibleText().contains("厦门海洋营"));
         host.tap("上海科学探索营");
         assertEquals("请先安装微信App才能查看更多内容哦~", ShadowToast.getTextOfLatestToast());
     }

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-import app.dialog.ScreenPopupWindow;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -64,16 +63,13 @@ public class CurriculumJobsTest extends AppTest {
     /** J16: the library lists the courses; the paid-price filter keeps the paid one; a course opens its introduction. */
     @Test
     public void browseAndFilterCourses() {
-        host.start(screen(CurriculumActivity.class));
-        host.waitFor(1500);
-        assertTrue(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
-        CurriculumActivity library = (CurriculumActivity) host.current();
-        host.tap("全部价格");
-        ScreenPopupWindow popup = library.getScreenPopup();
-        host.waitFor(500);
-        popup.getBinding().secondRecycler.findViewHolderForAdapterPosition(2).itemView.performClick(); // 付费
-        popup.getBinding().confirmButton.performClick();
-        host.waitFor(2000);
+        enterAsGuest();
+        host.tap("全部课程");
+        assertTrue(host.shows("英语启蒙小课堂"));
+        host.tap("全部价格"); // the filter popup
+        host.tap("付费");
+        host.tap("确定");
+        host.waitFor(1000);
         assertFalse(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
         host.tap("小小科学家");
         assertTrue(host.current() instanceof CurriculumIntroduceActivity);

@@ -104,12 +104,11 @@ public class HomeAndOrdersJobsTest extends AppTest {
     @Test
     public void addChildFromMePageShowsOnIt() {   // J33, J32
         login("13800000033");
-        openMePage();
+        host.tap("mainNavMyGoals");
         host.tap("添加孩子信息");
         AddChildActivity screen = (AddChildActivity) host.current();
         assertFalse(screen.binding.tvConfirm.isEnabled());   // no name yet: confirm is off
-        screen.binding.edtChildName.setText("小明");
-        host.waitFor(300);
+        host.type("请输入孩子昵称", "小明");                   // the name field has no id: found by its hint
         assertTrue(screen.binding.tvConfirm.isEnabled());
         host.tap("男孩");
         screen.binding.viewChildBirthday.performClick();

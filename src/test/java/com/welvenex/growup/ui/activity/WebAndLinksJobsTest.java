@@ -2,6 +2,7 @@ package com.welvenex.growup.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -42,8 +44,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executors;
 
 import app.common.ToastUtils;
@@ -63,17 +63,11 @@ public class WebAndLinksJobsTest extends AppTest {
         return backend.baseUrl().replace("/rest/", "/pages/" + name);
     }
 
-    /** WeChat as installed on the phone: the requests the app sends it land in the returned list. */
-    private List<Object> wechat() {
-        List<Object> sent = new ArrayList<>();
+    /** WeChat as installed on the phone (the host keeps the requests the app sends it). */
+    private void wechatInstalled() {
         IWXAPI app = realWechat = ToastUtils.wxApi;
         ToastUtils.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("sendReq")) sent.add(args[0]);
-                    if (method.getName().equals("isWXAppInstalled")) return true;
-                    return app != null ? method.invoke(app, args) : method.getReturnType() == boolean.class ? false : null;
-                });
-        return sent;
+                (proxy, method, args) -> method.getName().equals("isWXAppInstalled") ? Boolean.TRUE : method.invoke(app, args));
     }
 
     @After
@@ -134,21 +128,27 @@ public class WebAndLinksJobsTest extends AppTest {
         assertTrue(host.current() instanceof FeedbackActivity);
     }
 
-    /** J44: typed feedback is sent, acknowledged and stored; empty feedback is not sent. */
+    /** J44: feedback (from the me tab's settings, about) typed with spaces is sent, acknowledged and stored as typed;
+     *  empty feedback is not sent. */
     @Test
     public void sendFeedback() {
         logIn("13800000202");
-        host.start(intent(FeedbackActivity.class));
+        host.tap("跳过");
+        host.tap("mainNavMyGoals");
+        host.tap("设置");
+        host.tap("关于我们");
+        ((ActivityAboutBindingImpl) ((AboutActivity) host.current()).binding).mboundView3.performClick(); // its feedback row
+        host.waitFor(1000);
         FeedbackActivity feedback = (FeedbackActivity) host.current();
         View submit = ((ActivityFeedbackBindingImpl) feedback.binding).mboundView1;
         submit.performClick();
         host.waitFor(1000);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        host.type("content_input", "视频偶尔卡顿");
+        host.type("content_input", "视频 偶尔卡顿");
         submit.performClick();
         host.waitFor(2000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.feedback().toString(), backend.feedback().contains("视频偶尔卡顿"));
+        assertTrue(backend.feedback().toString(), backend.feedback().contains("视频 偶尔卡顿"));
     }
 
     private JSWebViewActivity openJsPage() {
@@ -215,40 +215,36 @@ public class WebAndLinksJobsTest extends AppTest {
         assertTrue(!host.visibleText().contains("页面加载失败"));
     }
 
-    /** J50: sharing a course to a WeChat chat hands WeChat a web page of the course. */
+    /** J50: sharing a course (from the camp home's 全部课程) to a WeChat chat hands WeChat a web page of the course;
+     *  WeChat's answer (sent) brings the user back to the course. */
     @Test
     public void shareCourseToWechat() {
-        List<Object> sent = wechat();
-        host.start(intent(CurriculumIntroduceActivity.class).putExtra("curriculum_id", "1002"));
-        host.waitFor(1500);
+        enterAsGuest();
+        host.tap("全部课程");
+        assertTrue(host.shows("英语启蒙小课堂"));
+        host.scroll(false);
+        host.tap("小小科学家");
         CurriculumIntroduceActivity course = (CurriculumIntroduceActivity) host.current();
         ((LayoutTitleBarBindingImpl) ((com.welvenex.growup.databinding.ActivityCurriculumIntroduceBindingImpl) course.binding).mboundView0).rightImageView.performClick();
         host.waitFor(500);
         course.getShareDialog().binding.wechatButton.performClick();
         host.waitFor(500);
-        SendMessageToWX.Req req = (SendMessageToWX.Req) sent.get(0);
+        SendMessageToWX.Req req = (SendMessageToWX.Req) host.wechatRequest();
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("小小科学家", req.message.title);
         Uri url = Uri.parse(((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals("1002", url.getQueryParameter("id"));
         assertEquals("600153", url.getQueryParameter("channelId"));
+        host.wechatAnswers(BaseResp.ErrCode.ERR_OK);
+        assertSame(course, host.current());
     }
 
     /** J52: a risegrowcom:// link from the browser opens the linked page in the app. */
     @Test
     public void deepLinkOpensWebPage() {
-        String page = backend.baseUrl().replace("/rest/", "/pages/notice.html");
-        List<android.app.Activity> opened = new ArrayList<>();   // the host lets MainActivity's cleared task come last
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
-                new app.core.AppLifecycleCallbacks() {
-                    @Override
-                    public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
-                        opened.add(activity);
-                    }
-                });
-        host.start(intent(SchemeActivity.class).setAction(Intent.ACTION_VIEW).setData(Uri.parse(
-                "risegrowcom://open/link?title=" + Uri.encode("家长须知") + "&url=" + Uri.encode(page))));
-        WebViewActivity web = (WebViewActivity) opened.stream().filter(a -> a instanceof WebViewActivity).findFirst().get();
+        String page = pageUrl("notice.html");
+        host.openLink("risegrowcom://open/link?title=" + Uri.encode("家长须知") + "&url=" + Uri.encode(page));
+        WebViewActivity web = (WebViewActivity) host.current();
         assertEquals(page, web.pageUrl);
         assertEquals("家长须知", web.pageTitle);
     }
@@ -286,8 +282,8 @@ public class WebAndLinksJobsTest extends AppTest {
         logIn("13800000204");
         routes("risegrowcom://open/lessonLearn?saleGoodsId=5", CurriculumLearnActivity.class, "curriculum_id", "5");
         routes("demoapp://open/pictureBooks?saleGoodsId=6", PictureBooksDetailActivity.class, "picture_books_id", "6");
-        List<Object> sent = wechat();
+        wechatInstalled();
         DeepLinkRouter.INSTANCE.handleDeepLink(DeepLinkRouter.INSTANCE.buildMiniProgramLink("gh_camp", "pages/camp"), "", null);
-        assertEquals("pages/camp", ((WXLaunchMiniProgram.Req) sent.get(0)).path);
+        assertEquals("pages/camp", ((WXLaunchMiniProgram.Req) host.wechatRequest()).path);
     }
 }
