@@ -1,12 +1,12 @@
 package com.welvenex.growup.host;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.core.content.FileProvider;
 
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.tools.download.ApkDownloader;
+import com.welvenex.growup.ui.activity.GuideActivity;
+import com.welvenex.growup.ui.activity.LaunchActivity;
 import com.welvenex.growup.ui.activity.LoginActivity;
 
 import java.lang.reflect.Field;
@@ -63,6 +63,20 @@ public abstract class AppTest {
         ApkDownloader.realDownloader = null;
     }
 
+    /**
+     * Starts the app from the launcher and goes in as a guest: on a first start, guide skipped, privacy agreed and
+     * ticked, 游客模式; once the privacy is agreed, the launcher opens the main screen itself.
+     */
+    protected void enterAsGuest() {
+        host.launch();
+        for (int i = 0; i < 20 && host.current() instanceof LaunchActivity; i++) host.waitFor(250); // the splash
+        if (!(host.current() instanceof GuideActivity)) return;
+        host.tap("tv_skip");
+        if (host.describe().contains(" + dialog")) host.tap("同意");
+        host.tap("logo"); // the privacy checkbox
+        host.tap("游客模式");
+    }
+
     /** Signs in by SMS code on the login screen as a user does: privacy dialog, phone, code, privacy checkbox. */
     protected void logIn(String phone) {
         host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
@@ -75,23 +89,5 @@ public abstract class AppTest {
         login.binding.logo.performClick(); // the privacy checkbox
         host.tap("tv_login");
         host.waitFor(2500);
-    }
-
-    /**
-     * WeChat calling the app back with its response, as the OpenSDK delivers it: it starts the entry activity
-     * (WXEntryActivity or WXPayEntryActivity) with the response and the checksum the OpenSDK checks.
-     */
-    protected void wechatCallsBack(Class<?> entry, BaseResp resp) {
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=WECHAT_APP_ID";
-        int sdk = 0x27000D00;
-        host.start(new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm")));
-        host.waitFor(2000);
     }
 }

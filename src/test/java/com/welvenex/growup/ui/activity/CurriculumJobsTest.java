@@ -11,28 +11,18 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvenex.growup.host.AppTest;
-import com.welvenex.growup.wxapi.WXPayEntryActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-import app.dialog.ScreenPopupWindow;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class CurriculumJobsTest extends AppTest {
-
-    @Before
-    public void videosPlay() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300_000, 0));
-    }
 
     private static Intent screen(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
@@ -57,11 +47,9 @@ public class CurriculumJobsTest extends AppTest {
         backend.markPaid(submitOrder());
     }
 
-    /** What WeChat does after a payment attempt: it starts WXPayEntryActivity with its PayResp. */
+    /** What WeChat answers the app's payment request. */
     private void wechatReportsPay(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        wechatCallsBack(WXPayEntryActivity.class, resp);
+        host.wechatAnswers(errCode);
     }
 
     /** The video view tells its listeners of a new play state, as DKPlayer does when the player reports it. */
@@ -75,16 +63,13 @@ public class CurriculumJobsTest extends AppTest {
     /** J16: the library lists the courses; the paid-price filter keeps the paid one; a course opens its introduction. */
     @Test
     public void browseAndFilterCourses() {
-        host.start(screen(CurriculumActivity.class));
-        host.waitFor(1500);
-        assertTrue(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
-        CurriculumActivity library = (CurriculumActivity) host.current();
-        host.tap("全部价格");
-        ScreenPopupWindow popup = library.getScreenPopup();
-        host.waitFor(500);
-        popup.getBinding().secondRecycler.findViewHolderForAdapterPosition(2).itemView.performClick(); // 付费
-        popup.getBinding().confirmButton.performClick();
-        host.waitFor(2000);
+        enterAsGuest();
+        host.tap("全部课程");
+        assertTrue(host.shows("英语启蒙小课堂"));
+        host.tap("全部价格"); // the filter popup
+        host.tap("付费");
+        host.tap("确定");
+        host.waitFor(1000);
         assertFalse(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
         host.tap("小小科学家");
         assertTrue(host.current() instanceof CurriculumIntroduceActivity);
