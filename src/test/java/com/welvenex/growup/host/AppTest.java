@@ -1,13 +1,10 @@
 package com.welvenex.growup.host;
 
-import android.content.Intent;
-
 import androidx.core.content.FileProvider;
 
 import com.welvenex.growup.tools.download.ApkDownloader;
 import com.welvenex.growup.ui.activity.GuideActivity;
 import com.welvenex.growup.ui.activity.LaunchActivity;
-import com.welvenex.growup.ui.activity.LoginActivity;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -19,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendStandIn;
 
@@ -64,29 +60,34 @@ public abstract class AppTest {
     }
 
     /**
-     * Starts the app from the launcher and goes in as a guest: on a first start, guide skipped, privacy agreed and
-     * ticked, 游客模式; once the privacy is agreed, the launcher opens the main screen itself.
+     * Starts the app from the launcher; on a first start it goes past the guide (skipped) to the login screen and agrees
+     * to its privacy dialog. Returns whether it stands on the login screen (once the privacy is agreed, the launcher
+     * opens the main screen itself).
      */
-    protected void enterAsGuest() {
+    protected boolean launchToLogin() {
         host.launch();
         for (int i = 0; i < 20 && host.current() instanceof LaunchActivity; i++) host.waitFor(250); // the splash
-        if (!(host.current() instanceof GuideActivity)) return;
+        if (!(host.current() instanceof GuideActivity)) return false;
         host.tap("tv_skip");
         if (host.describe().contains(" + dialog")) host.tap("同意");
+        return true;
+    }
+
+    /** Goes in as a guest from the launcher: on a first start, the privacy checkbox ticked, 游客模式. */
+    protected void enterAsGuest() {
+        if (!launchToLogin()) return;
         host.tap("logo"); // the privacy checkbox
         host.tap("游客模式");
     }
 
-    /** Signs in by SMS code on the login screen as a user does: privacy dialog, phone, code, privacy checkbox. */
+    /** Signs in by SMS code as a new user does from the launcher: phone, code, privacy checkbox, 登录. */
     protected void logIn(String phone) {
-        host.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        LoginActivity login = (LoginActivity) host.current();
-        if (login.getPrivacyDialog() != null) login.getPrivacyDialog().binding.agreeText.performClick();
+        launchToLogin();
         host.type("edt_login_phone", phone);
         host.tap("tv_get_code");
         host.waitFor(2000);
         host.type("edt_login_code", backend.smsCode("86", phone));
-        login.binding.logo.performClick(); // the privacy checkbox
+        host.tap("logo"); // the privacy checkbox
         host.tap("tv_login");
         host.waitFor(2500);
     }
