@@ -80,9 +80,15 @@ public abstract class AppTest {
         host.tap("游客模式");
     }
 
-    /** Signs in by SMS code as a new user does from the launcher: phone, code, privacy checkbox, 登录. */
+    /**
+     * Signs in by SMS code from the launcher: phone, code, privacy checkbox, 登录. Where the privacy was agreed earlier,
+     * the launcher opens the main screen, and the user goes to the login screen from the me tab's avatar.
+     */
     protected void logIn(String phone) {
-        launchToLogin();
+        if (!launchToLogin()) {
+            host.tap("我的");
+            host.tap("iv_avatar");
+        }
         host.type("edt_login_phone", phone);
         host.tap("tv_get_code");
         host.waitFor(2000);

@@ -146,6 +146,7 @@ public class BooksAndCampsJobsTest extends AppTest {
     private void openCampFromTheBanner(String phone) {
         logIn(phone);
         if (host.current() instanceof AddChildActivity) host.tap("跳过");
+        host.tap("mainNavStudies");
         CampsHomeBanner.tap(host, "海洋营");
     }
 
