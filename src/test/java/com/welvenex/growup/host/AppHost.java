@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -281,7 +282,8 @@ public final class AppHost {
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.append('"').append(((TextView) view).getText()).append("\" ");
         }
-        if (view.isClickable() && !(view instanceof EditText)) {
+        // an icon that nothing listens to (a title bar's empty right icon) is no tap target
+        if (view.isClickable() && !(view instanceof EditText) && (view.hasOnClickListeners() || !(view instanceof ImageView))) {
             if (id != null) taps.append(id).append(' ');
             else if (view.getContentDescription() != null) taps.append('"').append(view.getContentDescription()).append("\" ");
         }

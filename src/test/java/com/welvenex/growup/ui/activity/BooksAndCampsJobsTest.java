@@ -16,7 +16,6 @@ import app.core.AppSession;
 
 import com.welvenex.growup.data.PictureBooks;
 import com.welvenex.growup.databinding.FragmentPictureBooksDetailBinding;
-import com.welvenex.growup.databinding.ItemStudiesAddCampPeopleBinding;
 import com.welvenex.growup.host.AppTest;
 import com.welvenex.growup.widget.statepage.MultiStateContainer;
 
@@ -179,9 +178,7 @@ public class BooksAndCampsJobsTest extends AppTest {
         host.tap("立即报名");
         host.waitFor(2000);
         host.print();
-        RecyclerView people = ((StudiesPayActivity) host.current()).binding.payMethodList;
-        ItemStudiesAddCampPeopleBinding child = DataBindingUtil.getBinding(people.getChildAt(0));
-        child.plusButton.performClick();
+        host.tap("增加");
         host.waitFor(500);
         assertTrue(host.visibleText(), host.visibleText().contains("¥2599.00"));
         host.tap("back_image");
