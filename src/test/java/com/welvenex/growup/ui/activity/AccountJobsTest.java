@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.host.AppTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.core.AppSession;
@@ -27,12 +24,14 @@ public class AccountJobsTest extends AppTest {
         AppSession.privacyShown = false;
     }
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
+    /**
+     * A guest goes to the login screen: the launcher (the privacy agreed earlier) opens the main screen, where the me
+     * tab's avatar opens login. After a sign-out the user is a guest again and starts the app the same way.
+     */
     private void openLogin() {
-        host.start(intent(LoginActivity.class).putExtra("intent_is_first_enter", false));
+        launchToLogin();
+        host.tap("我的");
+        host.tap("iv_avatar");
     }
 
     /** J4's path: phone, SMS code from the backend, privacy checkbox, log in. */

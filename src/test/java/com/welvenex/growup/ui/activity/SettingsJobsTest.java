@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
-
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.databinding.ActivitySettingBindingImpl;
 import com.welvenex.growup.host.AppHost;
@@ -40,8 +36,11 @@ public class SettingsJobsTest extends AppTest {
         }, true));
     }
 
+    /** The settings page from the main screen: past the child step a new user is offered, the me tab, its 设置 row. */
     private SettingActivity openSettings() {
-        host.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        if (host.current() instanceof AddChildActivity) host.tap("跳过");
+        host.tap("我的");
+        host.tap("设置");
         return (SettingActivity) host.current();
     }
 
@@ -57,9 +56,7 @@ public class SettingsJobsTest extends AppTest {
     @Test
     public void logOut() {
         logIn("13800000101");
-        host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("intent_tab_index", 2));
-        host.tap("设置");   // the me page's row
-        SettingActivity settings = (SettingActivity) host.current();
+        SettingActivity settings = openSettings();
         assertEquals("当前版本 v1.2.1", settings.binding.versionText.getText().toString());
         assertFalse(settings.binding.cacheSizeText.getText().toString().isEmpty());
         host.tap("退出登录");
@@ -118,6 +115,7 @@ public class SettingsJobsTest extends AppTest {
     /** J42: check update shows the dialog; update downloads the APK and hands it to the installer. */
     @Test
     public void updateDownloadsAndInstalls() {
+        enterAsGuest();
         SettingActivity settings = openSettings();
         rows(settings).updateRow.performClick();
         host.waitFor(2000);

@@ -27,7 +27,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welvenex.growup.data.db.TaskInfo;
 import com.welvenex.growup.data.db.TaskInfoDao;
-import com.welvenex.growup.databinding.ActivityAboutBindingImpl;
 import com.welvenex.growup.databinding.ActivityFeedbackBindingImpl;
 import com.welvenex.growup.databinding.LayoutTitleBarBindingImpl;
 import com.welvenex.growup.host.AppHost;
@@ -55,10 +54,6 @@ public class WebAndLinksJobsTest extends AppTest {
 
     private IWXAPI realWechat;
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
     private String pageUrl(String name) {
         return backend.baseUrl().replace("/rest/", "/pages/" + name);
     }
@@ -84,7 +79,7 @@ public class WebAndLinksJobsTest extends AppTest {
         host = new AppHost(new PrintStream(printed, true));
         backend.release(102020, "1.2.2");
         try {
-            host.start(intent(MainActivity.class));
+            enterAsGuest(); // the main screen checks for an update when it opens
             host.waitFor(2000);
         } finally {
             backend.release(102010, "1.2.1");
@@ -115,16 +110,13 @@ public class WebAndLinksJobsTest extends AppTest {
     @Test
     public void aboutOpensAgreementAndFeedback() {
         logIn("13800000201");
-        host.start(intent(AboutActivity.class));
-        ActivityAboutBindingImpl about = (ActivityAboutBindingImpl) ((AboutActivity) host.current()).binding;
-        about.mboundView1.performClick();
-        host.waitFor(1000);
+        openAbout();
+        host.tap("用户协议");
         WebViewActivity web = (WebViewActivity) host.current();
         assertEquals("用户协议", ((LayoutTitleBarBindingImpl) ((com.welvenex.growup.databinding.ActivityWebViewBindingImpl) web.binding).titleBar).titleView.getText().toString());
         assertEquals("https://app.example/userAgreement", web.binding.webView.getUrl());
         host.back();
-        about.mboundView3.performClick();
-        host.waitFor(1000);
+        host.tap("意见与反馈");
         assertTrue(host.current() instanceof FeedbackActivity);
     }
 
@@ -133,12 +125,8 @@ public class WebAndLinksJobsTest extends AppTest {
     @Test
     public void sendFeedback() {
         logIn("13800000202");
-        host.tap("跳过");
-        host.tap("mainNavMyGoals");
-        host.tap("设置");
-        host.tap("关于我们");
-        ((ActivityAboutBindingImpl) ((AboutActivity) host.current()).binding).mboundView3.performClick(); // its feedback row
-        host.waitFor(1000);
+        openAbout();
+        host.tap("意见与反馈");
         FeedbackActivity feedback = (FeedbackActivity) host.current();
         View submit = ((ActivityFeedbackBindingImpl) feedback.binding).mboundView1;
         submit.performClick();
@@ -151,8 +139,19 @@ public class WebAndLinksJobsTest extends AppTest {
         assertTrue(backend.feedback().toString(), backend.feedback().contains("视频 偶尔卡顿"));
     }
 
+    /** The signed-in user's about page: past the child step, the me tab, 设置, 关于我们. */
+    private void openAbout() {
+        if (host.current() instanceof AddChildActivity) host.tap("跳过");
+        host.tap("mainNavMyGoals");
+        host.tap("设置");
+        host.tap("关于我们");
+    }
+
+    /** A JS web page: the camps home's 关于我们 banner (its jumpUrl, a web address) opens the page it links. */
     private JSWebViewActivity openJsPage() {
-        host.start(intent(JSWebViewActivity.class).putExtra("intent_web_title", "活动").putExtra("intent_web_url", pageUrl("about.html")));
+        enterAsGuest();
+        host.tap("mainNavStudies");
+        CampsHomeBanner.tap(host, "关于我们");
         return (JSWebViewActivity) host.current();
     }
 
@@ -205,7 +204,7 @@ public class WebAndLinksJobsTest extends AppTest {
             }
         };
         app.registerActivityLifecycleCallbacks(offline);
-        host.start(intent(WebViewActivity.class).putExtra("intent_web_title", "通知").putExtra("intent_web_url", pageUrl("notice.html")));
+        host.openLink("risegrowcom://open/link?title=" + Uri.encode("通知") + "&url=" + Uri.encode(pageUrl("notice.html")));
         app.unregisterActivityLifecycleCallbacks(offline);
         WebViewActivity web = (WebViewActivity) host.current();
         assertTrue(host.visibleText(), host.visibleText().contains("页面加载失败"));
@@ -277,7 +276,7 @@ public class WebAndLinksJobsTest extends AppTest {
                 {"risegrowcom://open/lessonLearn?saleGoodsId=5", LoginActivity.class, "intent_url", "risegrowcom://open/lessonLearn?saleGoodsId=5"},
                 {"demoapp://open/pictureBooks?saleGoodsId=6", LoginActivity.class, "intent_url", "demoapp://open/pictureBooks?saleGoodsId=6"},
         };
-        host.start(intent(WebViewActivity.class).putExtra("intent_web_url", web)); // links come while the app is open
+        enterAsGuest(); // links come while the app is open
         for (Object[] form : forms) routes((String) form[0], (Class<?>) form[1], (String) form[2], form[3]);
         logIn("13800000204");
         routes("risegrowcom://open/lessonLearn?saleGoodsId=5", CurriculumLearnActivity.class, "curriculum_id", "5");
