@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.welvenex.growup.databinding.ActivitySettingBindingImpl;
 import com.welvenex.growup.host.AppHost;
 import com.welvenex.growup.host.AppTest;
 
@@ -42,10 +41,6 @@ public class SettingsJobsTest extends AppTest {
         host.tap("我的");
         host.tap("设置");
         return (SettingActivity) host.current();
-    }
-
-    private static ActivitySettingBindingImpl rows(SettingActivity activity) {
-        return (ActivitySettingBindingImpl) activity.binding;
     }
 
     private void confirm() {
@@ -92,7 +87,7 @@ public class SettingsJobsTest extends AppTest {
         logIn("13800000104");
         SettingActivity settings = openSettings();
         settings.binding.pushSwitchImage.setSelected(false);
-        settings.binding.pushSwitchImage.performClick();
+        host.tap("iv_push_switch");
         host.waitFor(500);
         assertEquals(100, shadowOf(settings).getNextStartedActivityForResult().requestCode);
     }
@@ -117,7 +112,7 @@ public class SettingsJobsTest extends AppTest {
     public void updateDownloadsAndInstalls() {
         enterAsGuest();
         SettingActivity settings = openSettings();
-        rows(settings).updateRow.performClick();
+        host.tap("version_text");
         host.waitFor(2000);
         assertEquals(settings.getString(com.welvenex.growup.R.string.hint_none_new_update), ShadowToast.getTextOfLatestToast());
         backend.release(102020, "1.2.2");
@@ -129,11 +124,11 @@ public class SettingsJobsTest extends AppTest {
     }
 
     private void checkAndInstall(SettingActivity settings) {
-        rows(settings).updateRow.performClick();
+        host.tap("version_text");
         host.waitFor(2000);
         assertTrue(settings.binding.versionText.getText().toString().startsWith("有新版本 v"));
         assertTrue(settings.getUpdateVersionDialog().isAdded());
-        settings.getUpdateVersionDialog().binding.tvUpdate.performClick();
+        host.tap("立即更新");
         host.waitFor(3000);
         assertTrue(printed.toString(), printed.toString().contains("typ=application/vnd.android.package-archive"));
         assertTrue(new File(settings.getApkFileDownloadPath()).length() > 0);
