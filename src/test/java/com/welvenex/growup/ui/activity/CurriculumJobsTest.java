@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.host.AppTest;
@@ -24,12 +23,20 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 public class CurriculumJobsTest extends AppTest {
 
-    private static Intent screen(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
+    /** Opens this course's introduction as a user does: the studies home's 全部课程 (the library), then its row. */
+    private void openCourse(String name) {
+        if (host.current() instanceof AddChildActivity) host.tap("跳过"); // a new user's first screen
+        host.tap("mainNavStudies");
+        host.tap("全部课程");
+        if (!host.shows(name)) host.scroll(false);
+        host.tap(name);
+        host.waitFor(1500);
     }
 
-    private void open(Class<?> type, String key, String id) {
-        host.start(screen(type).putExtra(key, id));
+    /** Goes back to the course's introduction, which reloads the course, and opens its learn page again (去学习). */
+    private void learnAgain() {
+        for (int i = 0; i < 5 && !(host.current() instanceof CurriculumIntroduceActivity); i++) host.back();
+        host.tap("去学习");
         host.waitFor(1500);
     }
 
@@ -80,8 +87,7 @@ public class CurriculumJobsTest extends AppTest {
      *  under its tab, the outline of its lessons. */
     @Test
     public void courseIntroductionShowsTheCourse() {
-        host.start(screen(MainActivity.class));
-        host.waitFor(1500);
+        enterAsGuest();
         host.tap("全部课程");
         host.waitFor(1500);
         host.tap("英语启蒙小课堂");
@@ -99,7 +105,7 @@ public class CurriculumJobsTest extends AppTest {
     @Test
     public void enrolPayAndLearn() {
         logIn("13800000201");
-        open(CurriculumIntroduceActivity.class, "curriculum_id", "1002");
+        openCourse("小小科学家");
         host.tap("立即报名");
         CurriculumPayActivity pay = (CurriculumPayActivity) host.current();
         assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
@@ -128,10 +134,10 @@ public class CurriculumJobsTest extends AppTest {
     @Test
     public void claimFreeCourse() {
         logIn("13800000202");
-        open(CurriculumIntroduceActivity.class, "curriculum_id", "1001");
+        openCourse("英语启蒙小课堂");
         host.tap("免费领取");
         assertTrue(host.describe(), host.current() instanceof CurriculumLearnActivity);
-        open(CurriculumIntroduceActivity.class, "curriculum_id", "1001");
+        host.back(); // the introduction reloads the course, now claimed
         assertTrue(host.visibleText(), host.visibleText().contains("去学习"));
     }
 
@@ -140,7 +146,8 @@ public class CurriculumJobsTest extends AppTest {
     @Test
     public void learnPageLessons() {
         logIn("13800000203");
-        open(CurriculumLearnActivity.class, "curriculum_id", "1002");
+        openCourse("小小科学家");
+        host.tap("立即学习"); // the unpaid course's learn page
         host.tap("1、会跳舞的葡萄干");
         assertTrue(host.describe(), host.current() instanceof CurriculumLandscapeLearnActivity);
         host.back();
@@ -149,7 +156,8 @@ public class CurriculumJobsTest extends AppTest {
         payOnPayPage();
         wechatReportsPay(BaseResp.ErrCode.ERR_OK);
         assertTrue(host.describe(), host.current() instanceof PaySuccessActivity);
-        host.back();
+        // the introduction under the learn page opens a pay-success page of its own too: back past both
+        for (int i = 0; i < 3 && host.current() instanceof PaySuccessActivity; i++) host.back();
         assertTrue(host.visibleText(), host.visibleText().contains("已学0/2节"));
         host.tap("2、彩虹在哪里");
         assertTrue(host.describe(), host.current() instanceof CurriculumLandscapeLearnActivity);
@@ -159,14 +167,14 @@ public class CurriculumJobsTest extends AppTest {
     @Test
     public void watchLessonFullScreen() throws Exception {
         logIn("13800000204");
-        open(CurriculumIntroduceActivity.class, "curriculum_id", "1001");
+        openCourse("英语启蒙小课堂");
         host.tap("免费领取");
         host.tap("1、Hello 你好");
         CurriculumLandscapeLearnActivity video = (CurriculumLandscapeLearnActivity) host.current();
         video.getVideoController().getProgressListener().invoke(300_000, 5_000);
         host.waitFor(1500);
         playerState(video.videoView, BaseVideoView.STATE_PLAYBACK_COMPLETED);
-        open(CurriculumLearnActivity.class, "curriculum_id", "1001");
+        learnAgain();
         assertTrue(host.visibleText(), host.visibleText().contains("已学1/3节"));
     }
 
@@ -204,9 +212,9 @@ public class CurriculumJobsTest extends AppTest {
         child.birthday = "2020-05-06"; // what the date picker sets
         host.tap("确定");
         host.waitFor(1500);
-        host.start(screen(MainActivity.class).putExtra("intent_tab_index", 2)); // the Me page reads the child
+        host.tap("我的"); // the Me page reads the child
         host.waitFor(1500);
-        open(CurriculumIntroduceActivity.class, "curriculum_id", "1001");
+        openCourse("英语启蒙小课堂");
         host.tap("免费领取");
         host.tap("1、Hello 你好");
         CurriculumLandscapeLearnActivity video = (CurriculumLandscapeLearnActivity) host.current();
@@ -215,7 +223,7 @@ public class CurriculumJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("恭喜 小明 同学"));
         host.tap("iv_close");
         assertTrue(host.visibleText(), host.visibleText().contains("已学完3节课") && host.visibleText().contains("推荐课程"));
-        open(CurriculumLearnActivity.class, "curriculum_id", "1001");
+        learnAgain();
         ((CurriculumLearnActivity) host.current()).binding.certificateText.performClick();
         host.waitFor(500);
         assertTrue(host.describe(), host.current() instanceof CurriculumCertificateActivity);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +12,6 @@ import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,7 +22,6 @@ import okhttp3.Request;
 
 /** Jobs of the main tabs (J13 J14 J15 J32) and the "me" screens: orders (J29 J30), child (J33 J34), person (J35). */
 public class HomeAndOrdersJobsTest extends AppTest {
-    private final Application app = RuntimeEnvironment.getApplication();
 
     /** Signs in (AppTest.logIn) and skips the add-child step a new user is first shown. */
     private void login(String phone) {
@@ -78,8 +74,8 @@ public class HomeAndOrdersJobsTest extends AppTest {
     /** J14: a course's banner (type 400) opens that course, a camp's banner (type 500) that camp; the list shows the camps. */
     @Test
     public void studiesHomeBannersOpenACourseAndACampAndItListsCamps() {   // J14
-        host.start(new Intent(app, MainActivity.class));
-        host.waitFor(2000);
+        enterAsGuest();
+        host.waitFor(1000);
         assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
         CampsHomeBanner.tap(host, "小小科学家");
         assertTrue(host.describe(), host.current() instanceof CurriculumIntroduceActivity && host.visibleText().contains("¥99.00"));
@@ -94,7 +90,7 @@ public class HomeAndOrdersJobsTest extends AppTest {
     /** J15 for a guest: the discover tab shows the recommended picture books and courses. */
     @Test
     public void expandHomeShowsPictureBooksAndCoursesToAGuest() {   // J15
-        host.start(new Intent(app, MainActivity.class));
+        enterAsGuest();
         host.tap("mainNavExpand");
         assertTrue(host.visibleText(), host.visibleText().contains("好饿的小熊"));
         scrollDown(host.current().getWindow().getDecorView());
@@ -102,7 +98,7 @@ public class HomeAndOrdersJobsTest extends AppTest {
     }
 
     private void openMePage() {
-        host.start(new Intent(app, MainActivity.class).putExtra("intent_tab_index", 2));
+        host.tap("我的");
         host.waitFor(1500);
     }
 
@@ -187,7 +183,8 @@ public class HomeAndOrdersJobsTest extends AppTest {
         login("13800000045");
         post("grow-service/grow/draw/curriculum/save", "saleGoodsId", "1001");   // a free child course, claimed
         backend.markPaid(placeOrder("1003"));                                     // a parent course, bought
-        host.start(new Intent(app, MyCurriculumActivity.class));
+        host.tap("mainNavExpand");
+        host.tap("我的课程");   // the discover tab's row
         host.waitFor(2500);
         assertTrue(host.visibleText(), host.visibleText().contains("英语启蒙小课堂"));
         host.tap("绘本");   // the second tab
