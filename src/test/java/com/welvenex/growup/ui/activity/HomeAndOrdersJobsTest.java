@@ -8,6 +8,7 @@ import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
 
@@ -140,12 +141,23 @@ public class HomeAndOrdersJobsTest extends AppTest {
     @Test
     public void orderListShowsAPendingOrderAndItsDetailCancelsIt() throws Exception {   // J29, J30
         login("13800000029");
-        placeOrder("1002");
+        host.tap("全部课程");   // orders 小小科学家 and leaves WeChat without paying, then the pay page
+        host.scroll(false);
+        host.tap("小小科学家");
+        host.tap("立即报名");
+        host.tap("iv_agreement");
+        host.tap("提交订单");
+        host.waitFor(1500);
+        host.wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        host.back();
+        host.tap("确认离开");
+        host.back();
+        host.back();
         openMePage();
         host.tap("我的订单");
         host.waitFor(2000);
         String text = host.visibleText();
-        assertTrue(text, text.contains("小小科学家") && text.contains("待支付") && text.contains("00:29:5"));
+        assertTrue(text, text.contains("小小科学家") && text.contains("待支付") && text.contains("00:29:"));
         host.tap("小小科学家");
         host.waitFor(1500);
         assertTrue(host.current() instanceof MyOrderInfoActivity);
