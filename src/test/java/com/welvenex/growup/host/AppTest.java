@@ -81,14 +81,19 @@ public abstract class AppTest {
     }
 
     /**
-     * Signs in by SMS code from the launcher: phone, code, privacy checkbox, 登录. Where the privacy was agreed earlier,
-     * the launcher opens the main screen, and the user goes to the login screen from the me tab's avatar.
+     * Goes to the login screen from the launcher. Where the privacy was agreed earlier (or after a sign-out), the
+     * launcher opens the main screen, and the user goes to the login screen from the me tab's avatar.
      */
-    protected void logIn(String phone) {
+    protected void openLogin() {
         if (!launchToLogin()) {
             host.tap("我的");
             host.tap("iv_avatar");
         }
+    }
+
+    /** Signs in by SMS code from the launcher: phone, code, privacy checkbox, 登录. */
+    protected void logIn(String phone) {
+        openLogin();
         host.type("edt_login_phone", phone);
         host.tap("tv_get_code");
         host.waitFor(2000);

@@ -24,28 +24,6 @@ public class AccountJobsTest extends AppTest {
         AppSession.privacyShown = false;
     }
 
-    /**
-     * A guest goes to the login screen: the launcher (the privacy agreed earlier) opens the main screen, where the me
-     * tab's avatar opens login. After a sign-out the user is a guest again and starts the app the same way.
-     */
-    private void openLogin() {
-        launchToLogin();
-        host.tap("我的");
-        host.tap("iv_avatar");
-    }
-
-    /** J4's path: phone, SMS code from the backend, privacy checkbox, log in. */
-    private void smsLogin(String phone) {
-        openLogin();
-        host.type("edt_login_phone", phone);
-        host.tap("tv_get_code");
-        host.waitFor(1500);
-        host.type("edt_login_code", backend.smsCode("86", phone));
-        host.tap("logo");
-        host.tap("tv_login");
-        host.waitFor(2000);
-    }
-
     /** The signed-in user's password page: past the child step, the me tab, 设置, its 登录密码 row. */
     private void openPasswordPage() {
         if (host.current() instanceof AddChildActivity) host.tap("跳过");
@@ -88,7 +66,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void j4_smsLoginRegistersNewUserAndOpensAddChild() {
-        smsLogin("13900000004");
+        logIn("13900000004");
         assertTrue(host.describe(), host.current() instanceof AddChildActivity);
         assertEquals("13900000004", AppSession.tokenInfo.getPhone());
         assertTrue(AppSession.loggedIn);
@@ -178,7 +156,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void j9_forgotPasswordVerifiesThePhoneThenOpensSetPassword() {
-        smsLogin("13900000009");
+        logIn("13900000009");
         AppSession.INSTANCE.clearLoginState();
         openLogin();
         host.tap("密码登录");

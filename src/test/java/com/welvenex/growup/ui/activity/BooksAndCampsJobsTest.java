@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,10 +33,6 @@ public class BooksAndCampsJobsTest extends AppTest {
     @Before
     public void privacyAgreed() {
         AppSession.privacyShown = false;
-    }
-
-    private static Intent screen(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
     /** What the backend answers the logged-in user on this path (to see what reached it). */

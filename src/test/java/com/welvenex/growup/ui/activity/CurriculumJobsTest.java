@@ -54,11 +54,6 @@ public class CurriculumJobsTest extends AppTest {
         backend.markPaid(submitOrder());
     }
 
-    /** What WeChat answers the app's payment request. */
-    private void wechatReportsPay(int errCode) {
-        host.wechatAnswers(errCode);
-    }
-
     /** The video view tells its listeners of a new play state, as DKPlayer does when the player reports it. */
     private void playerState(VideoView view, int state) throws Exception {
         Method set = BaseVideoView.class.getDeclaredMethod("setPlayState", int.class);
@@ -114,10 +109,10 @@ public class CurriculumJobsTest extends AppTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("请勾选"));
         assertNull(pay.weChatPayInfo);
         String orderId = submitOrder();
-        wechatReportsPay(BaseResp.ErrCode.ERR_USER_CANCEL);
+        host.wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertSame(host.describe(), pay, host.current());
         backend.markPaid(orderId); // refused unless the order is still pending
-        wechatReportsPay(BaseResp.ErrCode.ERR_OK);
+        host.wechatAnswers(BaseResp.ErrCode.ERR_OK);
         assertTrue(host.describe(), host.current() instanceof PaySuccessActivity);
         assertTrue(host.visibleText(), host.visibleText().contains("您已成功购买《小小科学家》"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -154,7 +149,7 @@ public class CurriculumJobsTest extends AppTest {
         host.tap("2、彩虹在哪里");
         assertTrue(host.describe(), host.current() instanceof CurriculumPayActivity);
         payOnPayPage();
-        wechatReportsPay(BaseResp.ErrCode.ERR_OK);
+        host.wechatAnswers(BaseResp.ErrCode.ERR_OK);
         assertTrue(host.describe(), host.current() instanceof PaySuccessActivity);
         // the introduction under the learn page opens a pay-success page of its own too: back past both
         for (int i = 0; i < 3 && host.current() instanceof PaySuccessActivity; i++) host.back();
@@ -190,7 +185,7 @@ public class CurriculumJobsTest extends AppTest {
         assertTrue(host.describe(), host.current() instanceof CurriculumIntroduceActivity);
         host.tap("立即报名");
         payOnPayPage();
-        wechatReportsPay(BaseResp.ErrCode.ERR_OK);
+        host.wechatAnswers(BaseResp.ErrCode.ERR_OK);
         host.tap("去学习");
         assertTrue(host.describe(), host.current() instanceof CurriculumDetailActivity);
         host.tap("继续学习");

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.DatePicker;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
@@ -46,18 +44,6 @@ public class HomeAndOrdersJobsTest extends AppTest {
                 .getAsJsonObject().getAsJsonObject("data").get("orderId").getAsString();
     }
 
-    /** Scrolls every shown list to its end, as a user swiping down. */
-    private void scrollDown(android.view.View view) {
-        if (!view.isShown()) return;
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) scrollDown(((android.view.ViewGroup) view).getChildAt(i));
-        }
-        host.waitFor(300);
-    }
-
     @Test
     public void tabsSwitchBetweenStudiesExpandAndMe() {   // J13
         login("13800000013");
@@ -84,7 +70,7 @@ public class HomeAndOrdersJobsTest extends AppTest {
         CampsHomeBanner.tap(host, "海洋营");
         assertTrue(host.describe(), host.current() instanceof StudiesDetailActivity && host.visibleText().contains("厦门海洋营"));
         host.back();
-        scrollDown(host.current().getWindow().getDecorView());
+        host.scroll(false);
         assertTrue(host.visibleText(), host.visibleText().contains("上海科学探索营"));
     }
 
@@ -94,7 +80,7 @@ public class HomeAndOrdersJobsTest extends AppTest {
         enterAsGuest();
         host.tap("mainNavExpand");
         assertTrue(host.visibleText(), host.visibleText().contains("好饿的小熊"));
-        scrollDown(host.current().getWindow().getDecorView());
+        host.scroll(false);
         assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
     }
 
