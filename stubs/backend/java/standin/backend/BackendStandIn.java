@@ -1,7 +1,7 @@
 // Stand-in for the GrowUp backend (the RiseService endpoints under https://service.example/rest/), for tests and
 // local runs: a MockWebServer on the loopback address whose Dispatcher serves every RiseService path from
-// BackendState (seeded by seed.json), plus an APK at /files/app.apk, placeholder images at /files/*.png and web-view
-// pages at /pages/*.html. WeChat sign-in and WeChat Pay are outside services: a WeChat code stands for the WeChat
+// BackendState (seeded by seed.json), plus an APK at /files/app.apk, placeholder images at /files/*.png and videos at
+// /files/*.mp4, and web-view pages at /pages/*.html. WeChat sign-in and WeChat Pay are outside services: a WeChat code stands for the WeChat
 // user, a pay request gets pay parameters, and an order stays unpaid until markPaid(orderId) is called.
 // Run: java ... standin.backend.BackendStandIn [port]; then start the app with -Dgrowup.base.url=<printed URL>.
 package standin.backend;
@@ -66,6 +66,8 @@ public final class BackendStandIn implements AutoCloseable {
 
     private static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    private static final byte[] MP4 = java.util.Base64.getDecoder().decode("AAAAGGZ0eXBpc29tAAACAGlzb21tcDQy");
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
@@ -277,6 +279,9 @@ public final class BackendStandIn implements AutoCloseable {
         }
         if (name.endsWith(".png")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG));
+        }
+        if (name.endsWith(".mp4")) {   // a video: a blank placeholder (an MP4 file type box only)
+            return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(MP4));
         }
         return new MockResponse().setResponseCode(404);
     }
@@ -912,7 +917,7 @@ public final class BackendStandIn implements AutoCloseable {
             imgs.add(c.get("images"));
             shown.add("imgs", imgs);
             shown.addProperty("text", "");
-            shown.addProperty("movie", "");
+            shown.add("movie", com.google.gson.JsonParser.parseString(c.get("campImages").getAsString()).getAsJsonObject().get("movie"));
             camp.addProperty("images", shown.toString());
             JsonArray curricula = new JsonArray();
             int sort = 0;

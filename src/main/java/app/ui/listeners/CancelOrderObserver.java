@@ -27,6 +27,8 @@ public final class CancelOrderObserver implements Observer<BaseResponse<Object>>
         } else if (baseResponse.isSuccess()) {
             ToastUtils.showToast("订单已取消");
             EventBus.getDefault().post(new CancelOrderEvent(activity.getOrder() == null ? null : activity.getOrder().getId()));
+            activity.binding.setExpandable(false);   // no longer waiting to be paid: no bottom bar, no count-down
+            activity.binding.countDownText.reset(false);
             activity.loadOrderStatus();
         }
     }

@@ -4,7 +4,11 @@ import android.view.View;
 
 import com.welvenex.growup.widget.CountDownTextView;
 
-/** The own click handling of a {@link CountDownTextView}: when its checker allows it, starts the count-down and passes the click on. */
+/**
+ * The own click handling of a {@link CountDownTextView}: when its checker allows it, starts the count-down if it isn't
+ * running and passes the click on. A counting view takes taps only while it stays enabled (an order's pay button, in
+ * hour format); an SMS button is disabled while it counts.
+ */
 public final class CountDownClickListener implements View.OnClickListener {
     public final CountDownTextView view;
 
@@ -14,11 +18,13 @@ public final class CountDownClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (view.state == 1 || !view.getClickChecker().invoke()) {
+        if (!view.isEnabled() || !view.getClickChecker().invoke()) {
             return;
         }
-        view.state = 1;
-        view.toggleCountDown();
+        if (view.state != 1) {
+            view.state = 1;
+            view.toggleCountDown();
+        }
         View.OnClickListener extra = view.getExtraOnClickListener();
         if (extra != null) {
             extra.onClick(v);

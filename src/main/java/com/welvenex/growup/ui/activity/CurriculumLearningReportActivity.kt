@@ -125,7 +125,7 @@ class CurriculumLearningReportActivity : RiseActivity() {
             }
             val curriculum = dataList[position]
             with(holder.binding) {
-                this.curriculum = curriculum
+                setCurriculum(curriculum)
                 executePendingBindings()
             }
             with(holder.itemView.rootView) {

@@ -293,9 +293,9 @@ class StudiesPayActivity : RiseActivity() {
             val item = dataList[position]
             val minusClick = onMinusClick
             val plusClick = onPlusClick
-            vh.binding.skuShowVo = item
-            vh.binding.minusClick = StudiesCampPersonClickListener(minusClick, vh)
-            vh.binding.plusClick = StudiesCampPersonSelectListener(plusClick, vh)
+            vh.binding.setSkuShowVo(item)
+            vh.binding.setMinusClick(StudiesCampPersonClickListener(minusClick, vh))
+            vh.binding.setPlusClick(StudiesCampPersonSelectListener(plusClick, vh))
             vh.binding.executePendingBindings()
         }
 

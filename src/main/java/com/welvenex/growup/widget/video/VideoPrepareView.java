@@ -37,6 +37,7 @@ public class VideoPrepareView extends BaseControlView {
 
         startPlay = new ImageView(context);
         startPlay.setImageResource(android.R.drawable.ic_media_play);
+        startPlay.setContentDescription("播放");
         startPlay.setOnClickListener(new VideoPrepareStartListener(this));
         addView(startPlay, new LayoutParams(dp(52), dp(52), Gravity.CENTER));
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.AppSession;
 
+import com.welvenex.growup.R;
 import com.welvenex.growup.data.PictureBooks;
 import com.welvenex.growup.databinding.FragmentPictureBooksDetailBinding;
 import com.welvenex.growup.host.AppTest;
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** Picture books (J26, J27, J28) and study camps (J46, J47, J51, J24), each through its screens as a user goes. */
 public class BooksAndCampsJobsTest extends AppTest {
@@ -152,6 +155,8 @@ public class BooksAndCampsJobsTest extends AppTest {
         assertTrue(host.describe(), host.current() instanceof StudiesDetailActivity);
         String text = host.visibleText();
         assertTrue(text, text.contains("厦门海洋营") && text.contains("¥2599.00") && text.contains("08.01-08.05") && text.contains("营地体验"));
+        host.tap("播放");   // the camp's video
+        assertTrue(((VideoView) host.current().findViewById(R.id.video_view)).isPlaying());
         host.tap("tv_consult");
         host.print();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -174,8 +179,10 @@ public class BooksAndCampsJobsTest extends AppTest {
         host.waitFor(2000);
         host.print();
         host.tap("增加");
-        host.waitFor(500);
-        assertTrue(host.visibleText(), host.visibleText().contains("¥2599.00"));
+        host.tap("增加");
+        assertTrue(host.visibleText(), host.visibleText().contains("2人") && host.visibleText().contains("¥5198"));
+        host.tap("减少");
+        assertTrue(host.visibleText(), host.visibleText().contains("1人") && host.visibleText().contains("¥2599"));
         host.tap("back_image");
         host.tap("提交订单");
         host.waitFor(2500);

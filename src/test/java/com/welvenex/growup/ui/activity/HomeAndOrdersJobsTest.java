@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.DatePicker;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
 
@@ -147,9 +148,15 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.tap("小小科学家");
         host.waitFor(1500);
         assertTrue(host.current() instanceof MyOrderInfoActivity);
+        Object ordered = host.wechatRequest();
+        host.tap("count_down_text");   // 继续支付, while its time to pay counts down: WeChat is asked again
+        assertTrue(host.wechatRequest() != ordered && host.wechatRequest() instanceof PayReq);
+        host.wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
         host.tap("取消订单");
         host.waitFor(1500);
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
+        text = host.visibleText();   // the cancelled order offers neither cancel nor pay
+        assertTrue(text, !text.contains("取消订单") && !text.contains("继续支付"));
         host.back();
         text = host.visibleText();   // back on the list the order is no longer pending
         assertTrue(text, host.current() instanceof MyOrderActivity && text.contains("已取消") && !text.contains("待支付"));
