@@ -7,12 +7,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,10 +26,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -36,6 +41,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +54,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -60,8 +68,8 @@ import app.common.ToastUtils;
  * starts each activity the app asks for and finishes those it finishes (a result one sets goes back to the activity
  * that started it), opens links as the system does, plays any media URL, lets the main looper's clock run, and shows
  * the screen (activity, its top dialog or popup, visible texts, views that take a tap or text) and drives it as a
- * user would. It also plays WeChat, which isn't here: it keeps the last request the app sent WeChat and gives
- * WeChat's answer to it.
+ * user would. It answers the app's permission requests as the system's dialog does, with the user's answer. It also
+ * plays WeChat, installed but not here: it keeps the last request the app sent WeChat and gives WeChat's answer to it.
  */
 public final class AppHost {
     /** How long every media file plays (lesson videos, picture-book audio). */
@@ -73,14 +81,20 @@ public final class AppHost {
     private String shown = "";
     private int toastsShown;
     private BaseReq toWechat; // the last request the app sent WeChat
+    private Activity askingActivity; // the activity whose permission request the system's dialog shows, or null
+    private ShadowActivity.PermissionsRequest permissionRequest;
 
-    /** A host for the app just created: its media play, and its requests to WeChat are kept for WeChat's answer. */
+    /**
+     * A host for the app just created: its media play, WeChat is installed (isWXAppInstalled), and the app's requests to
+     * WeChat are kept for WeChat's answer.
+     */
     public AppHost(PrintStream out) {
         this.out = out;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(MEDIA_MILLIS, 0));
         IWXAPI wechat = ToastUtils.wxApi;
         ToastUtils.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
                 (proxy, method, args) -> {
+                    if (method.getName().equals("isWXAppInstalled")) return true;
                     if (method.getName().equals("sendReq")) {
                         toWechat = (BaseReq) args[0];
                         String kind = toWechat.getClass().getName();
@@ -122,7 +136,7 @@ public final class AppHost {
         start(intent.setClassName(handler.activityInfo.packageName, handler.activityInfo.name));
     }
 
-    /** The last request the app sent WeChat (sign-in, share or pay), or null. */
+    /** The last request the app sent WeChat (sign-in, share, pay or mini program), or null. */
     public BaseReq wechatRequest() {
         return toWechat;
     }
@@ -135,7 +149,7 @@ public final class AppHost {
     /**
      * WeChat answering the app's last request with this error code (an accepted sign-in carries this auth code), as the
      * OpenSDK delivers it: it starts the app's wxapi.WXPayEntryActivity (pay) or wxapi.WXEntryActivity (sign-in,
-     * share) with the response and the checksum the OpenSDK checks.
+     * share, a mini program that returns to the app) with the response and the checksum the OpenSDK checks.
      */
     public void wechatAnswers(int errCode, String authCode) {
         BaseResp resp;
@@ -146,6 +160,8 @@ public final class AppHost {
             resp = auth;
         } else if (toWechat instanceof SendMessageToWX.Req) {
             resp = new SendMessageToWX.Resp();
+        } else if (toWechat instanceof WXLaunchMiniProgram.Req) {
+            resp = new WXLaunchMiniProgram.Resp();
         } else if (toWechat instanceof PayReq) {
             PayResp pay = new PayResp();
             pay.prepayId = ((PayReq) toWechat).prepayId;
@@ -183,9 +199,18 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Taps the view with this id name, else the shown view with this text, content description or hint. */
+    /**
+     * Taps the view with this id name, else the shown view with this text, content description or hint, else the link
+     * (clickable span) with this text, with or without its 《》, in a shown text: that link runs, as a tap on it does.
+     */
     public void tap(String target) {
         View view = await(target);
+        ClickableSpan link = view != null ? links(view).get(target) : null;
+        if (link != null) {
+            link.onClick(view);
+            waitFor(1000);
+            return;
+        }
         while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null) throw new IllegalArgumentException("nothing to tap: " + target);
         view.performClick();
@@ -208,15 +233,55 @@ public final class AppHost {
         waitFor(1000);
     }
 
-    /** Swipes the shown pager by most of its width: left turns to the next page (or past the last), right back. */
+    /**
+     * Swipes the shown pager (a ViewPager2 or a ViewPager) by most of its width: left turns to the next page (or past the
+     * last), right back.
+     */
     public void swipe(boolean left) {
         List<View> pagers = new ArrayList<>();
-        collect(topWindow(), view -> view instanceof ViewPager2, pagers);
+        collect(topWindow(), view -> view instanceof ViewPager2 || view instanceof ViewPager, pagers);
         if (pagers.isEmpty()) throw new IllegalArgumentException("no pager to swipe");
-        ViewPager2 pager = (ViewPager2) pagers.get(0);
-        pager.beginFakeDrag();
-        pager.fakeDragBy((left ? -0.6f : 0.6f) * pager.getWidth());
-        pager.endFakeDrag();
+        float by = (left ? -0.6f : 0.6f) * pagers.get(0).getWidth();
+        if (pagers.get(0) instanceof ViewPager) {
+            ViewPager pager = (ViewPager) pagers.get(0);
+            pager.beginFakeDrag();
+            for (int move = 0; move < 4; move++) { // the finger moves over 64 ms: a fling, which turns one page
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                pager.fakeDragBy(by / 4);
+            }
+            pager.endFakeDrag();
+            for (int frame = 0; frame < 60; frame++) { // the frames that run the pager's settling scroll (nothing draws here)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                pager.computeScroll();
+            }
+        } else {
+            ViewPager2 pager = (ViewPager2) pagers.get(0);
+            pager.beginFakeDrag();
+            pager.fakeDragBy(by);
+            pager.endFakeDrag();
+        }
+        waitFor(1000);
+    }
+
+    /**
+     * The user's answer in the system's dialog to the app's last permission request: the permissions are granted (allow)
+     * or denied, and the activity that asked gets the answer in its onRequestPermissionsResult, as the system delivers it
+     * (a fragment that asked gets it through its activity).
+     */
+    public void answerPermission(boolean allow) {
+        if (permissionRequest == null) throw new IllegalStateException("the app has asked for no permission");
+        String[] names = permissionRequest.requestedPermissions;
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        Intent answer = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(askingActivity).internalCallDispatchActivityResult("@android:requestPermissions:",
+                permissionRequest.requestCode, Activity.RESULT_OK, answer);
+        permissionRequest = null;
+        askingActivity = null;
         waitFor(1000);
     }
 
@@ -274,7 +339,7 @@ public final class AppHost {
     }
 
     private void walk(View view, StringBuilder texts, StringBuilder taps, StringBuilder fields) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || offPage(view)) return;
         String id = idName(view);
         if (view instanceof EditText) {
             CharSequence hint = ((EditText) view).getHint();
@@ -286,6 +351,10 @@ public final class AppHost {
         if (view.isClickable() && !(view instanceof EditText) && (view.hasOnClickListeners() || !(view instanceof ImageView))) {
             if (id != null) taps.append(id).append(' ');
             else if (view.getContentDescription() != null) taps.append('"').append(view.getContentDescription()).append("\" ");
+        }
+        Set<ClickableSpan> listed = new HashSet<>(); // each link once, by the text it covers
+        for (Map.Entry<String, ClickableSpan> link : links(view).entrySet()) {
+            if (listed.add(link.getValue())) taps.append('"').append(link.getKey()).append("\" ");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -316,7 +385,8 @@ public final class AppHost {
         List<Predicate<View>> shows = Arrays.asList(
                 view -> view instanceof TextView && target.contentEquals(((TextView) view).getText()),
                 view -> view.getContentDescription() != null && target.contentEquals(view.getContentDescription()),
-                view -> view instanceof TextView && ((TextView) view).getHint() != null && target.contentEquals(((TextView) view).getHint()));
+                view -> view instanceof TextView && ((TextView) view).getHint() != null && target.contentEquals(((TextView) view).getHint()),
+                view -> links(view).containsKey(target));
         for (Predicate<View> shown : shows) {
             List<View> found = new ArrayList<>();
             collect(root, shown, found);
@@ -327,12 +397,36 @@ public final class AppHost {
 
     /** The shown views under this one that match, in the order of the screen. */
     private static void collect(View view, Predicate<View> match, List<View> found) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || offPage(view)) return;
         if (match.test(view)) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), match, found);
         }
+    }
+
+    /**
+     * The links (clickable spans) in this view's text by the text each covers, also without its 《》 (《用户协议》 is
+     * 用户协议 too); none if the view shows no such text.
+     */
+    private static Map<String, ClickableSpan> links(View view) {
+        Map<String, ClickableSpan> links = new LinkedHashMap<>();
+        if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) return links;
+        Spanned text = (Spanned) ((TextView) view).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            String link = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
+            links.put(link, span);
+            links.putIfAbsent(link.replaceAll("^《(.*)》$", "$1"), span);
+        }
+        return links;
+    }
+
+    /** Whether this view is a page of a ViewPager beside the one it shows (the pager keeps its neighbours laid out). */
+    private static boolean offPage(View view) {
+        if (!(view.getParent() instanceof ViewPager)) return false;
+        View pager = (View) view.getParent();
+        int middle = pager.getScrollX() + pager.getWidth() / 2;
+        return view.getLeft() > middle || view.getRight() <= middle;
     }
 
     private static String idName(View view) {
@@ -389,6 +483,13 @@ public final class AppHost {
             started.push(intent);
         }
         for (Intent intent : started) {
+            if (intent.getComponent() == null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                askingActivity = current(); // the system's dialog shows over it until the user answers
+                permissionRequest = shadowOf(askingActivity).getLastRequestedPermission();
+                String names = String.join(", ", permissionRequest.requestedPermissions).replace("android.permission.", "");
+                out.println("asks for permission: " + names + " (answer: permission allow|deny)");
+                continue;
+            }
             if (intent.getComponent() == null) {
                 out.println("leaves the app: " + intent);
                 continue;

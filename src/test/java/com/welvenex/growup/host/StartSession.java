@@ -18,8 +18,8 @@ import java.nio.charset.StandardCharsets;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
-    static final String HELP = "commands: tap <id|text> | type <id|hint> <text> | scroll [up] | swipe left|right | open <link>"
-            + " | wechat ok|cancel|fail | back | wait <ms> | screen | quit";
+    static final String HELP = "commands: tap <id|text|link> | type <id|hint> <text> | scroll [up] | swipe left|right | open <link>"
+            + " | wechat ok|cancel|fail | permission allow|deny | back | wait <ms> | screen | quit";
 
     @Test
     public void run() throws IOException {
@@ -38,6 +38,7 @@ public class StartSession {
                     case "swipe": host.swipe(words.length < 2 || !words[1].equals("right")); break;
                     case "open": host.openLink(words[1]); break;
                     case "wechat": host.wechatAnswers(wechatAnswer(host, words.length > 1 ? words[1] : "")); break;
+                    case "permission": host.answerPermission(permissionAnswer(words.length > 1 ? words[1] : "")); break;
                     case "back": host.back(); break;
                     case "wait": host.waitFor(Long.parseLong(words[1])); break;
                     case "screen": System.out.print(host.describe()); break;
@@ -50,6 +51,12 @@ public class StartSession {
             }
             host.print();
         }
+    }
+
+    /** The user's answer in the system's permission dialog: allow (true) or deny. */
+    private static boolean permissionAnswer(String answer) {
+        if (!answer.equals("allow") && !answer.equals("deny")) throw new IllegalArgumentException("permission allow|deny");
+        return answer.equals("allow");
     }
 
     /** WeChat's answer (ok, cancel, fail) as its error code; a payment can only be cancelled or fail: nothing here pays. */
