@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.AppSession;
 
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.welvenex.growup.data.PictureBooks;
 import com.welvenex.growup.databinding.FragmentPictureBooksDetailBinding;
 import com.welvenex.growup.host.AppTest;
@@ -23,7 +23,6 @@ import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -121,8 +120,8 @@ public class BooksAndCampsJobsTest extends AppTest {
 
     private static final String LESSONS = "grow-service/grow/pictureBooks/getPictureBooksLessonList?saleGoodsId=";
 
-    /** J46: the camp list (the camp home's 更多); a camp with a WeChat mini program (yzGh) is opened through WeChat,
-     *  which this device lacks. */
+    /** J46: the camp list (the camp home's 更多); a camp with a WeChat mini program (yzGh) is opened in WeChat, which
+     *  the app asks to launch that mini program. */
     @Test
     public void browseCampsAndOpenMiniProgram() {
         enterAsGuest();
@@ -133,7 +132,9 @@ public class BooksAndCampsJobsTest extends AppTest {
         host.scroll(false);
         assertTrue(host.visibleText(), host.visibleText().contains("厦门海洋营"));
         host.tap("上海科学探索营");
-        assertEquals("请先安装微信App才能查看更多内容哦~", ShadowToast.getTextOfLatestToast());
+        WXLaunchMiniProgram.Req miniProgram = (WXLaunchMiniProgram.Req) host.wechatRequest();
+        assertEquals("gh_standin01", miniProgram.userName);
+        assertEquals("pages/camp/index", miniProgram.path);
     }
 
     /** A new user signs in, skips the child step and opens the camp of the camps home's 海洋营 banner. */
@@ -144,8 +145,8 @@ public class BooksAndCampsJobsTest extends AppTest {
         CampsHomeBanner.tap(host, "海洋营");
     }
 
-    /** J47 + J51: camp detail from the camps home's banner, consult (QR dialog, saved with the storage permission
-     *  granted), then apply (J24). */
+    /** J47 + J51: camp detail from the camps home's banner, consult (QR dialog; the storage permission refused, the
+     *  app says it can't save; allowed, the QR code is saved), then apply (J24). */
     @Test
     public void campDetailConsultAndApply() {
         openCampFromTheBanner("13800000303");
@@ -154,10 +155,13 @@ public class BooksAndCampsJobsTest extends AppTest {
         assertTrue(text, text.contains("厦门海洋营") && text.contains("¥2599.00") && text.contains("08.01-08.05") && text.contains("营地体验"));
         host.tap("tv_consult");
         host.print();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        host.tap("tv_download_qr");
-        host.waitFor(2000);
+        host.tap("保存二维码");
+        host.answerPermission(false);
+        assertTrue(host.visibleText(), host.visibleText().contains("您已拒绝存储权限，不能保存图片"));
+        host.tap("取消");
+        host.tap("保存二维码");
+        host.answerPermission(true);
+        host.waitFor(1000);
         host.print();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         host.tap("立即报名");

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.host.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -96,7 +93,7 @@ public class CurriculumJobsTest extends AppTest {
 
     /** J17 + J23 + J25: enrol in a paid course; the pay page refuses an unticked agreement, then orders by WeChat
      *  Pay; a cancelled payment leaves the order pending and the pay page open; a paid one opens the pay-success
-     *  page, whose QR code is saved and whose 去学习 opens the course. */
+     *  page, whose QR code is saved once the storage permission is allowed and whose 去学习 opens the course. */
     @Test
     public void enrolPayAndLearn() {
         logIn("13800000201");
@@ -115,9 +112,9 @@ public class CurriculumJobsTest extends AppTest {
         host.wechatAnswers(BaseResp.ErrCode.ERR_OK);
         assertTrue(host.describe(), host.current() instanceof PaySuccessActivity);
         assertTrue(host.visibleText(), host.visibleText().contains("您已成功购买《小小科学家》"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         host.tap("保存二维码");
-        host.waitFor(1500);
+        host.answerPermission(true);
+        host.waitFor(500);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         host.tap("去学习");
         host.waitFor(1500);
@@ -197,8 +194,8 @@ public class CurriculumJobsTest extends AppTest {
     }
 
     /** J22: a child's course, all lessons watched (the J21 path), opens its report with the progress computed from
-     *  them, the courses it recommends and the certificate dialog naming the child; the learn page's certificate
-     *  entry shows the certificate. */
+     *  them, the courses it recommends and the certificate dialog naming the child, whose image is saved once the
+     *  storage permission is allowed; the learn page's certificate entry shows the certificate. */
     @Test
     public void learningReportAndCertificate() throws Exception {
         logIn("13800000206");
@@ -216,6 +213,10 @@ public class CurriculumJobsTest extends AppTest {
         for (int lesson = 0; lesson < 3; lesson++) playerState(video.videoView, BaseVideoView.STATE_PLAYBACK_COMPLETED);
         assertTrue(host.describe(), host.current() instanceof CurriculumLearningReportActivity);
         assertTrue(host.visibleText(), host.visibleText().contains("恭喜 小明 同学"));
+        host.tap("保存图片");
+        host.answerPermission(true);
+        host.waitFor(500);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         host.tap("iv_close");
         assertTrue(host.visibleText(), host.visibleText().contains("已学完3节课") && host.visibleText().contains("推荐课程"));
         learnAgain();

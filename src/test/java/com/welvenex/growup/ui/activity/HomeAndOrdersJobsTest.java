@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.DatePicker;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
 
@@ -58,7 +59,8 @@ public class HomeAndOrdersJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
     }
 
-    /** J14: a course's banner (type 400) opens that course, a camp's banner (type 500) that camp; the list shows the camps. */
+    /** J14: a course's banner (type 400) opens that course, a camp's banner (type 500) that camp; the list shows the camps,
+     *  and a recommended camp (推荐研学) opens as its WeChat mini program. */
     @Test
     public void studiesHomeBannersOpenACourseAndACampAndItListsCamps() {   // J14
         enterAsGuest();
@@ -72,6 +74,8 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.back();
         host.scroll(false);
         assertTrue(host.visibleText(), host.visibleText().contains("上海科学探索营"));
+        host.tap("厦门海洋营");
+        assertEquals("gh_standin02", ((WXLaunchMiniProgram.Req) host.wechatRequest()).userName);
     }
 
     /** J15 for a guest: the discover tab shows the recommended picture books and courses. */

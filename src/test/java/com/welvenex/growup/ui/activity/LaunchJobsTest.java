@@ -23,14 +23,17 @@ import app.core.AppSession;
 /** J1 to J3 and J12: the app's start from the launcher, the first-run guide, the privacy dialog, guest mode. */
 public class LaunchJobsTest extends AppTest {
 
-    /** J1, J2: a first run shows the splash, then the guide; skipping it lands on login and marks the guide seen. */
+    /** J1, J2: a first run shows the splash, then the guide; swiped to its third page, 立即体验 lands on login and marks
+     *  the guide seen. */
     @Test
     public void firstRunGoesThroughGuideToLogin() {
         host.launch();
         host.waitFor(3500); // the splash stays 1.5 s after the version check answers
         assertEquals(GuideActivity.class, host.current().getClass());
 
-        host.tap("tv_skip");
+        host.swipe(true);
+        host.swipe(true);
+        host.tap("立即体验");
         assertEquals(LoginActivity.class, host.current().getClass());
         assertFalse(AppSession.preferences.getBoolean("key_guide_page_show", true));
     }
@@ -62,12 +65,17 @@ public class LaunchJobsTest extends AppTest {
         }
     }
 
-    /** J3: the privacy dialog stays until the user agrees; agreeing clears the flag so it is not shown again. */
+    /** J3 + J49: the privacy dialog's link opens the user agreement, and it stays until the user agrees; agreeing clears
+     *  the flag so it is not shown again; the login screen's link opens the privacy policy. */
     @Test
     public void privacyDialogGatesLoginUntilAgreed() {
         host.launch();
         host.waitFor(3500); // the splash stays 1.5 s after the version check answers
         host.tap("tv_skip");
+        assertTrue(host.describe().contains("LoginActivity + dialog"));
+        host.tap("用户协议"); // the link in the dialog's text
+        assertEquals("https://app.example/userAgreement", ((WebViewActivity) host.current()).binding.webView.getUrl());
+        host.back();
         assertTrue(host.describe().contains("LoginActivity + dialog"));
 
         host.tap("不同意");
@@ -77,6 +85,8 @@ public class LaunchJobsTest extends AppTest {
         host.tap("同意");
         assertFalse(host.describe().contains("+ dialog"));
         assertFalse(AppSession.privacyShown);
+        host.tap("《隐私政策》"); // the link in the login screen's agreement line
+        assertEquals("https://app.example/privacy", ((WebViewActivity) host.current()).binding.webView.getUrl());
     }
 
     /** J12, and J1's routing once privacy was agreed: the next start goes to login; a guest enters the main screen. */

@@ -23,7 +23,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.welvenex.growup.data.db.TaskInfo;
 import com.welvenex.growup.data.db.TaskInfoDao;
 import com.welvenex.growup.databinding.LayoutTitleBarBindingImpl;
@@ -32,7 +31,6 @@ import com.welvenex.growup.host.AppTest;
 import com.welvenex.growup.tools.download.ApkDownloader;
 import com.welvenex.growup.widget.webview.JSWebView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowToast;
@@ -40,32 +38,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.lang.reflect.Proxy;
 import java.util.concurrent.Executors;
 
-import app.common.ToastUtils;
 import app.core.AppLifecycleCallbacks;
 import app.core.DeepLinkRouter;
 import app.ui.webview.bridge.JsMessage;
 
 public class WebAndLinksJobsTest extends AppTest {
 
-    private IWXAPI realWechat;
-
     private String pageUrl(String name) {
         return backend.baseUrl().replace("/rest/", "/pages/" + name);
-    }
-
-    /** WeChat as installed on the phone (the host keeps the requests the app sends it). */
-    private void wechatInstalled() {
-        IWXAPI app = realWechat = ToastUtils.wxApi;
-        ToastUtils.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
-                (proxy, method, args) -> method.getName().equals("isWXAppInstalled") ? Boolean.TRUE : method.invoke(app, args));
-    }
-
-    @After
-    public void restoreWechat() {
-        if (realWechat != null) ToastUtils.wxApi = realWechat;
     }
 
     /** J42 from the home screen: the update's download fails (its file can't be written); once it can, the
@@ -276,7 +258,6 @@ public class WebAndLinksJobsTest extends AppTest {
         logIn("13800000204");
         routes("risegrowcom://open/lessonLearn?saleGoodsId=5", CurriculumLearnActivity.class, "curriculum_id", "5");
         routes("demoapp://open/pictureBooks?saleGoodsId=6", PictureBooksDetailActivity.class, "picture_books_id", "6");
-        wechatInstalled();
         DeepLinkRouter.INSTANCE.handleDeepLink(DeepLinkRouter.INSTANCE.buildMiniProgramLink("gh_camp", "pages/camp"), "", null);
         assertEquals("pages/camp", ((WXLaunchMiniProgram.Req) host.wechatRequest()).path);
     }
