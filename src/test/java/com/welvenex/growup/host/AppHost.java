@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +18,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -183,12 +188,30 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Taps the view with this id name, else the shown view with this text, content description or hint. */
+    /**
+     * Taps the view with this id name, else the shown view with this text, content description or hint, as a user's
+     * finger does: the first clickable view from it up takes the tap, a row of a list view is clicked as its item, and
+     * a view drawn inside another (a calendar's day) as that one's virtual view.
+     */
     public void tap(String target) {
         View view = await(target);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         if (view == null) throw new IllegalArgumentException("nothing to tap: " + target);
-        view.performClick();
+        int virtual = virtualId(view, target);
+        if (virtual != AccessibilityNodeProvider.HOST_VIEW_ID) {
+            view.getAccessibilityNodeProvider().performAction(virtual, AccessibilityNodeInfo.ACTION_CLICK, null);
+            waitFor(1000);
+            return;
+        }
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         waitFor(1000);
     }
 
@@ -203,8 +226,11 @@ public final class AppHost {
     /** Scrolls each shown list of the screen down by its own height (up with up), as a user's swipe over it does. */
     public void scroll(boolean up) {
         List<View> lists = new ArrayList<>();
-        collect(topWindow(), view -> view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2), lists);
-        for (View list : lists) list.scrollBy(0, (up ? -1 : 1) * list.getHeight());
+        collect(topWindow(), view -> view instanceof RecyclerView && !(view.getParent() instanceof ViewPager2) || view instanceof AbsListView, lists);
+        for (View list : lists) {
+            if (list instanceof AbsListView) ((AbsListView) list).scrollListBy((up ? -1 : 1) * list.getHeight());
+            else list.scrollBy(0, (up ? -1 : 1) * list.getHeight());
+        }
         waitFor(1000);
     }
 
@@ -235,6 +261,7 @@ public final class AppHost {
         for (long done = 0; done < millis; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
+            drawFrame();
             try {
                 Thread.sleep(50); // the app also reads the wall clock (the splash's minimum time), so real time passes too
             } catch (InterruptedException e) {
@@ -243,6 +270,14 @@ public final class AppHost {
         }
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+    }
+
+    /** What drawing a frame does to the shown views, which Robolectric doesn't draw: each running scroll moves on (a pager's turn). */
+    private void drawFrame() {
+        if (current() == null) return;
+        List<View> views = new ArrayList<>();
+        collect(topWindow(), view -> true, views);
+        for (View view : views) view.computeScroll();
     }
 
     /** Prints the screen when it changed, and each new toast. */
@@ -283,9 +318,16 @@ public final class AppHost {
             texts.append('"').append(((TextView) view).getText()).append("\" ");
         }
         // an icon that nothing listens to (a title bar's empty right icon) is no tap target
-        if (view.isClickable() && !(view instanceof EditText) && (view.hasOnClickListeners() || !(view instanceof ImageView))) {
+        if (view.isClickable() && !(view instanceof EditText) && !(view instanceof AdapterView) && (view.hasOnClickListeners() || !(view instanceof ImageView))) {
             if (id != null) taps.append(id).append(' ');
             else if (view.getContentDescription() != null) taps.append('"').append(view.getContentDescription()).append("\" ");
+        } else if (!view.isClickable() && view.getParent() instanceof AdapterView && ((AdapterView<?>) view.getParent()).getOnItemClickListener() != null) {
+            if (view instanceof TextView) taps.append('"').append(((TextView) view).getText()).append("\" "); // a list row (a year)
+            else if (id != null) taps.append(id).append(' ');
+        }
+        List<AccessibilityNodeInfo> drawn = virtualViews(view);
+        if (!drawn.isEmpty() && view.getGlobalVisibleRect(new Rect())) { // not a pager's page beside the shown one
+            for (AccessibilityNodeInfo node : drawn) taps.append('"').append(label(node)).append("\" ");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -313,16 +355,48 @@ public final class AppHost {
         int id = root.getResources().getIdentifier(target, "id", root.getContext().getPackageName());
         View byId = id != 0 ? root.findViewById(id) : null;
         if (byId != null && byId.isShown()) return byId;
+        id = root.getResources().getIdentifier(target, "id", "android"); // a framework view's id (a date picker's prev, next)
+        byId = id != 0 ? root.findViewById(id) : null;
+        if (byId != null && byId.isShown()) return byId;
         List<Predicate<View>> shows = Arrays.asList(
                 view -> view instanceof TextView && target.contentEquals(((TextView) view).getText()),
                 view -> view.getContentDescription() != null && target.contentEquals(view.getContentDescription()),
-                view -> view instanceof TextView && ((TextView) view).getHint() != null && target.contentEquals(((TextView) view).getHint()));
+                view -> view instanceof TextView && ((TextView) view).getHint() != null && target.contentEquals(((TextView) view).getHint()),
+                view -> virtualId(view, target) != AccessibilityNodeProvider.HOST_VIEW_ID && view.getGlobalVisibleRect(new Rect()));
         for (Predicate<View> shown : shows) {
             List<View> found = new ArrayList<>();
             collect(root, shown, found);
             if (!found.isEmpty()) return found.get(0);
         }
         return null;
+    }
+
+    /** The virtual views a user can tap inside this view (a calendar's days), as its accessibility provider reports them. */
+    private static List<AccessibilityNodeInfo> virtualViews(View view) {
+        List<AccessibilityNodeInfo> found = new ArrayList<>();
+        AccessibilityNodeProvider provider = view.getAccessibilityNodeProvider();
+        if (provider == null) return found;
+        AccessibilityNodeInfo host = provider.createAccessibilityNodeInfo(AccessibilityNodeProvider.HOST_VIEW_ID);
+        for (int i = 0; host != null && i < host.getChildCount(); i++) {
+            AccessibilityNodeInfo node = provider.createAccessibilityNodeInfo(AccessibilityNodeInfo.getVirtualDescendantId(host.getChildId(i)));
+            if (node != null && node.isClickable() && node.isEnabled() && label(node) != null) found.add(node);
+        }
+        return found;
+    }
+
+    /** How the screen names this virtual view: its content description, else its text. */
+    private static CharSequence label(AccessibilityNodeInfo node) {
+        return node.getContentDescription() != null ? node.getContentDescription() : node.getText();
+    }
+
+    /** The id of the virtual view inside this view that this label names, else HOST_VIEW_ID. */
+    private static int virtualId(View view, String target) {
+        for (AccessibilityNodeInfo node : virtualViews(view)) {
+            if (target.contentEquals(label(node)) || node.getText() != null && target.contentEquals(node.getText())) {
+                return AccessibilityNodeInfo.getVirtualDescendantId(node.getSourceNodeId());
+            }
+        }
+        return AccessibilityNodeProvider.HOST_VIEW_ID;
     }
 
     /** The shown views under this one that match, in the order of the screen. */

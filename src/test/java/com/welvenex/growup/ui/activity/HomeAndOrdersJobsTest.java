@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.DatePicker;
-
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.welvenex.growup.R;
 import com.welvenex.growup.host.AppTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import app.core.AppSession;
 import okhttp3.FormBody;
@@ -89,10 +88,16 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.waitFor(1500);
     }
 
-    /** Picks a date in the shown date picker and confirms it. */
-    private void pickDate(int year, int month, int day) {
-        host.waitFor(300);
-        ((DatePicker) findPicker(ShadowDialog.getLatestDialog().getWindow().getDecorView())).updateDate(year, month, day);
+    /**
+     * Picks a date in the shown date picker as a user does: the year in its year list (scrolled up to it), the month by
+     * the arrows (moves months on, back if negative), the day by the name the screen gives it; then 确定.
+     */
+    private void pickDate(String year, int moves, String day) {
+        host.tap("date_picker_header_year");
+        for (int i = 0; i < 30 && !host.describe().contains("\"" + year + "\""); i++) host.scroll(true);
+        host.tap(year);
+        for (int i = 0; i < Math.abs(moves); i++) host.tap(moves > 0 ? "next" : "prev");
+        host.tap(day);
         host.tap("确定");
     }
 
@@ -106,22 +111,12 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.type("请输入孩子昵称", "小明");                   // the name field has no id: found by its hint
         assertTrue(screen.binding.tvConfirm.isEnabled());
         host.tap("男孩");
-        screen.binding.viewChildBirthday.performClick();
-        pickDate(2020, 4, 6);
+        host.tap("skip");   // the birthday row (its overlay's id)
+        pickDate("2020", Calendar.MAY - Calendar.getInstance().get(Calendar.MONTH), "06 May 2020");   // from today's month
+        assertTrue(host.visibleText(), host.visibleText().contains("2020年05月06日"));
         host.tap("确定");
         String me = host.visibleText();
         assertTrue(me, host.current() instanceof MainActivity && me.contains("小明") && !me.contains("添加孩子信息"));
-    }
-
-    private static android.view.View findPicker(android.view.View view) {
-        if (view instanceof DatePicker) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = findPicker(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -170,7 +165,7 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.waitFor(1500);
         assertTrue(host.visibleText(), host.visibleText().contains("小刚"));
         host.tap("2019/03/01");
-        pickDate(2018, 6, 9);
+        pickDate("2018", Calendar.JULY - Calendar.MARCH, "09 July 2018");   // from the birthday's month
         host.waitFor(1500);
         assertTrue(host.visibleText(), host.visibleText().contains("2018/07/09"));
         assertEquals("2018-07-09", AppSession.childInfo.getBirthday().substring(0, 10));
