@@ -190,8 +190,8 @@ public final class AppHost {
 
     /**
      * Taps the view with this id name, else the shown view with this text, content description or hint, as a user's
-     * finger does: the first clickable view from it up takes the tap, a row of a list view is clicked as its item, and
-     * a view drawn inside another (a calendar's day) as that one's virtual view.
+     * finger does: the first clickable view from it up takes the tap (nothing happens if that one is disabled), a row of
+     * a list view is clicked as its item, and a view drawn inside another (a calendar's day) as that one's virtual view.
      */
     public void tap(String target) {
         View view = await(target);
@@ -209,6 +209,8 @@ public final class AppHost {
             AdapterView<?> list = (AdapterView<?>) view.getParent();
             int position = list.getPositionForView(view);
             list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (!view.isEnabled()) {
+            throw new IllegalStateException(target + " is disabled");
         } else {
             view.performClick();
         }

@@ -202,9 +202,8 @@ public class CurriculumJobsTest extends AppTest {
     @Test
     public void learningReportAndCertificate() throws Exception {
         logIn("13800000206");
-        AddChildActivity child = (AddChildActivity) host.current();
-        child.binding.edtChildName.setText("小明");
-        child.birthday = "2020-05-06"; // what the date picker sets
+        host.type("请输入孩子昵称", "小明"); // typed, so that 确定 turns on
+        ((AddChildActivity) host.current()).birthday = "2020-05-06"; // what the date picker sets
         host.tap("确定");
         host.waitFor(1500);
         host.tap("我的"); // the Me page reads the child
