@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BiConsumer;
 
 /**
  * The interactive session that Start runs inside Robolectric: launches the app, prints each screen it reaches and
@@ -19,7 +20,9 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
     static final String HELP = "commands: tap <id|text> | type <id|hint> <text> | scroll [up] | swipe left|right | open <link>"
-            + " | wechat ok|cancel|fail | back | wait <ms> | screen | quit";
+            + " | wechat ok|cancel|fail | release <versionCode> <version> | back | wait <ms> | screen | quit";
+    /** The system property under which Start puts its backend stand-in's release(versionCode, version). */
+    static final String RELEASE = "growup.backend.release";
 
     @Test
     public void run() throws IOException {
@@ -38,6 +41,7 @@ public class StartSession {
                     case "swipe": host.swipe(words.length < 2 || !words[1].equals("right")); break;
                     case "open": host.openLink(words[1]); break;
                     case "wechat": host.wechatAnswers(wechatAnswer(host, words.length > 1 ? words[1] : "")); break;
+                    case "release": release(words); break;
                     case "back": host.back(); break;
                     case "wait": host.waitFor(Long.parseLong(words[1])); break;
                     case "screen": System.out.print(host.describe()); break;
@@ -50,6 +54,14 @@ public class StartSession {
             }
             host.print();
         }
+    }
+
+    /** Publishes a new version (release <versionCode> <version>) on Start's backend stand-in, as the tests' backend.release does. */
+    @SuppressWarnings("unchecked")
+    private static void release(String[] words) {
+        if (words.length < 3 || !words[1].matches("\\d+")) throw new IllegalArgumentException("release <versionCode> <version>");
+        ((BiConsumer<Integer, String>) System.getProperties().get(RELEASE)).accept(Integer.parseInt(words[1]), words[2]);
+        System.out.println("backend stand-in: version " + words[2] + " (" + words[1] + ") released");
     }
 
     /** WeChat's answer (ok, cancel, fail) as its error code; a payment can only be cancelled or fail: nothing here pays. */
