@@ -102,4 +102,17 @@ public abstract class AppTest {
         host.tap("tv_login");
         host.waitFor(2500);
     }
+
+    /**
+     * Picks a date in the shown date picker as a user does: the year in its year list (scrolled up to it), the month by
+     * the arrows (moves months on, back if negative), the day by the name the screen gives it; then 确定.
+     */
+    protected void pickDate(String year, int moves, String day) {
+        host.tap("date_picker_header_year");
+        for (int i = 0; i < 30 && !host.describe().contains("\"" + year + "\""); i++) host.scroll(true);
+        host.tap(year);
+        for (int i = 0; i < Math.abs(moves); i++) host.tap(moves > 0 ? "next" : "prev");
+        host.tap(day);
+        host.tap("确定");
+    }
 }

@@ -3,6 +3,7 @@ package com.welvenex.growup.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,7 @@ public class AccountJobsTest extends AppTest {
         host.type("edt_login_phone", "13900000014");
         host.tap("tv_get_code");
         host.waitFor(1500);
+        assertThrows(IllegalStateException.class, () -> host.tap("tv_get_code"));   // disabled while it counts: no second code
         String code = backend.smsCode("86", "13900000014");
         host.type("edt_login_code", code.equals("0000") ? "1111" : "0000");
         host.tap("logo");

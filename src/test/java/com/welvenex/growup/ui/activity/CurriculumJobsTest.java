@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.Calendar;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -200,7 +201,8 @@ public class CurriculumJobsTest extends AppTest {
     public void learningReportAndCertificate() throws Exception {
         logIn("13800000206");
         host.type("请输入孩子昵称", "小明"); // typed, so that 确定 turns on
-        ((AddChildActivity) host.current()).birthday = "2020-05-06"; // what the date picker sets
+        host.tap("skip");   // the birthday row
+        pickDate("2020", Calendar.MAY - Calendar.getInstance().get(Calendar.MONTH), "06 May 2020");
         host.tap("确定");
         host.waitFor(1500);
         host.tap("我的"); // the Me page reads the child

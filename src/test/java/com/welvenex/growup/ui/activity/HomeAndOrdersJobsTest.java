@@ -93,19 +93,6 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.waitFor(1500);
     }
 
-    /**
-     * Picks a date in the shown date picker as a user does: the year in its year list (scrolled up to it), the month by
-     * the arrows (moves months on, back if negative), the day by the name the screen gives it; then 确定.
-     */
-    private void pickDate(String year, int moves, String day) {
-        host.tap("date_picker_header_year");
-        for (int i = 0; i < 30 && !host.describe().contains("\"" + year + "\""); i++) host.scroll(true);
-        host.tap(year);
-        for (int i = 0; i < Math.abs(moves); i++) host.tap(moves > 0 ? "next" : "prev");
-        host.tap(day);
-        host.tap("确定");
-    }
-
     @Test
     public void addChildFromMePageShowsOnIt() {   // J33, J32
         login("13800000033");
@@ -115,7 +102,7 @@ public class HomeAndOrdersJobsTest extends AppTest {
         assertFalse(screen.binding.tvConfirm.isEnabled());   // no name yet: confirm is off
         host.type("请输入孩子昵称", "小明");                   // the name field has no id: found by its hint
         assertTrue(screen.binding.tvConfirm.isEnabled());
-        host.tap("男孩");
+        host.tap("iv_boy");
         host.tap("skip");   // the birthday row (its overlay's id)
         pickDate("2020", Calendar.MAY - Calendar.getInstance().get(Calendar.MONTH), "06 May 2020");   // from today's month
         assertTrue(host.visibleText(), host.visibleText().contains("2020年05月06日"));
