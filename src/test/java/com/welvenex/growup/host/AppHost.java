@@ -275,11 +275,7 @@ public final class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
                 pager.fakeDragBy(by / 4);
             }
-            pager.endFakeDrag();
-            for (int frame = 0; frame < 60; frame++) { // the frames that run the pager's settling scroll (nothing draws here)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                pager.computeScroll();
-            }
+            pager.endFakeDrag(); // its settling scroll runs in waitFor's frames
         } else {
             ViewPager2 pager = (ViewPager2) pagers.get(0);
             pager.beginFakeDrag();
