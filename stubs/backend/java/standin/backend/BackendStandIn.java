@@ -1,6 +1,6 @@
 // Stand-in for the GrowUp backend (the RiseService endpoints under https://service.example/rest/), for tests and
 // local runs: a MockWebServer on the loopback address whose Dispatcher serves every RiseService path from
-// BackendState (seeded by seed.json), plus an APK at /files/app.apk, placeholder images at /files/*.png and videos at
+// BackendState (seeded by seed.json), plus an APK at /files/app.apk, placeholder images at /files/*.png (files/) and videos at
 // /files/*.mp4, and web-view pages at /pages/*.html. WeChat sign-in and WeChat Pay are outside services: a WeChat code stands for the WeChat
 // user, a pay request gets pay parameters, and an order stays unpaid until markPaid(orderId) is called.
 // Run: java ... standin.backend.BackendStandIn [port]; then start the app with -Dgrowup.base.url=<printed URL>.
@@ -63,9 +63,6 @@ public final class BackendStandIn implements AutoCloseable {
     static final int TOKEN_LOST = 40106;       // also "WeChat user not bound yet" on loginByWeiXin
     static final int USER_TIP = 60000;
     static final int PURCHASE_LIMIT = 60001;
-
-    private static final byte[] PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     private static final byte[] MP4 = java.util.Base64.getDecoder().decode("AAAAGGZ0eXBpc29tAAACAGlzb21tcDQy");
 
@@ -277,8 +274,10 @@ public final class BackendStandIn implements AutoCloseable {
             return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
                     .setBody(new Buffer().write(apk()));
         }
-        if (name.endsWith(".png")) {
-            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG));
+        if (name.endsWith(".png")) {   // an image: a solid placeholder of its own colour (files/), every user's avatar one
+            byte[] image = BackendState.readBytes("files/" + name.replaceFirst("^avatar-.*", "avatar.png"));
+            return image == null ? new MockResponse().setResponseCode(404)
+                    : new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(image));
         }
         if (name.endsWith(".mp4")) {   // a video: a blank placeholder (an MP4 file type box only)
             return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(MP4));

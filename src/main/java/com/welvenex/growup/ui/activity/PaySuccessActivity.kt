@@ -3,7 +3,6 @@ package com.welvenex.growup.ui.activity
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import app.common.AppUtils.captureBitmap
 import app.common.ToastUtils
 import app.main.core.util.ImageSaveTask
 import app.main.core.util.SaveResultCallback
@@ -100,7 +99,6 @@ class PaySuccessActivity : RiseActivity() {
     // 把顾问微信二维码保存到相册
     fun saveQrCode() {
         val bitmap = BitmapFactory.decodeResource(resources, consultImage)
-            ?: binding.wechatConsult.ivWechat.captureBitmap()
         val callback = object : SaveResultCallback {
             override fun onSuccess() {
                 runOnUiThread { ToastUtils.showToast("保存成功") }
