@@ -141,8 +141,6 @@ public final class AppSession {
         TokenInfo currentToken = tokenInfo;
         String phone = currentToken == null ? null : currentToken.getPhone();
         CrashReport.setUserId(phone == null ? "" : phone);
-        String token = currentToken == null ? null : currentToken.getToken();
-        CrashReport.putUserData(context, "token", token == null ? "" : token);
         Context context3 = appContext;
         Intrinsics.checkNotNullParameter(context3, "context");
         Context applicationContext2 = context3.getApplicationContext();
