@@ -169,6 +169,7 @@ public final class DeepLinkRouter {
                                             Integer tabIndex = 2;
                                             Intrinsics.checkNotNullParameter(context3, "context");
                                             Intent intent = new Intent(context3, MainActivity.class);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra("intent_tab_index", tabIndex);
                                             context3.startActivity(intent);
                                             return;
@@ -178,6 +179,7 @@ public final class DeepLinkRouter {
                                         Integer tabIndex = 1;
                                         Intrinsics.checkNotNullParameter(context3, "context");
                                         Intent intent = new Intent(context3, MainActivity.class);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent.putExtra("intent_tab_index", tabIndex);
                                         context3.startActivity(intent);
                                         return;
@@ -188,6 +190,7 @@ public final class DeepLinkRouter {
                                     Integer tabIndex = 0;
                                     Intrinsics.checkNotNullParameter(context3, "context");
                                     Intent intent = new Intent(context3, MainActivity.class);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     intent.putExtra("intent_tab_index", tabIndex);
                                     context3.startActivity(intent);
                                     return;
@@ -300,6 +303,7 @@ public final class DeepLinkRouter {
                                                 return;
                                             }
                                             Intent intent = new Intent(context4, JSWebViewActivity.class);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra("intent_web_title", queryParameter6);
                                             intent.putExtra("intent_web_url", queryParameter5);
                                             context4.startActivity(intent);
@@ -308,6 +312,7 @@ public final class DeepLinkRouter {
                                             return;
                                         } else {
                                             Intent intent = new Intent(context4, WebViewActivity.class);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra("intent_web_title", queryParameter6);
                                             intent.putExtra("intent_web_url", queryParameter5);
                                             context4.startActivity(intent);
@@ -360,7 +365,9 @@ public final class DeepLinkRouter {
                     return;
                 }
             }
-            openWebPage("", url);
+            if (allowedSchemes.contains(deepLinkUri.getScheme())) {
+                openWebPage("", url);
+            }
             return;
         }
         Uri webUri = Uri.parse(url);
@@ -386,6 +393,7 @@ public final class DeepLinkRouter {
             }
             if (context != null) {
                 Intent intent = new Intent(context, JSWebViewActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("intent_web_title", title);
                 intent.putExtra("intent_web_url", url);
                 context.startActivity(intent);
