@@ -16,6 +16,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
+import android.content.pm.ApplicationInfo;
+
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +47,8 @@ public final class OkHttpClientFactory extends Lambda<OkHttpClient> implements F
         okHttpBuilder.writeTimeout(15L, unit);
         okHttpBuilder.hostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (App.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         okHttpBuilder.addInterceptor(loggingInterceptor);
         okHttpBuilder.addInterceptor(TokenInterceptor.INSTANCE);
         okHttpBuilder.addInterceptor(LoggingInterceptor.INSTANCE);
