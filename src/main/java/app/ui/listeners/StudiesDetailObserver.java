@@ -115,6 +115,9 @@ public final class StudiesDetailObserver implements Observer{
                     schedulingData.setImageUrl(schedulingCampGoods == null ? null : schedulingCampGoods.getTripImages());
                     activity.introduceList.add(schedulingData);
                 }
+                binding.tabLayout.removeAllTabs();
+                binding.tabLayout.clearOnTabSelectedListeners();
+                binding.rcvIntroduce.clearOnScrollListeners();
                 if (AppUtilsKt.isNotEmptyCollection(activity.tabLabels)) {
                     ActivityStudiesDetailBinding tabBinding = activity.binding;
                     RecyclerView rcvIntroduce = tabBinding.rcvIntroduce;
