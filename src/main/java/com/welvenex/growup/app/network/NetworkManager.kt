@@ -50,7 +50,13 @@ object NetworkManager {
         override fun onLost(network: Network) {
             super.onLost(network)
             Logger.d("无网络连接")
-            connected = false
+            val others = connectivityManager?.allNetworks
+                ?.filter { it != network }
+                ?.mapNotNull { connectivityManager?.getNetworkCapabilities(it) }
+                ?.filter { it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+                .orEmpty()
+            connected = others.isNotEmpty()
+            wifiConnected = others.any { it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) }
         }
     }
 
