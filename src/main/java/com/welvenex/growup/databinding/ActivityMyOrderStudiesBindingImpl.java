@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.transition.R;
+import com.welvenex.growup.R;
 
 import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.Order;
