@@ -112,8 +112,8 @@ public class CurriculumIntroduceHolderHeadBindingImpl extends CurriculumIntroduc
                     // read curriculum.isPay()
                     curriculumIsPay = curriculum.isPay();
                 }
-                // courses that are not paid show "free" instead of the sale price (2131755070: common_price)
-                priceText = curriculumIsPay ? tvCurriculumPrice.getResources().getString(2131755070, curriculumSalePrice) : "\u514d\u8d39";
+                // courses that are not paid show "free" instead of the sale price (R.string.common_price)
+                priceText = curriculumIsPay ? tvCurriculumPrice.getResources().getString(R.string.common_price, curriculumSalePrice) : "\u514d\u8d39";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurriculumName, curriculumLessonName);
