@@ -345,6 +345,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 				int birthYear = 0;
 				int birthMonth = 0;
 				int birthDay = 0;
+				boolean parsed = false;
 				try {
 					Date date = format.parse(birthdayText);
 					if (date != null) {
@@ -353,6 +354,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 						birthYear = birth.get(Calendar.YEAR);
 						birthMonth = birth.get(Calendar.MONTH);
 						birthDay = birth.get(Calendar.DAY_OF_MONTH);
+						parsed = true;
 					}
 				} catch (ParseException e) {
 					e.printStackTrace();
@@ -374,7 +376,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
 					months %= 12;
 					years--;
 				}
-				this.ageText.setText(years + "\u5c81" + months + "\u4e2a\u6708");
+				this.ageText.setText(parsed ? years + "\u5c81" + months + "\u4e2a\u6708" : "");
 			}
 			TextViewBindingAdapter.setText(this.nicknameText, nickNameText);
 		}
