@@ -45,7 +45,7 @@ public class ItemTagTabLabelBindingImpl extends ItemTagTabLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (95 == variableId) {
+        if (70 == variableId) {
             setTabLabel((com.welvenex.growup.data.TabLabel) variable);
         }
         else {
@@ -60,7 +60,7 @@ public class ItemTagTabLabelBindingImpl extends ItemTagTabLabelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(70);
         super.requestRebind();
     }
 
