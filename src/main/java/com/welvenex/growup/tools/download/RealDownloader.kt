@@ -108,6 +108,7 @@ class RealDownloader @JvmOverloads constructor(context: Context, private val cli
         task.status = STATUS_DOWNLOADING
         val file = File(task.getAbsolutePath())
         file.parentFile?.mkdirs()
+        if (task.downloadedBytes == 0L) file.delete()
         task.downloadedBytes = if (file.exists()) file.length() else 0L
         try {
             val request = Request.Builder().url(task.url).apply {
