@@ -128,7 +128,7 @@ class CurriculumLearningReportActivity : RiseActivity() {
                 setCurriculum(curriculum)
                 executePendingBindings()
             }
-            with(holder.itemView.rootView) {
+            with(holder.itemView) {
                 setOnClickListener(RecommendCurriculumClickListener(this, 500L, this@RecommendCurriculumAdapter, curriculum))
             }
         }
