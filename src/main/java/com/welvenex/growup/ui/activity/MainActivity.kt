@@ -226,6 +226,13 @@ class MainActivity : RiseActivity(), BottomNavigationView.OnNavigationItemSelect
 
         item.isChecked = true
 
+        expandFragment = expandFragment ?: supportFragmentManager
+            .findFragmentByTag(ExpandFragment::class.java.name) as? ExpandFragment
+        studiesFragment = studiesFragment ?: supportFragmentManager
+            .findFragmentByTag(StudiesFragment::class.java.name) as? StudiesFragment
+        myFragment = myFragment ?: supportFragmentManager
+            .findFragmentByTag(MyFragment::class.java.name) as? MyFragment
+
         with(supportFragmentManager.beginTransaction()) {
             expandFragment?.let { hide(it) }
             studiesFragment?.let { hide(it) }
@@ -237,7 +244,7 @@ class MainActivity : RiseActivity(), BottomNavigationView.OnNavigationItemSelect
                         studiesFragment = StudiesFragment()
                         add(R.id.mainContentMainFragment,
                             studiesFragment!!,
-                            MyFragment::class.java.name)
+                            StudiesFragment::class.java.name)
                     } else {
                         show(studiesFragment!!)
                     }
