@@ -9,6 +9,7 @@ import com.welvenex.growup.viewmodels.MyOrderViewModel
 import com.welvenex.growup.widget.statepage.MultiStateContainer
 import com.welvenex.growup.widget.statepage.state.ErrorState
 import com.welvenex.growup.widget.statepage.state.LoadingState
+import com.welvenex.growup.widget.statepage.state.ContentState
 
 import org.koin.android.ext.android.inject
 
@@ -52,6 +53,7 @@ class MyOrderStudiesDetailActivity : RiseActivity() {
         stateContainer.show<LoadingState>()
         viewModel.fetchOrder(orderId ?: "").observe(this) {
             binding.order = it
+            stateContainer.show<ContentState>()
         }
     }
 }
