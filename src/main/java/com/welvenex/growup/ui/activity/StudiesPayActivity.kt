@@ -75,7 +75,7 @@ class StudiesPayActivity : RiseActivity() {
         StudiesAddCampPeopleAdapter(campSkuList).apply {
             onMinusClick = { index ->
                 if ((campSkuList[index].num ?: 1) > 0) {
-                    if (totalCount <= 1 && campSkuList.size <= 1) {
+                    if (totalCount <= 1) {
                         ToastUtils.showToast("请至少选择一个孩子")
                     } else {
                         campSkuList[index].apply {
