@@ -218,11 +218,11 @@ class CurriculumCertificateDialog : RiseDialogFragment() {
             val bitmap = binding.includeSaveImage.root.captureBitmap()
             val saveCallback = object : SaveResultCallback {
                 override fun onSuccess() {
-                    (this@CurriculumCertificateDialog.context as Activity).runOnUiThread(SaveSuccessToast.INSTANCE)
+                    (this@CurriculumCertificateDialog.context as? Activity)?.runOnUiThread(SaveSuccessToast.INSTANCE)
                 }
 
                 override fun onFailure() {
-                    (this@CurriculumCertificateDialog.context as Activity).runOnUiThread(SaveFailedToast.INSTANCE)
+                    (this@CurriculumCertificateDialog.context as? Activity)?.runOnUiThread(SaveFailedToast.INSTANCE)
                 }
             }
 
