@@ -106,6 +106,8 @@ class CurriculumFragment : RiseFragment() {
                 }
                 is LoadState.Error -> {
                     statePager.show<ErrorState>()
+                    binding.srlCurriculum.finishRefresh()
+                    binding.srlCurriculum.setEnableRefresh(true)
                     loading = false
                     Logger.d("Load Error = ${refresh.error.message}")
                 }
