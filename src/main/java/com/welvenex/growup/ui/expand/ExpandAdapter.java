@@ -96,8 +96,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.setCurriculumGalleryClick(new CurriculumMenuClickListener(clickCallback));
         } else if (viewHolder instanceof ExpandMyCurriculumViewHolder) {
             //点击事件
-            View itemView = viewHolder.itemView;
-            View view = itemView.getRootView();
+            View view = viewHolder.itemView;
             view.setOnClickListener(new ThrottledClickListener(view, 500L, this));
         } else if (viewHolder instanceof ExpandMoreViewHolder) {
             ExpandMoreViewHolder holder = (ExpandMoreViewHolder) viewHolder;
@@ -142,10 +141,10 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ItemCurriculumBinding binding = holder.binding;
             binding.setCurriculum(data);
             binding.executePendingBindings();
-            View rootView = viewHolder.itemView.getRootView();
-            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView.rootView");
+            View rootView = viewHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView");
             rootView.setOnClickListener(new CurriculumClickListener(rootView, 500L, this, data));
-        } else if (viewHolder instanceof ExpandEmptyViewHolder) {
+        } else if (viewHolder instanceof ExpandEmptyViewHolder && items.get(position) instanceof ExpandEmptyData) {
             ExpandEmptyData data = (ExpandEmptyData) items.get(position);
             Intrinsics.checkNotNullParameter(data, "item");
             AppUtils.setHeight(((ExpandEmptyViewHolder) viewHolder).view, data.getHeight());
