@@ -159,7 +159,9 @@ class HomeAdapter(private val dataList: List<HomeBaseData>) :
 
             (holder.view.findViewById(R.id.recyclerView) as RecyclerView).apply {
                 show()
-                addItemDecoration(HomePictureBooksItemDecoration())
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(HomePictureBooksItemDecoration())
+                }
                 this.adapter = HomePictureBooksViewHolder.PictureBooksAdapter(data.dataList,
                     { clickListener?.invoke(it) }
                 )
@@ -187,7 +189,11 @@ class HomeAdapter(private val dataList: List<HomeBaseData>) :
                         this.clickListener = { clickListener?.invoke(data) }
                     }
                     rcvTag.show()
-                    rcvTag.addItemDecoration(TagItemDecoration(dpToPx(2)))
+                    if (rcvTag.itemDecorationCount == 0) {
+                        rcvTag.addItemDecoration(TagItemDecoration(dpToPx(2)))
+                    }
+                } else {
+                    rcvTag.hide()
                 }
 
                 itemClick = View.OnClickListener { clickListener?.invoke(data) }
