@@ -47,8 +47,8 @@ public final class ShortcutMenuAdapter extends RecyclerView.Adapter<ShortcutMenu
         holder.binding.setItem(data);
         holder.binding.executePendingBindings();
 
-        View root = holder.itemView.getRootView();
-        Intrinsics.checkNotNullExpressionValue(root, "holder.itemView.rootView");
+        View root = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(root, "holder.itemView");
         root.setOnClickListener(
                 new ShortcutMenuClickListener(root, 500L, this, data)
         );
