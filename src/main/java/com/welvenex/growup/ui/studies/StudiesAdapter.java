@@ -86,12 +86,14 @@ public final class StudiesAdapter extends RecyclerView.Adapter<StudiesAdapter.St
             holder.binding.tagRecyclerView.setAdapter(adapter);
             AppUtils.clearItemDecorations(holder.binding.tagRecyclerView);
             holder.binding.tagRecyclerView.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(2)));
+        } else {
+            holder.binding.tagRecyclerView.setVisibility(View.GONE);
         }
 
         holder.binding.executePendingBindings();
 
-        View root = holder.itemView.getRootView();
-        Intrinsics.checkNotNullExpressionValue(root, "holder.itemView.rootView");
+        View root = holder.itemView;
+        Intrinsics.checkNotNullExpressionValue(root, "holder.itemView");
         root.setOnClickListener(
                 new StudiesItemClickListener(root, 500L, this, item)
         );
