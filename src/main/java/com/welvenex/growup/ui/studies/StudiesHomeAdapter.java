@@ -167,6 +167,8 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                 binding.tagRecyclerView.setAdapter(adapter);
                 AppUtils.clearItemDecorations(binding.tagRecyclerView);
                 binding.tagRecyclerView.addItemDecoration(new TagItemDecoration(AppUtils.dpToPx(2)));
+            } else {
+                binding.tagRecyclerView.setVisibility(View.GONE);
             }
             binding.setItemClick(new HomeStudiesClickListener(studiesClickListener, studies));
             binding.executePendingBindings();
