@@ -3,6 +3,7 @@ package com.welvenex.growup.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -93,16 +94,22 @@ public final class CustomConstraintLayout extends ConstraintLayout {
             }
             if (params.hasStroke && params.clipPath != null) {
                 canvas.saveLayer(null, null, 31);
-                throw null;
+                canvas.clipPath(params.clipPath);
+                boolean strokeRet = super.drawChild(canvas, child, drawingTime);
+                canvas.restore();
+                return strokeRet;
             }
             if (params.hasRoundedCorners && params.maskPath != null) {
                 canvas.saveLayer((float) child.getLeft(), (float) child.getTop(), (float) child.getRight(), (float) child.getBottom(), null, 31);
-                super.drawChild(canvas, child, drawingTime);
-                new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
-                throw null;
+                boolean maskRet = super.drawChild(canvas, child, drawingTime);
+                Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+                canvas.drawPath(params.maskPath, maskPaint);
+                canvas.restore();
+                return maskRet;
             }
         }
-        return false;
+        return super.drawChild(canvas, child, drawingTime);
     }
 
     @Override
@@ -119,6 +126,14 @@ public final class CustomConstraintLayout extends ConstraintLayout {
 
     protected CustomConstraintLayout() {
         super(null);
+    }
+
+    public CustomConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public CustomConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public static final class LayoutParams extends ConstraintLayout.LayoutParams {
