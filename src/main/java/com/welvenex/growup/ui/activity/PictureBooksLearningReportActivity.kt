@@ -144,7 +144,7 @@ class PictureBooksLearningReportActivity : RiseActivity() {
       holder.binding.let {
         it.setPictureBooks(data)
         it.executePendingBindings()
-        val rootView = holder.itemView.rootView
+        val rootView = holder.itemView
         rootView.setOnClickListener(RecommendBookClickListener(rootView, 500, this, data))
       }
     }

@@ -34,10 +34,10 @@ class CurriculumIntroduceRecommendCampViewHolder(@JvmField val binding: Curricul
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as RecommendCampViewHolder).let {
                 val itemEndMargin = if (position == dataList.size - 1) dpToPx(16) else 0
-                val layoutParams = it.itemView.rootView.layoutParams
+                val layoutParams = it.itemView.layoutParams
                         as ViewGroup.MarginLayoutParams
                 layoutParams.marginEnd = itemEndMargin
-                it.itemView.rootView.layoutParams = layoutParams
+                it.itemView.layoutParams = layoutParams
 
                 val studies = dataList[position]
                 it.binding.apply {

@@ -55,8 +55,8 @@ public final class ExpandPictureBooksViewHolder extends RecyclerView.ViewHolder 
             ItemPictureBooksRecommendBinding binding = holder.binding;
             binding.setPictureBooks(item);
             binding.executePendingBindings();
-            View rootView = holder.itemView.getRootView();
-            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView.rootView");
+            View rootView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView");
             rootView.setOnClickListener(new PictureBookClickListener(rootView, 500L, this, item));
         }
 

@@ -66,8 +66,8 @@ public final class MyOrderAdapter extends PagingDataAdapter<Order, RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        AppUtils.setMarginTop(holder.itemView.getRootView(), position == 0 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
-        AppUtils.setMarginBottom(holder.itemView.getRootView(), position == this.getItemCount() - 1 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
+        AppUtils.setMarginTop(holder.itemView, position == 0 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
+        AppUtils.setMarginBottom(holder.itemView, position == this.getItemCount() - 1 ? AppUtils.dpToPx(16) : AppUtils.dpToPx(4));
         Order order = this.getItem(position);
         if (order != null) {
             if (order.isWaitPay() && order.waitPayCountDown() <= 0) order.setPayStatusOvertime(); // over already: a timer started now would finish, and notify, inside this layout pass
@@ -268,8 +268,8 @@ public final class MyOrderAdapter extends PagingDataAdapter<Order, RecyclerView.
                 binding.executePendingBindings();
             }
 
-            View rootView = holder.itemView.getRootView();
-            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView.rootView");
+            View rootView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView");
             rootView.setOnClickListener(new MyOrderAdapter.OrderClickListener(rootView, 500L, this, position, order));
         }
 
