@@ -130,6 +130,8 @@ class CurriculumActivity : RiseActivity() {
                         !NetworkManager.connected -> stateContainer.show(ErrorPageState::class.java, true) {}
                         else -> stateContainer.show(ErrorState::class.java, true) {}
                     }
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.setEnableRefresh(true)
                     isRefreshing = false
                     Logger.log("Load Error = $errorMessage")
                 }

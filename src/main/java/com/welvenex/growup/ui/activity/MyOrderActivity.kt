@@ -107,6 +107,8 @@ class MyOrderActivity: RiseActivity() {
                     // 请求出错
                     val errorState = it.refresh as LoadState.Error
                     stateContainer.show<ErrorState>()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.setEnableRefresh(true)
                     isLoading = false
                     Logger.e("Load Error = ${errorState.error.message}")
                 }

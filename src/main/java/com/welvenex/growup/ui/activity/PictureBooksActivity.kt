@@ -155,6 +155,8 @@ class PictureBooksActivity : RiseActivity() {
                 }
                 is LoadState.Error -> {
                     stateContainer.show<ErrorState>(true)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.setEnableRefresh(true)
                     isRefreshing = false
                     val state = loadStates.refresh as LoadState.Error
                     Logger.log("Load Error = ${state.error.message}")

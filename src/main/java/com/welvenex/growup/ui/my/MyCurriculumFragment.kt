@@ -198,6 +198,8 @@ class MyCurriculumFragment : RiseFragment() {
                 is LoadState.Error -> {
                     // 加载失败
                     statePager.show(ErrorState::class.java, true) {}
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.setEnableRefresh(true)
                     Logger.log("Load Error = ${refresh.error.message}")
                 }
                 else -> {}
