@@ -204,6 +204,12 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** The shown activity is made again from its saved state, as after a rotation. */
+    public void recreate() {
+        stack.peek().recreate();
+        waitFor(1000);
+    }
+
     /**
      * Taps the view with this id name, else the shown view with this text, content description or hint, as a user's
      * finger does: the first clickable view from it up takes the tap (nothing happens if that one is disabled), a row of

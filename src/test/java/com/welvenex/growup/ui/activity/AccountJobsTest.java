@@ -190,6 +190,8 @@ public class AccountJobsTest extends AppTest {
         enterNewPassword("secret10");
         assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(host.describe(), host.current() instanceof SettingActivity);
+        host.tap("登录密码");   // the password is set now: the row opens the change form
+        assertTrue(host.describe(), host.describe().contains("edt_old_password"));
     }
 
     @Test

@@ -57,6 +57,10 @@ public class HomeAndOrdersJobsTest extends AppTest {
         assertTrue(host.visibleText(), host.visibleText().contains("暂无内容") && !host.current().findViewById(R.id.sex_text).isShown());
         host.tap("mainNavStudies");
         assertTrue(host.visibleText(), host.visibleText().contains("全部课程"));
+        host.recreate();   // rotated: the restored tabs are reused, one of them shown
+        assertTrue(host.visibleText(), host.visibleText().contains("全部课程") && !host.visibleText().contains("138****0013"));
+        host.tap("mainNavMyGoals");
+        assertTrue(host.visibleText(), host.visibleText().contains("138****0013") && !host.visibleText().contains("全部课程"));
     }
 
     /** J14: a course's banner (type 400) opens that course, a camp's banner (type 500) that camp; the list shows the camps,
