@@ -14,6 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.Arrays;
 
 import permissions.dispatcher.PermissionUtils;
+import com.welvenex.growup.R;
 
 public final class ConsultPermissionListener implements View.OnClickListener {
     public final ConsultDialog dialog;
@@ -31,7 +32,7 @@ public final class ConsultPermissionListener implements View.OnClickListener {
             dialog.getHintDialog().confirmAction = new ProceedRequestAction(request);
             dialog.getHintDialog().cancelAction = new CancelRequestAction(request);
             MutableLiveData<HintDialog.HintDialogData> hintData = dialog.getHintDialog().dialogData;
-            String message = dialog.getString(2131755165);
+            String message = dialog.getString(R.string.dialog_hint_storage_permission_rationale);
             hintData.setValue(new HintDialog.HintDialogData("提示", message, "拒绝", "允许"));
             RiseDialogFragment rationaleDialog = dialog.getHintDialog();
             FragmentManager childFragmentManager = dialog.getChildFragmentManager();

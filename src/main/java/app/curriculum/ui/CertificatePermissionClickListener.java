@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import permissions.dispatcher.PermissionUtils;
 
 import java.util.Arrays;
+import com.welvenex.growup.R;
 
 public final class CertificatePermissionClickListener implements View.OnClickListener {
     public final CurriculumCertificateDialog dialog;
@@ -40,7 +41,7 @@ public final class CertificatePermissionClickListener implements View.OnClickLis
             dialog.getHintDialog().confirmAction = new ProceedRequestAction(request);
             dialog.getHintDialog().cancelAction = new CancelRequestAction(request);
             MutableLiveData<HintDialog.HintDialogData> content = dialog.getHintDialog().dialogData;
-            String string = dialog.getString(2131755165);
+            String string = dialog.getString(R.string.dialog_hint_storage_permission_rationale);
             Intrinsics.checkNotNullExpressionValue(string, "getString(messageResId)");
             content.setValue(new HintDialog.HintDialogData("提示", string, "拒绝", "允许"));
             RiseDialogFragment fragment = dialog.getHintDialog();

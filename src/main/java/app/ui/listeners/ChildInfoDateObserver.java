@@ -12,6 +12,7 @@ import com.welvenex.growup.ui.activity.ChildInfoActivity;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 public final class ChildInfoDateObserver implements Observer {
 
@@ -30,7 +31,7 @@ public final class ChildInfoDateObserver implements Observer {
         if (response.isUserTip()) {
             String message = response.getMessage();
             if (message == null) {
-                message = activity.getString(2131755244);
+                message = activity.getString(R.string.text_modify_failure);
             }
             ToastUtils.showToast(message);
         } else if (response.isSuccess()) {
@@ -44,7 +45,7 @@ public final class ChildInfoDateObserver implements Observer {
         } else {
             String message = response.getMessage();
             if (message == null) {
-                message = activity.getString(2131755244);
+                message = activity.getString(R.string.text_modify_failure);
             }
             com.orhanobut.logger.Logger.d(message);
         }

@@ -12,6 +12,7 @@ import app.log.LogBuilder;
 import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 /**
  * CurriculumActivity 中错误的 Observer
@@ -39,7 +40,7 @@ public final class CurriculumErrorObserver implements Observer {
         if (!NetworkManager.connected) {
             activity.getStateContainer().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
 
-            String string = activity.getString(2131755324);
+            String string = activity.getString(R.string.text_state_no_net);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_no_net)");
             ToastUtils.showToast(string);
         }

@@ -18,6 +18,7 @@ import app.tracking.EventName;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 public final class CurriculumPayOrderClickListener implements View.OnClickListener {
 
@@ -63,7 +64,7 @@ public final class CurriculumPayOrderClickListener implements View.OnClickListen
             }
             com.orhanobut.logger.Logger.t("\u57cb\u70b9").d("\u5f85\u652f\u4ed8\u8ba2\u5355\u9875\u70b9\u51fb ---" + paramJson);
             if (!binding.agreeView.isSelected()) {
-                ToastUtils.showToast("\u8bf7\u52fe\u9009" + activity.getString(2131755229));
+                ToastUtils.showToast("\u8bf7\u52fe\u9009" + activity.getString(R.string.curriculum_pay_agreement));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             } else {
                 WeChatPayInfo weChatPayInfo = activity.weChatPayInfo;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.welvenex.growup.ui.activity.CurriculumPayActivity;
 import com.welvenex.growup.ui.activity.WebViewActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.welvenex.growup.R;
 
 public final class CurriculumPayPrivacyClickListener implements View.OnClickListener {
 
@@ -17,7 +18,7 @@ public final class CurriculumPayPrivacyClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        String title = activity.getString(2131755229);
+        String title = activity.getString(R.string.curriculum_pay_agreement);
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("intent_web_title", title);
         intent.putExtra("intent_web_url", "https://payments.example/privacy");

@@ -12,6 +12,7 @@ import app.log.LogBuilder;
 import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 /**
  * FeedbackActivity 中错误的 Observer
@@ -37,7 +38,7 @@ public final class FeedbackErrorObserver implements Observer {
         }
         NetworkManager networkManager = NetworkManager.INSTANCE;
         if (!NetworkManager.connected) {
-            String string = activity.getString(2131755324);
+            String string = activity.getString(R.string.text_state_no_net);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_state_no_net)");
             ToastUtils.showToast(string);
         }

@@ -6,6 +6,7 @@ import com.welvenex.growup.app.network.NetworkManager;
 import com.welvenex.growup.ui.activity.LoginActivity;
 
 import app.common.ToastUtils;
+import com.welvenex.growup.R;
 
 public final class LoginNetworkErrorObserver implements Observer {
 
@@ -24,7 +25,7 @@ public final class LoginNetworkErrorObserver implements Observer {
             printer.d(message == null ? "" : message);
         }
         if (!NetworkManager.connected) {
-            String text = activity.getString(2131755324);
+            String text = activity.getString(R.string.text_state_no_net);
             ToastUtils.showToast(text);
         }
     }

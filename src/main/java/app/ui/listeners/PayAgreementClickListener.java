@@ -9,6 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import app.common.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 /**
  * StudiesPayActivity 中提交订单的点击回调，未勾选时给出提示
@@ -30,7 +31,7 @@ public final class PayAgreementClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!binding.backImage.isSelected()) {
-            ToastUtils.showToast(Intrinsics.stringPlus("请勾选", activity.getString(2131755327)));
+            ToastUtils.showToast(Intrinsics.stringPlus("请勾选", activity.getString(R.string.text_user_agreement)));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 import app.tracking.TrackingSource;
 import permissions.dispatcher.PermissionUtils;
+import com.welvenex.growup.R;
 
 /**
  * 保存二维码点击事件监听
@@ -40,7 +41,7 @@ public final class SaveQrCodeClickListener implements View.OnClickListener{
             activity.getHintDialog().confirmAction = new ProceedRequestAction(request);
             activity.getHintDialog().cancelAction = new CancelRequestAction(request);
             MutableLiveData<HintDialog.HintDialogData> content = activity.getHintDialog().dialogData;
-            String string = activity.getString(2131755165);
+            String string = activity.getString(R.string.dialog_hint_storage_permission_rationale);
             content.setValue(new HintDialog.HintDialogData("\u63d0\u793a", string, "\u62d2\u7edd", "\u5141\u8bb8"));
             RiseDialogFragment fragment = activity.getHintDialog();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

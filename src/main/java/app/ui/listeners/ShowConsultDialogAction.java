@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.welvenex.growup.R;
 
 public final class ShowConsultDialogAction extends Lambda implements Function0 {
     public final MyOrderInfoActivity this$0;
@@ -32,9 +33,9 @@ public final class ShowConsultDialogAction extends Lambda implements Function0 {
             studiesOrder = order.isStudiesOrder();
         }
         if (studiesOrder) {
-            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(2131624039);
+            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(R.mipmap.wechat_consult_studies);
         } else {
-            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(2131624038);
+            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(R.mipmap.wechat_consult_curriculum);
         }
         RiseDialogFragment consultDialog = MyOrderInfoActivity.getConsultDialog(this.this$0);
         FragmentManager supportFragmentManager = this.this$0.getSupportFragmentManager();

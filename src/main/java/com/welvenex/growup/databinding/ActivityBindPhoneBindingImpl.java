@@ -18,6 +18,7 @@ import com.welvenex.growup.widget.CountDownTextView;
 import com.welvenex.growup.widget.DrawableTextView;
 
 import app.utils.JsonUtils;
+import com.welvenex.growup.R;
 
 public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
 
@@ -32,13 +33,13 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
             new int[] {3},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296879, 4);
-        sViewsWithIds.put(2131297029, 5);
-        sViewsWithIds.put(2131296439, 6);
-        sViewsWithIds.put(2131297011, 7);
-        sViewsWithIds.put(2131296431, 8);
-        sViewsWithIds.put(2131296901, 9);
-        sViewsWithIds.put(2131296878, 10);
+        sViewsWithIds.put(R.id.tv_confirm_register, 4);
+        sViewsWithIds.put(R.id.view_phone, 5);
+        sViewsWithIds.put(R.id.edt_phone, 6);
+        sViewsWithIds.put(R.id.view_code, 7);
+        sViewsWithIds.put(R.id.edt_code, 8);
+        sViewsWithIds.put(R.id.tv_get_code, 9);
+        sViewsWithIds.put(R.id.tv_confirm, 10);
     }
     // views
     @NonNull

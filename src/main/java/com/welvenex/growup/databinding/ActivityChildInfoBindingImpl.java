@@ -16,6 +16,7 @@ import com.welvenex.growup.data.UserChildInfo;
 import com.welvenex.growup.widget.DrawableTextView;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ActivityChildInfoBindingImpl extends ActivityChildInfoBinding {
 
@@ -30,7 +31,7 @@ public class ActivityChildInfoBindingImpl extends ActivityChildInfoBinding {
             new int[] {5},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296875, 6);
+        sViewsWithIds.put(R.id.tv_child_birthday, 6);
     }
     // views
     @Nullable

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
 
@@ -21,8 +22,8 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
             new int[] {5},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296700, 6);
-        sViewsWithIds.put(2131296699, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull
@@ -259,7 +260,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
             }
 
                 // an unnamed label shows the default text
-                javaLangStringAgeLabelReadName = (ageLabelCheckNameNull) ? (mboundView1.getResources().getString(2131755204)) : (ageLabelName);
+                javaLangStringAgeLabelReadName = (ageLabelCheckNameNull) ? (mboundView1.getResources().getString(R.string.all_age)) : (ageLabelName);
         }
         if ((dirtyFlags & 0x208L) != 0) {
                 if (typeLabel != null) {
@@ -280,7 +281,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
                 }
             }
 
-                javaLangStringTypeLabelReadName = (typeLabelCheckNameNull) ? (mboundView2.getResources().getString(2131755335)) : (typeLabelName);
+                javaLangStringTypeLabelReadName = (typeLabelCheckNameNull) ? (mboundView2.getResources().getString(R.string.all_type)) : (typeLabelName);
         }
         if ((dirtyFlags & 0x300L) != 0) {
                 if (priceLabel != null) {
@@ -301,7 +302,7 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding {
                 }
             }
 
-                javaLangStringPriceLabelReadName = (priceLabelCheckNameNull) ? (mboundView3.getResources().getString(2131755300)) : (priceLabelName);
+                javaLangStringPriceLabelReadName = (priceLabelCheckNameNull) ? (mboundView3.getResources().getString(R.string.all_price)) : (priceLabelName);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             this.mboundView5.setBackClick(backClick);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.welvenex.growup.R;
 
 public class ActivityCurriculumCertificateBindingImpl extends ActivityCurriculumCertificateBinding {
 
@@ -19,8 +20,8 @@ public class ActivityCurriculumCertificateBindingImpl extends ActivityCurriculum
             new int[] {7},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296498, 5);
-        sViewsWithIds.put(2131296497, 6);
+        sViewsWithIds.put(R.id.include_save_image, 5);
+        sViewsWithIds.put(R.id.include_certificate, 6);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welvenex.growup.R;
 
 public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetailBinding  {
 
@@ -18,12 +19,12 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
             new int[] {3},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296708, 4);
-        sViewsWithIds.put(2131296998, 5);
-        sViewsWithIds.put(2131297014, 6);
-        sViewsWithIds.put(2131296968, 7);
-        sViewsWithIds.put(2131296913, 8);
-        sViewsWithIds.put(2131296688, 9);
+        sViewsWithIds.put(R.id.rootView, 4);
+        sViewsWithIds.put(R.id.video_view, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.tv_text_all_hour, 7);
+        sViewsWithIds.put(R.id.tv_learn_progress, 8);
+        sViewsWithIds.put(R.id.rcv_lesson, 9);
     }
     // views
     @NonNull

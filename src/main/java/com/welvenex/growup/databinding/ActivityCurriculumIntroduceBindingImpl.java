@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welvenex.growup.R;
 
 public class ActivityCurriculumIntroduceBindingImpl extends ActivityCurriculumIntroduceBinding  {
 
@@ -18,14 +19,14 @@ public class ActivityCurriculumIntroduceBindingImpl extends ActivityCurriculumIn
             new int[] {1},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296708, 2);
+        sViewsWithIds.put(R.id.rootView, 2);
         sViewsWithIds.put(com.google.android.material.R.id.scrollView, 3);
-        sViewsWithIds.put(2131296699, 4);
-        sViewsWithIds.put(2131296807, 5);
-        sViewsWithIds.put(2131296687, 6);
-        sViewsWithIds.put(2131296975, 7);
-        sViewsWithIds.put(2131296865, 8);
-        sViewsWithIds.put(2131296904, 9);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tabLayout, 5);
+        sViewsWithIds.put(R.id.rcv_introduce, 6);
+        sViewsWithIds.put(R.id.tv_try_to_learn, 7);
+        sViewsWithIds.put(R.id.tv_apply, 8);
+        sViewsWithIds.put(R.id.tv_go_to_learn, 9);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ActivityCurriculumLearnBindingImpl extends ActivityCurriculumLearnBinding  {
 
@@ -20,10 +21,10 @@ public class ActivityCurriculumLearnBindingImpl extends ActivityCurriculumLearnB
             new int[] {9},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296708, 10);
-        sViewsWithIds.put(2131297035, 11);
-        sViewsWithIds.put(2131296688, 12);
-        sViewsWithIds.put(2131297034, 13);
+        sViewsWithIds.put(R.id.rootView, 10);
+        sViewsWithIds.put(R.id.view_top_background, 11);
+        sViewsWithIds.put(R.id.rcv_lesson, 12);
+        sViewsWithIds.put(R.id.view_top, 13);
     }
     // views
     @NonNull
@@ -267,7 +268,7 @@ public class ActivityCurriculumLearnBindingImpl extends ActivityCurriculumLearnB
 
 
             // read the progress string formatted with studiedCount and curriculum.lowerNum
-            progressTextAndroidStringProgressProgressLoweNum = progressText.getResources().getString(2131755062, studiedCount, curriculumLoweNum);
+            progressTextAndroidStringProgressProgressLoweNum = progressText.getResources().getString(R.string.progress, studiedCount, curriculumLoweNum);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 

@@ -24,20 +24,20 @@ public class ActivityCurriculumLearningReportBindingImpl extends ActivityCurricu
             new int[] {6},
             new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297034, 7);
-        sViewsWithIds.put(2131296525, 8);
-        sViewsWithIds.put(2131296877, 9);
-        sViewsWithIds.put(2131297015, 10);
-        sViewsWithIds.put(2131296478, 11);
-        sViewsWithIds.put(2131297012, 12);
-        sViewsWithIds.put(2131296527, 13);
-        sViewsWithIds.put(2131297013, 14);
-        sViewsWithIds.put(2131296555, 15);
-        sViewsWithIds.put(2131297004, 16);
-        sViewsWithIds.put(2131296914, 17);
-        sViewsWithIds.put(2131297016, 18);
-        sViewsWithIds.put(2131296691, 19);
-        sViewsWithIds.put(2131296470, 20);
+        sViewsWithIds.put(R.id.view_top, 7);
+        sViewsWithIds.put(R.id.iv_complete_icon, 8);
+        sViewsWithIds.put(R.id.tv_complete, 9);
+        sViewsWithIds.put(R.id.view_line1, 10);
+        sViewsWithIds.put(R.id.guideline_vertical, 11);
+        sViewsWithIds.put(R.id.view_curriculum_count, 12);
+        sViewsWithIds.put(R.id.iv_curriculum_count, 13);
+        sViewsWithIds.put(R.id.view_lesson_count, 14);
+        sViewsWithIds.put(R.id.iv_total_time, 15);
+        sViewsWithIds.put(R.id.view_bottom, 16);
+        sViewsWithIds.put(R.id.tv_learning_report_recommend, 17);
+        sViewsWithIds.put(R.id.view_line2, 18);
+        sViewsWithIds.put(R.id.rcv_recommend, 19);
+        sViewsWithIds.put(R.id.group_recommend, 20);
     }
     @Nullable
     public final LayoutTitleBarBinding mboundView01;
@@ -236,7 +236,7 @@ public class ActivityCurriculumLearningReportBindingImpl extends ActivityCurricu
             // missing values fall back to 1
             int watchFinishNum = watchFinishNumCheckIsNull ? 1 : watchFinishNumCheck.intValue();
             totalWatchTimeLengthValue = totalWatchTimeLengthIsNull ? 1 : totalWatchTimeLength.intValue();
-            watchTimeWatchFinishNumCheck = this.watchTimeText.getResources().getString(2131755063, java.lang.Integer.valueOf(watchFinishNum));
+            watchTimeWatchFinishNumCheck = this.watchTimeText.getResources().getString(R.string.common_watch_lesson_num, java.lang.Integer.valueOf(watchFinishNum));
         }
         if ((dirtyFlags & 0x28L) != 0) {
             AppUtils.loadImage(this.ivCurriculumCover, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);

@@ -24,16 +24,16 @@ public class ActivityCurriculumPayBindingImpl extends ActivityCurriculumPayBindi
             new int[] {11},
             new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297033, 12);
-        sViewsWithIds.put(2131296962, 13);
-        sViewsWithIds.put(2131297015, 14);
-        sViewsWithIds.put(2131297036, 15);
-        sViewsWithIds.put(2131297028, 16);
-        sViewsWithIds.put(2131296942, 17);
-        sViewsWithIds.put(2131297016, 18);
-        sViewsWithIds.put(2131297040, 19);
-        sViewsWithIds.put(2131296557, 20);
-        sViewsWithIds.put(2131296863, 21);
+        sViewsWithIds.put(R.id.view_studies_info, 12);
+        sViewsWithIds.put(R.id.tv_studies, 13);
+        sViewsWithIds.put(R.id.view_line1, 14);
+        sViewsWithIds.put(R.id.view_total_price, 15);
+        sViewsWithIds.put(R.id.view_pay_type, 16);
+        sViewsWithIds.put(R.id.tv_pay_type, 17);
+        sViewsWithIds.put(R.id.view_line2, 18);
+        sViewsWithIds.put(R.id.view_wechat_pay, 19);
+        sViewsWithIds.put(R.id.iv_wechat, 20);
+        sViewsWithIds.put(R.id.tv_agreement_prefix, 21);
     }
     @Nullable
     public final LayoutTitleBarBinding mboundView1;
@@ -244,10 +244,10 @@ public class ActivityCurriculumPayBindingImpl extends ActivityCurriculumPayBindi
                 payInfoPrice = payInfo.getPrice();
             }
             boolean payInfoDoubleGt0 = payInfoPriceDouble > 0.0;
-            salePriceString = this.salePriceText.getResources().getString(2131755070, payInfoSalePrice);
-            oldPriceString = this.oldPriceText.getResources().getString(2131755070, payInfoSalePrice);
-            totalPriceString = this.totalPriceText.getResources().getString(2131755070, payInfoSalePrice);
-            payInfoStrikePrice = this.mboundView4.getResources().getString(2131755070, payInfoPrice);
+            salePriceString = this.salePriceText.getResources().getString(R.string.common_price, payInfoSalePrice);
+            oldPriceString = this.oldPriceText.getResources().getString(R.string.common_price, payInfoSalePrice);
+            totalPriceString = this.totalPriceText.getResources().getString(R.string.common_price, payInfoSalePrice);
+            payInfoStrikePrice = this.mboundView4.getResources().getString(R.string.common_price, payInfoPrice);
             if ((dirtyFlags & 0x42L) != 0) {
                 dirtyFlags |= payInfoDoubleGt0 ? 0x100L : 0x80L;
             }

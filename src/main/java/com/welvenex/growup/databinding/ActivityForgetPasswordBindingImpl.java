@@ -22,13 +22,13 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             new int[] {3},
             new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296900, 4);
-        sViewsWithIds.put(2131297029, 5);
-        sViewsWithIds.put(2131296439, 6);
-        sViewsWithIds.put(2131297011, 7);
-        sViewsWithIds.put(2131296431, 8);
-        sViewsWithIds.put(2131296901, 9);
-        sViewsWithIds.put(2131296878, 10);
+        sViewsWithIds.put(R.id.tv_forget_password_title, 4);
+        sViewsWithIds.put(R.id.view_phone, 5);
+        sViewsWithIds.put(R.id.edt_phone, 6);
+        sViewsWithIds.put(R.id.view_code, 7);
+        sViewsWithIds.put(R.id.edt_code, 8);
+        sViewsWithIds.put(R.id.tv_get_code, 9);
+        sViewsWithIds.put(R.id.tv_confirm, 10);
     }
     // dirty bits: 0x1 titleBar, 0x2 selectCountryClick, 0x4 country, 0x8 backClick, 0x10 full rebind
     public long mDirtyFlags = -1L;

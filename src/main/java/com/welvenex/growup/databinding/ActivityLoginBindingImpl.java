@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.utils.JsonUtils;
+import com.welvenex.growup.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
@@ -13,17 +14,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public static final android.util.SparseIntArray viewIndexes = new android.util.SparseIntArray();
 
     static {
-        viewIndexes.put(2131296499, 6);
-        viewIndexes.put(2131296927, 7);
-        viewIndexes.put(2131296955, 8);
-        viewIndexes.put(2131297021, 9);
-        viewIndexes.put(2131296435, 10);
-        viewIndexes.put(2131297019, 11);
-        viewIndexes.put(2131296433, 12);
-        viewIndexes.put(2131296901, 13);
-        viewIndexes.put(2131296922, 14);
-        viewIndexes.put(2131296924, 15);
-        viewIndexes.put(2131296978, 16);
+        viewIndexes.put(R.id.include_status_bar, 6);
+        viewIndexes.put(R.id.tv_login_register, 7);
+        viewIndexes.put(R.id.tv_register_hint, 8);
+        viewIndexes.put(R.id.view_login_phone, 9);
+        viewIndexes.put(R.id.edt_login_phone, 10);
+        viewIndexes.put(R.id.view_login_code, 11);
+        viewIndexes.put(R.id.edt_login_code, 12);
+        viewIndexes.put(R.id.tv_get_code, 13);
+        viewIndexes.put(R.id.tv_login, 14);
+        viewIndexes.put(R.id.tv_login_from_wechat, 15);
+        viewIndexes.put(R.id.tv_user_agreement, 16);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.utils.JsonUtils;
+import com.welvenex.growup.R;
 
 public class ActivityLoginFromPasswordBindingImpl extends ActivityLoginFromPasswordBinding {
 
@@ -20,14 +21,14 @@ public class ActivityLoginFromPasswordBindingImpl extends ActivityLoginFromPassw
             new int[] {5},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         viewIndexes = new android.util.SparseIntArray();
-        viewIndexes.put(2131296928, 6);
-        viewIndexes.put(2131296925, 7);
-        viewIndexes.put(2131297021, 8);
-        viewIndexes.put(2131296435, 9);
-        viewIndexes.put(2131297020, 10);
-        viewIndexes.put(2131296434, 11);
-        viewIndexes.put(2131296922, 12);
-        viewIndexes.put(2131296978, 13);
+        viewIndexes.put(R.id.tv_login_title, 6);
+        viewIndexes.put(R.id.tv_login_hint, 7);
+        viewIndexes.put(R.id.view_login_phone, 8);
+        viewIndexes.put(R.id.edt_login_phone, 9);
+        viewIndexes.put(R.id.view_login_password, 10);
+        viewIndexes.put(R.id.edt_login_password, 11);
+        viewIndexes.put(R.id.tv_login, 12);
+        viewIndexes.put(R.id.tv_user_agreement, 13);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welvenex.growup.R;
 
 public class ActivityMyCurriculumBindingImpl extends ActivityMyCurriculumBinding {
 
@@ -18,8 +19,8 @@ public class ActivityMyCurriculumBindingImpl extends ActivityMyCurriculumBinding
             new int[] {1},
             new int[] {com.welvenex.growup.R.layout.layout_title_bar});
         viewIndexes = new android.util.SparseIntArray();
-        viewIndexes.put(2131296807, 2);
-        viewIndexes.put(2131296999, 3);
+        viewIndexes.put(R.id.tabLayout, 2);
+        viewIndexes.put(R.id.viewPager, 3);
     }
     // views
     @NonNull

@@ -300,13 +300,13 @@ public class ActivityPictureBooksBindingImpl extends ActivityPictureBooksBinding
 
         // labels without a name fall back to a default text
         if ((((dirtyFlags & 0x201L) != 0) ? ageLabelNameIsNull:false)) {
-            ageLabelName = mboundView1.getResources().getString(2131755204);
+            ageLabelName = mboundView1.getResources().getString(R.string.all_age);
         }
         if ((((dirtyFlags & 0x220L) != 0) ? typeLabelNameIsNull:false)) {
-            typeLabelName = mboundView2.getResources().getString(2131755335);
+            typeLabelName = mboundView2.getResources().getString(R.string.all_type);
         }
         if ((((dirtyFlags & 0x202L) != 0) ? stateLabelNameIsNull:false)) {
-            stateLabelName = mboundView3.getResources().getString(2131755318);
+            stateLabelName = mboundView3.getResources().getString(R.string.all_state);
         }
 
         if ((dirtyFlags & 0x208L) != 0) {

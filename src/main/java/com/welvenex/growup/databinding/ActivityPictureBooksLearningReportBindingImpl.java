@@ -21,6 +21,7 @@ import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.PictureBooks;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ActivityPictureBooksLearningReportBindingImpl extends ActivityPictureBooksLearningReportBinding {
 
@@ -35,20 +36,20 @@ public class ActivityPictureBooksLearningReportBindingImpl extends ActivityPictu
             new int[] {6},
             new int[] {2131493022});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297034, 7);
-        sViewsWithIds.put(2131296525, 8);
-        sViewsWithIds.put(2131296877, 9);
-        sViewsWithIds.put(2131297015, 10);
-        sViewsWithIds.put(2131296478, 11);
-        sViewsWithIds.put(2131297030, 12);
-        sViewsWithIds.put(2131296543, 13);
-        sViewsWithIds.put(2131297013, 14);
-        sViewsWithIds.put(2131296555, 15);
-        sViewsWithIds.put(2131297004, 16);
-        sViewsWithIds.put(2131296914, 17);
-        sViewsWithIds.put(2131297016, 18);
-        sViewsWithIds.put(2131296691, 19);
-        sViewsWithIds.put(2131296470, 20);
+        sViewsWithIds.put(R.id.view_top, 7);
+        sViewsWithIds.put(R.id.iv_complete_icon, 8);
+        sViewsWithIds.put(R.id.tv_complete, 9);
+        sViewsWithIds.put(R.id.view_line1, 10);
+        sViewsWithIds.put(R.id.guideline_vertical, 11);
+        sViewsWithIds.put(R.id.view_picture_books_count, 12);
+        sViewsWithIds.put(R.id.iv_picture_books_count, 13);
+        sViewsWithIds.put(R.id.view_lesson_count, 14);
+        sViewsWithIds.put(R.id.iv_total_time, 15);
+        sViewsWithIds.put(R.id.view_bottom, 16);
+        sViewsWithIds.put(R.id.tv_learning_report_recommend, 17);
+        sViewsWithIds.put(R.id.view_line2, 18);
+        sViewsWithIds.put(R.id.rcv_recommend, 19);
+        sViewsWithIds.put(R.id.group_recommend, 20);
     }
     @NonNull
     public final ScrollView mboundView0;
@@ -255,7 +256,7 @@ public class ActivityPictureBooksLearningReportBindingImpl extends ActivityPictu
             // a missing count or watch time falls back to 1
             int bookTotal = totalPictureBooksIsNull ? 1 : totalPictureBooks.intValue();
             watchTime = totalWatchTimeLengthIsNull ? 1 : totalWatchTimeLength.intValue();
-            bookCount = this.bookCountText.getResources().getString(2131755069, Integer.valueOf(bookTotal));
+            bookCount = this.bookCountText.getResources().getString(R.string.common_book_count, Integer.valueOf(bookTotal));
         } else {
             bookCount = null;
         }

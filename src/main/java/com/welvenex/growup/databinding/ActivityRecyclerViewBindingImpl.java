@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.welvenex.growup.R;
 
 public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding {
 
@@ -26,8 +27,8 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
             new int[] {1},
             new int[] {2131493022});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 2);
-        sViewsWithIds.put(2131296699, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvenex.growup.widget.SideBarView;
+import com.welvenex.growup.R;
 
 public class ActivitySelectCountryBindingImpl extends ActivitySelectCountryBinding {
 
@@ -26,8 +27,8 @@ public class ActivitySelectCountryBindingImpl extends ActivitySelectCountryBindi
             new int[] {1},
             new int[] {2131493022});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296699, 2);
-        sViewsWithIds.put(2131296767, 3);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.sideBarView, 3);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.welvenex.growup.R;
 
 public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
 
@@ -26,21 +27,21 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
             new int[] {1},
             new int[] {2131493022});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296960, 2);
-        sViewsWithIds.put(2131296959, 3);
-        sViewsWithIds.put(2131297027, 4);
-        sViewsWithIds.put(2131296438, 5);
-        sViewsWithIds.put(2131297002, 6);
-        sViewsWithIds.put(2131296429, 7);
-        sViewsWithIds.put(2131297026, 8);
-        sViewsWithIds.put(2131296437, 9);
-        sViewsWithIds.put(2131297024, 10);
-        sViewsWithIds.put(2131296436, 11);
-        sViewsWithIds.put(2131297001, 12);
-        sViewsWithIds.put(2131296428, 13);
-        sViewsWithIds.put(2131296471, 14);
-        sViewsWithIds.put(2131296473, 15);
-        sViewsWithIds.put(2131296878, 16);
+        sViewsWithIds.put(R.id.tv_set_password_title, 2);
+        sViewsWithIds.put(R.id.tv_set_password_hint, 3);
+        sViewsWithIds.put(R.id.view_password, 4);
+        sViewsWithIds.put(R.id.edt_password, 5);
+        sViewsWithIds.put(R.id.view_affirm_password, 6);
+        sViewsWithIds.put(R.id.edt_affirm_password, 7);
+        sViewsWithIds.put(R.id.view_old_password, 8);
+        sViewsWithIds.put(R.id.edt_old_password, 9);
+        sViewsWithIds.put(R.id.view_new_password, 10);
+        sViewsWithIds.put(R.id.edt_new_password, 11);
+        sViewsWithIds.put(R.id.view_affirm_new_password, 12);
+        sViewsWithIds.put(R.id.edt_affirm_new_password, 13);
+        sViewsWithIds.put(R.id.group_set_password, 14);
+        sViewsWithIds.put(R.id.group_update_password, 15);
+        sViewsWithIds.put(R.id.tv_confirm, 16);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -223,8 +223,7 @@ public class ActivityStudiesPayBindingImpl extends ActivityStudiesPayBinding  {
                     // read payInfo.imagesFormat().coverImg
                     payInfoCoverImg = payInfoImagesFormat.getCoverImg();
                 }
-                // 2131755070: common_price
-                originalPriceTextString = originalPriceText.getResources().getString(2131755070, payInfoSalePrice);
+                originalPriceTextString = originalPriceText.getResources().getString(R.string.common_price, payInfoSalePrice);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             app.common.AppUtils.loadImage(this.logoImage, payInfoCoverImg, 8.0f, null, null, null, null, null);

@@ -13,10 +13,10 @@ public class DialogPrivacyAgreementBindingImpl extends DialogPrivacyAgreementBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296952, 3);
+        sViewsWithIds.put(com.welvenex.growup.R.id.tv_privacy_agreement_title, 3);
         sViewsWithIds.put(R.id.scrollView, 4);
-        sViewsWithIds.put(2131296951, 5);
-        sViewsWithIds.put(2131296547, 6);
+        sViewsWithIds.put(com.welvenex.growup.R.id.tv_privacy_agreement_content, 5);
+        sViewsWithIds.put(com.welvenex.growup.R.id.iv_privacy_icon, 6);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

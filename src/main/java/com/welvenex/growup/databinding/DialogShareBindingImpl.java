@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welvenex.growup.R;
 
 public class DialogShareBindingImpl extends DialogShareBinding {
 
@@ -11,8 +12,8 @@ public class DialogShareBindingImpl extends DialogShareBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296478, 6);
-        sViewsWithIds.put(2131297014, 7);
+        sViewsWithIds.put(R.id.guideline_vertical, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -13,13 +13,13 @@ public class DialogUpdateVersionBindingImpl extends DialogUpdateVersionBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297003, 4);
-        sViewsWithIds.put(2131296532, 5);
-        sViewsWithIds.put(2131296977, 6);
+        sViewsWithIds.put(com.welvenex.growup.R.id.view_background, 4);
+        sViewsWithIds.put(com.welvenex.growup.R.id.iv_icon, 5);
+        sViewsWithIds.put(com.welvenex.growup.R.id.tv_update_title, 6);
         sViewsWithIds.put(R.id.scrollView, 7);
-        sViewsWithIds.put(2131296678, 8);
-        sViewsWithIds.put(2131296953, 9);
-        sViewsWithIds.put(2131297004, 10);
+        sViewsWithIds.put(com.welvenex.growup.R.id.progressBar, 8);
+        sViewsWithIds.put(com.welvenex.growup.R.id.tv_progress, 9);
+        sViewsWithIds.put(com.welvenex.growup.R.id.view_bottom, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welvenex.growup.R;
 
 public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding {
 
@@ -11,7 +12,7 @@ public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296699, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragmentCurriculumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

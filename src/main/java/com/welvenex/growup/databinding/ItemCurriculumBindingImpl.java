@@ -15,6 +15,7 @@ import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.Curriculum;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ItemCurriculumBindingImpl extends ItemCurriculumBinding {
 
@@ -109,7 +110,7 @@ public class ItemCurriculumBindingImpl extends ItemCurriculumBinding {
                     }
                 }
                 curriculumVisiblePrice = curriculumIsOriginalPay ? View.VISIBLE : View.GONE;
-                priceTextString = priceText.getResources().getString(2131755070, curriculumPrice);
+                priceTextString = priceText.getResources().getString(R.string.common_price, curriculumPrice);
                 curriculumCoverImg = curriculumCourseImagesFormat != null ? curriculumCourseImagesFormat.getCoverImg() : null;
         }
         else {
@@ -124,7 +125,7 @@ public class ItemCurriculumBindingImpl extends ItemCurriculumBinding {
         String salePriceStringText;
         if ((dirtyFlags & 0x10L) != 0) {
                 String curriculumSalePrice = curriculum != null ? curriculum.getSalePrice() : null;
-                salePriceStringText = this.salePriceText.getResources().getString(2131755070, curriculumSalePrice);
+                salePriceStringText = this.salePriceText.getResources().getString(R.string.common_price, curriculumSalePrice);
         }
         else {
                 salePriceStringText = null;

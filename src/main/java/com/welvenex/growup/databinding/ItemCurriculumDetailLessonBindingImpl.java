@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ItemCurriculumDetailLessonBindingImpl extends ItemCurriculumDetailLessonBinding  {
 
@@ -138,7 +139,7 @@ public class ItemCurriculumDetailLessonBindingImpl extends ItemCurriculumDetailL
             }
                 lessonWatchStatusValue = androidx.databinding.ViewDataBinding.safeUnbox(lessonWatchStatus);
 
-                stringValueOfResources = statusView.getResources().getString(2131755066, lessonTimeLengthFormat);
+                stringValueOfResources = statusView.getResources().getString(R.string.common_lesson_duration, lessonTimeLengthFormat);
                 // read lesson.watchStatus == 300
                 viewWatchStatus300 = (lessonWatchStatusValue) == (300);
                 // read lesson.lastLearnLesson ? View.VISIBLE : View.GONE

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.welvenex.growup.R;
 
 public class ItemMyCurriculumBindingImpl extends ItemMyCurriculumBinding  {
 
@@ -159,11 +160,11 @@ public class ItemMyCurriculumBindingImpl extends ItemMyCurriculumBinding  {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-                progressAndroidStringCommonWatchFinishNumCheckCurriculumLowerNum = progress.getResources().getString(2131755064, curriculumWatchFinishNumCheck, curriculumLowerNum);
-                lowerNumAndroidStringCommonLowerNumCurriculumLowerNum1 = lowerNum.getResources().getString(2131755065, curriculumLowerNum);
+                progressAndroidStringCommonWatchFinishNumCheckCurriculumLowerNum = progress.getResources().getString(R.string.common_watch_finish_num, curriculumWatchFinishNumCheck, curriculumLowerNum);
+                lowerNumAndroidStringCommonLowerNumCurriculumLowerNum1 = lowerNum.getResources().getString(R.string.common_lower_num, curriculumLowerNum);
 
                 // button text depends on whether the curriculum already has lessons
-                statusAndroidStringLearnNowStatusAndroidStringBuyNow = ((curriculumHaveLesson) ? (status.getResources().getString(2131755249)) : (status.getResources().getString(2131755212)));
+                statusAndroidStringLearnNowStatusAndroidStringBuyNow = ((curriculumHaveLesson) ? (status.getResources().getString(R.string.learn_now)) : (status.getResources().getString(R.string.buy_now)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             app.common.AppUtils.loadImage(this.coverImage, curriculumCourseImagesFormatCoverImg, 10.0f, null, null, null, null, null);

@@ -143,10 +143,9 @@ public class ItemMyOrderStudiesBindingImpl extends ItemMyOrderStudiesBinding  {
                     payStateOrderPayStatus = order.payStatus();
                 }
 
-                // 2131755070: common_price, 2131755067: common_order_no
-                amountAndroidStringCommonPriceOrderOrderAmt = amount.getResources().getString(2131755070, orderOrderAmt);
-                orderNoAndroidStringCommonOrderNoOrderOrderId = orderNo.getResources().getString(2131755067, orderOrderId);
-                salePriceAndroidStringCommonPriceOrderSalePrice = salePrice.getResources().getString(2131755070, orderSalePrice);
+                amountAndroidStringCommonPriceOrderOrderAmt = amount.getResources().getString(R.string.common_price, orderOrderAmt);
+                orderNoAndroidStringCommonOrderNoOrderOrderId = orderNo.getResources().getString(R.string.common_order_no, orderOrderId);
+                salePriceAndroidStringCommonPriceOrderSalePrice = salePrice.getResources().getString(R.string.common_price, orderSalePrice);
                 // read order.isWaitPay() ? View.VISIBLE : View.GONE
                 payLayoutVisibility = ((orderIsWaitPay) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 

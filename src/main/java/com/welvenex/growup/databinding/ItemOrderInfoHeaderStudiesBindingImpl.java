@@ -112,8 +112,7 @@ public class ItemOrderInfoHeaderStudiesBindingImpl extends ItemOrderInfoHeaderSt
                     // read order.imagesFormat().coverImg
                     orderCoverImg = orderImagesFormat.getCoverImg();
                 }
-                // 2131755070: common_price
-                priceTextString = priceText.getResources().getString(2131755070, orderSalePrice);
+                priceTextString = priceText.getResources().getString(R.string.common_price, orderSalePrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.common.AppUtils.loadImage(this.coverImage, orderCoverImg, 8.0f, null, null, null, null, null);

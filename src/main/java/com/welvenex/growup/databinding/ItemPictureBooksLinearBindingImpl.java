@@ -15,6 +15,7 @@ import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.PictureBooks;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ItemPictureBooksLinearBindingImpl extends ItemPictureBooksLinearBinding {
     @Nullable
@@ -24,7 +25,7 @@ public class ItemPictureBooksLinearBindingImpl extends ItemPictureBooksLinearBin
     public final ConstraintLayout mboundView0;
 
     static {
-        sViewsWithIds.put(2131296907, 3);
+        sViewsWithIds.put(R.id.tv_have_to_learn, 3);
     }
 
     public ItemPictureBooksLinearBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.data.Studies;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ItemRecommendCampBindingImpl extends ItemRecommendCampBinding {
     public long mDirtyFlags;
@@ -123,7 +124,7 @@ public class ItemRecommendCampBindingImpl extends ItemRecommendCampBinding {
                 flags |= isOriginalPay ? 8 : 4;
             }
             tvOriginalPriceVis = isOriginalPay ? View.VISIBLE : View.GONE;
-            originalPriceString = this.mboundView5.getResources().getString(2131755070, priceString);
+            originalPriceString = this.mboundView5.getResources().getString(R.string.common_price, priceString);
         } else {
             tvOriginalPriceVis = 0;
             originalPriceString = null;
@@ -134,7 +135,7 @@ public class ItemRecommendCampBindingImpl extends ItemRecommendCampBinding {
         String saleString;
         if ((32 & flags) != 0) {
             String salePrice = studies != null ? studies.getSalePrice() : null;
-            saleString = this.tvPrice.getResources().getString(2131755070, salePrice);
+            saleString = this.tvPrice.getResources().getString(R.string.common_price, salePrice);
         } else {
             saleString = null;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welvenex.growup.data.TabLabel;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ItemScreenBindingImpl extends ItemScreenBinding {
     public long mDirtyFlags;
@@ -108,7 +109,7 @@ public class ItemScreenBindingImpl extends ItemScreenBinding {
         if (bindChanged != 0) {
             // a label without a value shows a fixed placeholder text
             if (isNullRequired) {
-                displayString = this.mboundView0.getResources().getString(2131755208);
+                displayString = this.mboundView0.getResources().getString(R.string.all_label);
             } else {
                 displayString = labelValueString;
             }

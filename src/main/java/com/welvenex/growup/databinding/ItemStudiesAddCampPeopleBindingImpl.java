@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenex.growup.data.CampTimeSkuShowVo;
+import com.welvenex.growup.R;
 
 public class ItemStudiesAddCampPeopleBindingImpl extends ItemStudiesAddCampPeopleBinding {
 
@@ -164,8 +165,8 @@ public class ItemStudiesAddCampPeopleBindingImpl extends ItemStudiesAddCampPeopl
                 salePrice = skuShowVoSalePriceNull ? "0.00" : skuShowVoSalePrice;
                 // read (skuShowVo.num) == (null) ? 1 : skuShowVo.num
                 skuShowVoNumInt1 = skuShowVoNumJavaLangIntegerNull ? 1 : skuShowVoNum.intValue();
-                priceString = this.priceText.getResources().getString(2131755071, salePrice);
-                numString = this.numText.getResources().getString(2131755061, Integer.valueOf(skuShowVoNumInt1));
+                priceString = this.priceText.getResources().getString(R.string.common_price_per_person, salePrice);
+                numString = this.numText.getResources().getString(R.string.common_people_num, Integer.valueOf(skuShowVoNumInt1));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.minusButton.setOnClickListener(minusClick);

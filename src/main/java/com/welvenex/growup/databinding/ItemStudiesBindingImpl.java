@@ -175,7 +175,7 @@ public class ItemStudiesBindingImpl extends ItemStudiesBinding {
                 }
             }
                 // read mboundView5.getResources().getString(price format, studies.price)
-                mboundView5PriceText = this.mboundView5.getResources().getString(2131755070, studiesPrice);
+                mboundView5PriceText = this.mboundView5.getResources().getString(R.string.common_price, studiesPrice);
                 // read studiesOriginalPay ? View.VISIBLE : View.GONE
                 studiesOriginalPayViewVISIBLEViewGONE = studiesOriginalPay ? View.VISIBLE : View.GONE;
                 // read studiesSoldOut ? View.VISIBLE : View.GONE
@@ -188,7 +188,7 @@ public class ItemStudiesBindingImpl extends ItemStudiesBinding {
                     studiesSalePrice = studies.getSalePrice();
                 }
                 // read salePriceText.getResources().getString(price format, studies.salePrice)
-                salePriceTextValue = this.salePriceText.getResources().getString(2131755070, studiesSalePrice);
+                salePriceTextValue = this.salePriceText.getResources().getString(R.string.common_price, studiesSalePrice);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

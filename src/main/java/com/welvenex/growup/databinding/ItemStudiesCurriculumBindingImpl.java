@@ -14,6 +14,7 @@ import com.welvenex.growup.data.CoverImage;
 import com.welvenex.growup.data.StudiesCurriculum;
 
 import app.common.AppUtils;
+import com.welvenex.growup.R;
 
 public class ItemStudiesCurriculumBindingImpl extends ItemStudiesCurriculumBinding {
 
@@ -152,7 +153,7 @@ public class ItemStudiesCurriculumBindingImpl extends ItemStudiesCurriculumBindi
                 // read curriculum.isOriginalPay() ? View.VISIBLE : View.GONE
                 curriculumOriginalPayViewVISIBLEViewGONE = curriculumIsOriginalPay ? View.VISIBLE : View.GONE;
                 // read mboundView5.getResources().getString(price format, curriculum.price)
-                mboundView5PriceText = this.mboundView5.getResources().getString(2131755070, curriculumPrice);
+                mboundView5PriceText = this.mboundView5.getResources().getString(R.string.common_price, curriculumPrice);
 
                 if (curriculumCourseImagesFormat != null) {
                     // read curriculum.courseImagesFormat().coverImg
@@ -166,7 +167,7 @@ public class ItemStudiesCurriculumBindingImpl extends ItemStudiesCurriculumBindi
                     curriculumSalePrice = curriculum.getSalePrice();
                 }
                 // read priceText.getResources().getString(price format, curriculum.salePrice)
-                priceTextSalePrice = this.priceText.getResources().getString(2131755070, curriculumSalePrice);
+                priceTextSalePrice = this.priceText.getResources().getString(R.string.common_price, curriculumSalePrice);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

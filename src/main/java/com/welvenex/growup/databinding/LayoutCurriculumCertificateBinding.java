@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.welvenex.growup.R;
 
 public final class LayoutCurriculumCertificateBinding implements ViewBinding {
 
@@ -31,19 +32,19 @@ public final class LayoutCurriculumCertificateBinding implements ViewBinding {
         // id holds the id of the first required view that is missing when the block is left
         int id;
         missingId: {
-            id = 2131296520;
+            id = R.id.iv_certificate;
             ImageView arrow = (ImageView) rootView.findViewById(id);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = 2131296873;
+            id = R.id.tv_certificate_content;
             TextView classHour = (TextView) rootView.findViewById(id);
             if (classHour == null) {
                 break missingId;
             }
 
-            id = 2131296874;
+            id = R.id.tv_certificate_title;
             TextView restIcon = (TextView) rootView.findViewById(id);
             if (restIcon == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.welvenex.growup.R;
 
 public final class LayoutCurriculumCertificateShareBinding implements ViewBinding {
 
@@ -49,31 +50,31 @@ public final class LayoutCurriculumCertificateShareBinding implements ViewBindin
         // id holds the id of the first required view that is missing when the block is left
         int id;
         missingId: {
-            id = 2131296521;
+            id = R.id.iv_certificate_body;
             ImageView center = (ImageView) rootView.findViewById(id);
             if (center == null) {
                 break missingId;
             }
 
-            id = 2131296523;
+            id = R.id.iv_child_avatar;
             ImageView leftBottom = (ImageView) rootView.findViewById(id);
             if (leftBottom == null) {
                 break missingId;
             }
 
-            id = 2131296550;
+            id = R.id.iv_qr_code;
             ImageView leftTop = (ImageView) rootView.findViewById(id);
             if (leftTop == null) {
                 break missingId;
             }
 
-            id = 2131296554;
+            id = R.id.iv_top_bg;
             ImageView right = (ImageView) rootView.findViewById(id);
             if (right == null) {
                 break missingId;
             }
 
-            id = 2131296876;
+            id = R.id.tv_child_name;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -113,8 +113,7 @@ public class StudiesDetailHolderHeadBindingImpl extends StudiesDetailHolderHeadB
                     // read studiesDetail.saleGoods.salePrice
                     saleGoodsSalePrice = studiesDetailSaleGoods.getSalePrice();
                 }
-                // 2131755070: common_price
-                priceTextString = priceText.getResources().getString(2131755070, saleGoodsSalePrice);
+                priceTextString = priceText.getResources().getString(R.string.common_price, saleGoodsSalePrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, saleGoodsName);

@@ -229,7 +229,7 @@ class CurriculumDetailActivity : RiseActivity() {
         webpage.webpageUrl = builder.toString()
         val message = WXMediaMessage(webpage)
         message.title = viewModel.curriculum.value?.lessonName
-        message.description = getString(2131755315)
+        message.description = getString(R.string.share_parent_curriculum_desc)
         val thumb = cachedThumb
             ?: ContextCompat.getDrawable(this, R.drawable.photo_logo)?.toBitmap()
             ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)

@@ -92,7 +92,7 @@ class CurriculumLearningReportActivity : RiseActivity() {
 
         binding.title = "课程报告"
         binding.backClick = ClosePageClick(this)
-        binding.progress = 2131624006
+        binding.progress = R.mipmap.ic_share_white
         binding.rightImageClick = ShareDialogClickListener2(this, binding)
 
         viewModel.errorObservable.observe(this, NetworkErrorObserver2(this))

@@ -20,6 +20,7 @@ import com.welvenex.growup.widget.statepage.state.LoadingState
 import com.welvenex.growup.widget.statepage.bindMultiState
 import app.common.AppUtils
 import org.koin.android.ext.android.inject
+import com.welvenex.growup.R
 
 /**
  * @Description: 研学详情界面
@@ -38,7 +39,7 @@ class StudiesDetailActivity : RiseActivity() {
     private val shareDialog by lazy { ShareDialog() }
     val consultDialog by lazy {
         ConsultDialog().apply {
-            bindingVariableId = 2131624040
+            bindingVariableId = R.mipmap.wechat_consult_studies_detail
         }
     }
 

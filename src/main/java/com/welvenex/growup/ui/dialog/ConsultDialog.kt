@@ -23,10 +23,11 @@ import app.main.core.util.ImageSaveTask
 import app.widget.PermissionSettingsDialog
 import app.main.core.util.SaveResultCallback
 import permissions.dispatcher.PermissionUtils
+import com.welvenex.growup.R
 
 class ConsultDialog : RiseDialogFragment() {
     lateinit var binding: DialogConsultBinding
-    var bindingVariableId = 2131624038
+    var bindingVariableId = R.mipmap.wechat_consult_curriculum
     companion object {
         const val STORAGE_PERMISSION_REQUEST_CODE = 0
     }
@@ -83,7 +84,7 @@ class ConsultDialog : RiseDialogFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131820777)
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BeautifulDialog)
         retainInstance = false
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -23,6 +23,7 @@ import app.dialog.EditStateObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 public final class EditDialog extends RiseDialogFragment {
 
@@ -37,7 +38,7 @@ public final class EditDialog extends RiseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131820777);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BeautifulDialog);
         setRetainInstance(false);
     }
 

@@ -21,6 +21,7 @@ import app.dialog.HintStateObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 /**
  * 只出现两个操作按钮的提示弹框(取消&确认)
@@ -42,7 +43,7 @@ public final class HintDialog extends RiseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131820777);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BeautifulDialog);
         setRetainInstance(false);
     }
 

@@ -42,7 +42,7 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131820777);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BeautifulDialog);
         setRetainInstance(false);
     }
 
@@ -98,11 +98,11 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
         }
         TextView textView = binding.titleText;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append(getString(2131755302));
+        spannableStringBuilder.append(getString(R.string.privacy_agreement_content));
         Intrinsics.checkNotNullExpressionValue(textView, "");
         String string = getString(R.string.text_user_agreement);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.text_user_agreement)");
-        int userAgreementColor = ContextCompat.getColor(textView.getContext(), 2131099708);
+        int userAgreementColor = ContextCompat.getColor(textView.getContext(), R.color.color_privacy_highlight);
         UserAgreementSpan userAgreementSpan = new UserAgreementSpan(textView);
         int start = kotlin.text.StringsKt.indexOf(spannableStringBuilder, string, 0, false);
         if (start != -1) {
@@ -116,7 +116,7 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
         }
         String string2 = getString(R.string.text_privacy_agreement);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.text_privacy_agreement)");
-        int privacyColor = ContextCompat.getColor(textView.getContext(), 2131099708);
+        int privacyColor = ContextCompat.getColor(textView.getContext(), R.color.color_privacy_highlight);
         PrivacyPolicySpan privacyPolicySpan = new PrivacyPolicySpan(textView);
         int start2 = kotlin.text.StringsKt.indexOf(spannableStringBuilder, string2, 0, false);
         if (start2 != -1) {
@@ -129,7 +129,7 @@ public final class PrivacyAgreementDialog extends RiseDialogFragment {
             textView.setText(spannableStringBuilder);
         }
 
-        textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131099713));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.color_privacy_text));
         DialogPrivacyAgreementBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

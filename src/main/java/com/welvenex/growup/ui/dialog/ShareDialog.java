@@ -24,6 +24,7 @@ import app.common.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.welvenex.growup.R;
 
 /**
  * 底部弹出的弹框
@@ -42,7 +43,7 @@ public final class ShareDialog extends AllowingStateLossFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131820777);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BeautifulDialog);
         setRetainInstance(false);
     }
 
@@ -75,7 +76,7 @@ public final class ShareDialog extends AllowingStateLossFragment {
             params.gravity = 80;
         }
         if (params != null) {
-            params.windowAnimations = 2131820771;
+            params.windowAnimations = R.style.BottomDialogAnimation;
         }
         if (window != null) {
             window.setAttributes(params);

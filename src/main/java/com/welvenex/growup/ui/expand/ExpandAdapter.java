@@ -116,7 +116,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             };
             Intrinsics.checkNotNullParameter(data, "data");
-            ((TextView) holder.view.findViewById(2131296971)).setText(data.getTitle());
+            ((TextView) holder.view.findViewById(R.id.tv_title)).setText(data.getTitle());
             View moreView = holder.view.findViewById(R.id.tv_more);
             Intrinsics.checkNotNullExpressionValue(moreView, "view.findViewById<TextView>(R.id.tv_more)");
             moreView.setOnClickListener(new MoreClickListener(moreView, 500L, clickCallback, data));
@@ -129,7 +129,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ExpandPictureBooksData data = (ExpandPictureBooksData) items.get(position);
             Function1<? super PictureBooks, Unit> clickCallback = pictureBooksClickCallback;
             Intrinsics.checkNotNullParameter(data, "item");
-            ((RecyclerView) holder.view.findViewById(2131296690))
+            ((RecyclerView) holder.view.findViewById(R.id.rcv_picture_books))
                     .setAdapter(new ExpandPictureBooksViewHolder.PictureBooksAdapter(data.getDataList(), new PictureBookClickHandler(clickCallback)));
         } else if (viewHolder instanceof ExpandCurriculumViewHolder) {
             /**

@@ -116,7 +116,7 @@ public final class StudiesDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                             int defaultThumbSize = AppUtils.dpToPx(52);
                             ImageView thumb = prepareView.thumb;
                             if (thumb != null) {
-                                thumb.setImageResource(2131624026);
+                                thumb.setImageResource(R.mipmap.ic_studies_video_thumb);
                             }
                             if (thumb != null) {
                                 AppUtils.setImageSize(thumb, defaultThumbSize, defaultThumbSize);

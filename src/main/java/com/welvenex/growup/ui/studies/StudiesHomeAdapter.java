@@ -100,7 +100,7 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                     return Unit.INSTANCE;
                 }
             };
-            Banner banner = (Banner) ((StudiesBannerViewHolder) holder).view.findViewById(2131296343);
+            Banner banner = (Banner) ((StudiesBannerViewHolder) holder).view.findViewById(R.id.banner);
             if (Build.VERSION.SDK_INT >= 21) {
                 banner.setBannerRound2(AppUtils.dpToPx(15));
             } else {
@@ -126,7 +126,7 @@ public final class StudiesHomeAdapter extends RecyclerView.Adapter<RecyclerView.
                     return Unit.INSTANCE;
                 }
             };
-            ((TextView) moreRoot.findViewById(2131296971)).setText(item.getTitle());
+            ((TextView) moreRoot.findViewById(R.id.tv_title)).setText(item.getTitle());
             View moreView = moreRoot.findViewById(R.id.tv_more);
             moreView.setOnClickListener(new SecondActionClickListener(moreView, 500L, onMoreClick));
             if (item.getMarginTop() > 0) {
