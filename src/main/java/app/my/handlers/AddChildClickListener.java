@@ -31,7 +31,7 @@ public final class AddChildClickListener implements View.OnClickListener {
             boolean loggedIn = AppSession.loggedIn;
             if (!loggedIn) {
                 Context context = activity;
-                Intent intent = JsonUtils.createIntent(activity, "context", context, LoginActivity.class, 268435456, "intent_is_first_enter", false);
+                Intent intent = JsonUtils.createIntent(activity, "context", context, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                 String url = null;
                 intent.putExtra("intent_url", url);
                 activity.startActivity(intent);
@@ -43,7 +43,7 @@ public final class AddChildClickListener implements View.OnClickListener {
                 activity.startActivity(intent2);
             } else {
                 Context context3 = activity;
-                Intent intent3 = JsonUtils.createIntent(activity, "context", context3, LoginActivity.class, 268435456, "intent_is_first_enter", false);
+                Intent intent3 = JsonUtils.createIntent(activity, "context", context3, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                 String url2 = null;
                 intent3.putExtra("intent_url", url2);
                 activity.startActivity(intent3);

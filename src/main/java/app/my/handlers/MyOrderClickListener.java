@@ -39,7 +39,7 @@ public final class MyOrderClickListener implements View.OnClickListener {
                 boolean loggedIn = AppSession.loggedIn;
                 if (!loggedIn) {
                     Context context = activity;
-                    Intent intent = JsonUtils.createIntent(activity, "context", context, LoginActivity.class, 268435456, "intent_is_first_enter", false);
+                    Intent intent = JsonUtils.createIntent(activity, "context", context, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                     String url = null;
                     intent.putExtra("intent_url", url);
                     activity.startActivity(intent);
@@ -50,7 +50,7 @@ public final class MyOrderClickListener implements View.OnClickListener {
                         activity.startActivity(intent2);
                     } else {
                         Context context4 = activity;
-                        Intent intent4 = JsonUtils.createIntent(activity, "context", context4, LoginActivity.class, 268435456, "intent_is_first_enter", false);
+                        Intent intent4 = JsonUtils.createIntent(activity, "context", context4, LoginActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK, "intent_is_first_enter", false);
                         String url2 = null;
                         intent4.putExtra("intent_url", url2);
                         activity.startActivity(intent4);

@@ -75,7 +75,7 @@ public final class CertificateClickListener implements View.OnClickListener {
                     that.startActivity(intent);
                 } else {
                     Intent intent = new Intent(that, LoginActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("intent_is_first_enter", false);
                     intent.putExtra("intent_url", (String) null);
                     that.startActivity(intent);

@@ -70,7 +70,7 @@ public final class CurriculumIntroduceClickListener2 implements View.OnClickList
 
             String $curriculumId = this$0.curriculumId;
             Intent intent = new Intent(this$0, CurriculumIntroduceActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("curriculum_id", $curriculumId);
             intent.putExtra("is_finish", true);
             this$0.startActivity(intent);

@@ -26,7 +26,7 @@ public final class CurriculumIntroduceTrialClick implements View.OnClickListener
             this.activity.onActionButtonClick();
         } else {
             Intent intent = new Intent(this.activity, LoginActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("intent_is_first_enter", false);
             intent.putExtra("intent_url", (String) null);
             this.activity.startActivity(intent);

@@ -36,7 +36,7 @@ public final class MyOrderItemClickHandler extends Lambda<Unit> implements Funct
             activity.startActivity(intent);
         } else {
             Intent intent = new Intent(activity, LoginActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("intent_is_first_enter", false);
             intent.putExtra("intent_url", (String) null);
             activity.startActivity(intent);

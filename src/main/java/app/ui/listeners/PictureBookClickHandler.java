@@ -43,14 +43,14 @@ public final class PictureBookClickHandler extends Lambda implements Function1 {
             if (context != null) {
                 if (AppSession.loggedIn) {
                     intent = new Intent(this.activity, PictureBooksDetailActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("picture_books_id", id);
                     context.startActivity(intent);
                 } else {
                     boolean isFirstEnter = false;
                     Intrinsics.checkNotNullParameter(context, "context");
                     intent = new Intent(this.activity, LoginActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("intent_is_first_enter", isFirstEnter);
                     intent.putExtra("intent_url", (String) null);
                     context.startActivity(intent);

@@ -65,7 +65,7 @@ public final class PictureBooksStudyReportClickHandler extends Lambda implements
             if (context != null) {
                 if (AppSession.loggedIn) {
                     Intent intent = new Intent(context, PictureBooksDetailActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("picture_books_id", id);
                     context.startActivity(intent);
                 } else {
@@ -74,7 +74,7 @@ public final class PictureBooksStudyReportClickHandler extends Lambda implements
                     String url = null;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, LoginActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("intent_is_first_enter", z2);
                     intent.putExtra("intent_url", url);
                     context.startActivity(intent);

@@ -31,7 +31,7 @@ public final class SettingLogoutAction extends Lambda<Unit> implements Function0
 		Context context = activity;
 		Intent intent = new Intent(activity, LoginActivity.class);
 		// FLAG_ACTIVITY_NEW_TASK
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("intent_is_first_enter", true);
 		intent.putExtra("intent_url", (String) null);
 		context.startActivity(intent);

@@ -36,7 +36,7 @@ public final class SettingPasswordClickListener implements View.OnClickListener 
         } else {
             Intrinsics.checkNotNullParameter(settingActivity, "context");
             Intent intent = new Intent(settingActivity, LoginActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("intent_is_first_enter", false);
             intent.putExtra("intent_url", (String) null);
             settingActivity.startActivity(intent);

@@ -38,7 +38,7 @@ public final class StudiesConsultClickListener implements View.OnClickListener {
         } else {
             Intrinsics.checkNotNullParameter(studiesDetailActivity, "context");
             Intent intent = new Intent(studiesDetailActivity, LoginActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("intent_is_first_enter", false);
             intent.putExtra("intent_url", (String) null);
             studiesDetailActivity.startActivity(intent);

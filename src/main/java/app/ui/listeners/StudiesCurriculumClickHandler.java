@@ -31,7 +31,7 @@ public final class StudiesCurriculumClickHandler extends Lambda implements Funct
         String id = curriculum.getSaleGoodsId();
         if (context != null) {
             Intent intent = new Intent(this.activity, CurriculumIntroduceActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("curriculum_id", id);
             intent.putExtra("is_finish", false);
             context.startActivity(intent);

@@ -93,14 +93,14 @@ public final class CustomConstraintLayout extends ConstraintLayout {
                 return drawRet;
             }
             if (params.hasStroke && params.clipPath != null) {
-                canvas.saveLayer(null, null, 31);
+                canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
                 canvas.clipPath(params.clipPath);
                 boolean strokeRet = super.drawChild(canvas, child, drawingTime);
                 canvas.restore();
                 return strokeRet;
             }
             if (params.hasRoundedCorners && params.maskPath != null) {
-                canvas.saveLayer((float) child.getLeft(), (float) child.getTop(), (float) child.getRight(), (float) child.getBottom(), null, 31);
+                canvas.saveLayer((float) child.getLeft(), (float) child.getTop(), (float) child.getRight(), (float) child.getBottom(), null, Canvas.ALL_SAVE_FLAG);
                 boolean maskRet = super.drawChild(canvas, child, drawingTime);
                 Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
