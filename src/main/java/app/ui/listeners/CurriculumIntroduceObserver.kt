@@ -13,7 +13,7 @@ import com.welvenex.growup.data.CurriculumIntroduceData
 import com.welvenex.growup.data.CurriculumOutlineData
 import com.welvenex.growup.data.DetailIntroduceTabLabel
 import com.welvenex.growup.ui.activity.CurriculumIntroduceActivity
-import com.welvenex.growup.ui.activity.CurriculumIntroduceActivityInitTabClosure1x3
+import com.welvenex.growup.ui.activity.CurriculumIntroduceTabScrollListener
 import com.welvenex.growup.ui.curriculum.CurriculumIntroduceDetailAdapter
 import com.welvenex.growup.widget.statepage.AutoStateInitializer
 import com.welvenex.growup.widget.statepage.state.ContentState
@@ -84,7 +84,7 @@ class CurriculumIntroduceObserver(
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         binding.rcvIntroduce.clearOnScrollListeners()
-        binding.rcvIntroduce.addOnScrollListener(CurriculumIntroduceActivityInitTabClosure1x3(activity, binding))
+        binding.rcvIntroduce.addOnScrollListener(CurriculumIntroduceTabScrollListener(activity, binding))
 
         activity.updateActionButtons(curriculum)
         binding.tvGoToLearn.setOnClickListener(CurriculumIntroduceClickListener3(binding.tvGoToLearn, 500L, activity, curriculum))

@@ -21,7 +21,7 @@ import com.welvenex.growup.data.StudiesRecommendData;
 import com.welvenex.growup.data.StudiesSchedulingData;
 import com.welvenex.growup.databinding.ActivityStudiesDetailBinding;
 import com.welvenex.growup.ui.activity.StudiesDetailActivity;
-import com.welvenex.growup.ui.activity.StudiesDetailActivityInitTabClosure1x4;
+import com.welvenex.growup.ui.activity.StudiesDetailTabScrollListener;
 import com.welvenex.growup.ui.studies.StudiesIntroduceDetailAdapter;
 
 import app.common.AppUtilsKt;
@@ -130,7 +130,7 @@ public final class StudiesDetailObserver implements Observer{
                         tabBinding.tabLayout.addTab(tab);
                     }
                     tabBinding.tabLayout.addOnTabSelectedListener(new StudiesTabListener(activity));
-                    tabBinding.rcvIntroduce.addOnScrollListener(new StudiesDetailActivityInitTabClosure1x4(activity, tabBinding));
+                    tabBinding.rcvIntroduce.addOnScrollListener(new StudiesDetailTabScrollListener(activity, tabBinding));
                 }
                 View tvConsult = binding.tvConsult;
                 tvConsult.setOnClickListener(new StudiesConsultClickListener(tvConsult, 500L, activity));

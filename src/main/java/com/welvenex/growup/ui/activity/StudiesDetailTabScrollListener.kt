@@ -8,7 +8,7 @@ import app.common.AppUtils
 /**
  * 列表滚动时同步选中对应的 tab
  */
-class StudiesDetailActivityInitTabClosure1x4(
+class StudiesDetailTabScrollListener(
     val activity: StudiesDetailActivity,
     val binding: ActivityStudiesDetailBinding
 ) : RecyclerView.OnScrollListener() {

@@ -9,7 +9,7 @@ import app.common.AppUtils
  * [CurriculumIntroduceActivity]'s internal RecyclerView.OnScrollListener tracks
  * when the user scrolls the curriculum list and moves the tab indicator along.
  */
-class CurriculumIntroduceActivityInitTabClosure1x3(
+class CurriculumIntroduceTabScrollListener(
     private val activity: CurriculumIntroduceActivity,
     private val binding: ActivityCurriculumIntroduceBinding
 ) : RecyclerView.OnScrollListener() {
