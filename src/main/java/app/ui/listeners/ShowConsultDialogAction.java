@@ -33,9 +33,9 @@ public final class ShowConsultDialogAction extends Lambda implements Function0 {
             studiesOrder = order.isStudiesOrder();
         }
         if (studiesOrder) {
-            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(R.mipmap.wechat_consult_studies);
+            MyOrderInfoActivity.getConsultDialog(this.this$0).setQrCodeImageRes(R.mipmap.wechat_consult_studies);
         } else {
-            MyOrderInfoActivity.getConsultDialog(this.this$0).setBindingVariableId(R.mipmap.wechat_consult_curriculum);
+            MyOrderInfoActivity.getConsultDialog(this.this$0).setQrCodeImageRes(R.mipmap.wechat_consult_curriculum);
         }
         RiseDialogFragment consultDialog = MyOrderInfoActivity.getConsultDialog(this.this$0);
         FragmentManager supportFragmentManager = this.this$0.getSupportFragmentManager();

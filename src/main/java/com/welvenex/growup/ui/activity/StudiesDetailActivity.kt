@@ -39,7 +39,7 @@ class StudiesDetailActivity : RiseActivity() {
     private val shareDialog by lazy { ShareDialog() }
     val consultDialog by lazy {
         ConsultDialog().apply {
-            bindingVariableId = R.mipmap.wechat_consult_studies_detail
+            qrCodeImageRes = R.mipmap.wechat_consult_studies_detail
         }
     }
 

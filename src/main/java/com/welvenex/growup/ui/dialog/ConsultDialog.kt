@@ -27,7 +27,7 @@ import com.welvenex.growup.R
 
 class ConsultDialog : RiseDialogFragment() {
     lateinit var binding: DialogConsultBinding
-    var bindingVariableId = R.mipmap.wechat_consult_curriculum
+    var qrCodeImageRes = R.mipmap.wechat_consult_curriculum
     companion object {
         const val STORAGE_PERMISSION_REQUEST_CODE = 0
     }
@@ -100,7 +100,7 @@ class ConsultDialog : RiseDialogFragment() {
         w?.attributes = lp
         binding = DialogConsultBinding.inflate(inflater).apply {
 
-            setImageRes(bindingVariableId)
+            setImageRes(qrCodeImageRes)
             dismissClick = ConsultDismissListener(this@ConsultDialog)
         }
         return binding.root
