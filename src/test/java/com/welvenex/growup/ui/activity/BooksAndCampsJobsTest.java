@@ -195,4 +195,18 @@ public class BooksAndCampsJobsTest extends AppTest {
         assertTrue(orders, orders.contains("厦门海洋营") && orders.contains("2599.00"));
 
     }
+
+    /** J24 on a date with two kinds of places (the camp's link): the last child on the order can't be taken off. */
+    @Test
+    public void campOrderKeepsOneChild() {
+        logIn("13800000305");
+        if (host.current() instanceof AddChildActivity) host.tap("跳过");
+        host.openLink("risegrowcom://open/studies?saleGoodsId=3001");
+        host.tap("立即报名");
+        host.waitFor(2000);
+        host.tap("增加");
+        host.tap("减少");
+        assertEquals("请至少选择一个孩子", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.visibleText(), host.visibleText().contains("1人"));
+    }
 }
