@@ -96,8 +96,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.setCurriculumGalleryClick(new CurriculumMenuClickListener(clickCallback));
         } else if (viewHolder instanceof ExpandMyCurriculumViewHolder) {
             //点击事件
-            View itemView = viewHolder.itemView;
-            View view = itemView.getRootView();
+            View view = viewHolder.itemView;
             view.setOnClickListener(new ThrottledClickListener(view, 500L, this));
         } else if (viewHolder instanceof ExpandMoreViewHolder) {
             ExpandMoreViewHolder holder = (ExpandMoreViewHolder) viewHolder;
@@ -117,7 +116,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             };
             Intrinsics.checkNotNullParameter(data, "data");
-            ((TextView) holder.view.findViewById(2131296971)).setText(data.getTitle());
+            ((TextView) holder.view.findViewById(R.id.tv_title)).setText(data.getTitle());
             View moreView = holder.view.findViewById(R.id.tv_more);
             Intrinsics.checkNotNullExpressionValue(moreView, "view.findViewById<TextView>(R.id.tv_more)");
             moreView.setOnClickListener(new MoreClickListener(moreView, 500L, clickCallback, data));
@@ -130,7 +129,7 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ExpandPictureBooksData data = (ExpandPictureBooksData) items.get(position);
             Function1<? super PictureBooks, Unit> clickCallback = pictureBooksClickCallback;
             Intrinsics.checkNotNullParameter(data, "item");
-            ((RecyclerView) holder.view.findViewById(2131296690))
+            ((RecyclerView) holder.view.findViewById(R.id.rcv_picture_books))
                     .setAdapter(new ExpandPictureBooksViewHolder.PictureBooksAdapter(data.getDataList(), new PictureBookClickHandler(clickCallback)));
         } else if (viewHolder instanceof ExpandCurriculumViewHolder) {
             /**
@@ -142,10 +141,10 @@ public final class ExpandAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ItemCurriculumBinding binding = holder.binding;
             binding.setCurriculum(data);
             binding.executePendingBindings();
-            View rootView = viewHolder.itemView.getRootView();
-            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView.rootView");
+            View rootView = viewHolder.itemView;
+            Intrinsics.checkNotNullExpressionValue(rootView, "holder.itemView");
             rootView.setOnClickListener(new CurriculumClickListener(rootView, 500L, this, data));
-        } else if (viewHolder instanceof ExpandEmptyViewHolder) {
+        } else if (viewHolder instanceof ExpandEmptyViewHolder && items.get(position) instanceof ExpandEmptyData) {
             ExpandEmptyData data = (ExpandEmptyData) items.get(position);
             Intrinsics.checkNotNullParameter(data, "item");
             AppUtils.setHeight(((ExpandEmptyViewHolder) viewHolder).view, data.getHeight());
