@@ -112,7 +112,7 @@ public class CurriculumIntroduceHolderHeadBindingImpl extends CurriculumIntroduc
                     // read curriculum.isPay()
                     curriculumIsPay = curriculum.isPay();
                 }
-                // courses that are not paid show "free" instead of the sale price (R.string.common_price)
+                // courses that are not paid show "free" instead of the sale price
                 priceText = curriculumIsPay ? tvCurriculumPrice.getResources().getString(R.string.common_price, curriculumSalePrice) : "\u514d\u8d39";
         }
         if ((dirtyFlags & 0x3L) != 0) {
