@@ -296,6 +296,9 @@ public final class DeepLinkRouter {
                                             return;
                                         }
                                         String queryParameter5 = deepLinkUri.getQueryParameter("url");
+                                        if (queryParameter5 == null || !allowedSchemes.contains(Uri.parse(queryParameter5).getScheme())) {
+                                            return;
+                                        }
                                         boolean booleanQueryParameter = deepLinkUri.getBooleanQueryParameter("useJsWebView", false);
                                         String queryParameter6 = deepLinkUri.getQueryParameter("title");
                                         if (booleanQueryParameter) {
