@@ -61,7 +61,7 @@ public final class ExpandDataObserver implements Observer<ExpandHomeData> {
             ExpandEmptyData emptyData = new ExpandEmptyData();
             emptyData.setHeight(app.common.AppUtils.dpToPx(20));
             list.add(emptyData);
-            if (list.size() <= 3) {
+            if (list.size() <= 4) {
                 if (NetworkManager.connected) {
                     fragment.getStatePager().show(ErrorPageState.class, true, AutoStateInitializer.INSTANCE);
                 } else {

@@ -8,12 +8,17 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.welvenex.growup.R;
+import com.welvenex.growup.data.db.ExpandHomeData;
+import com.welvenex.growup.data.db.HomeDataDao;
 import com.welvenex.growup.host.AppTest;
 
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.concurrent.Executors;
 
 import app.core.AppSession;
 import okhttp3.FormBody;
@@ -84,12 +89,17 @@ public class HomeAndOrdersJobsTest extends AppTest {
 
     /** J15 for a guest: the discover tab shows the recommended picture books and courses. */
     @Test
-    public void expandHomeShowsPictureBooksAndCoursesToAGuest() {   // J15
+    public void expandHomeShowsPictureBooksAndCoursesToAGuest() throws Exception {   // J15
         enterAsGuest();
         host.tap("mainNavExpand");
         assertTrue(host.visibleText(), host.visibleText().contains("好饿的小熊"));
         host.scroll(false);
         assertTrue(host.visibleText(), host.visibleText().contains("小小科学家"));
+        // home data with neither list (no book nor course to recommend): the error page, not the header alone
+        HomeDataDao dao = KoinJavaComponent.get(HomeDataDao.class);
+        Executors.newSingleThreadExecutor().submit(() -> dao.saveExpandHomeData(new ExpandHomeData(0, new ArrayList<>(), new ArrayList<>()))).get();
+        host.waitFor(1000);
+        assertTrue(host.visibleText(), host.visibleText().contains("页面加载失败"));
     }
 
     private void openMePage() {
