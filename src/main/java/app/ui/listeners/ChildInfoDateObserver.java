@@ -5,13 +5,17 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.common.ToastUtils;
+import app.core.AppSession;
 import com.welvenex.growup.data.BaseResponse;
+import com.welvenex.growup.data.UserChildInfo;
 import com.welvenex.growup.databinding.ActivityChildInfoBinding;
+import com.welvenex.growup.event.UpdateChildInfoEvent;
 import com.welvenex.growup.ui.activity.ChildInfoActivity;
 
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 import com.welvenex.growup.R;
 
 public final class ChildInfoDateObserver implements Observer {
@@ -42,6 +46,12 @@ public final class ChildInfoDateObserver implements Observer {
             }
             TextView birthDate = binding.extraText;
             birthDate.setText(app.common.AppUtils.formatDate(date, "yyyy/MM/dd"));
+            activity.selectedBirthday = app.common.AppUtils.formatDate(date, "yyyy-MM-dd");
+            UserChildInfo userChildInfo = AppSession.childInfo;
+            if (userChildInfo != null) {
+                userChildInfo.setBirthday(Intrinsics.stringPlus(activity.selectedBirthday, " 00:00:00"));
+            }
+            EventBus.getDefault().post(new UpdateChildInfoEvent());
         } else {
             String message = response.getMessage();
             if (message == null) {

@@ -181,6 +181,15 @@ public class HomeAndOrdersJobsTest extends AppTest {
         host.waitFor(1500);
         assertTrue(host.visibleText(), host.visibleText().contains("2018/07/09"));
         assertEquals("2018-07-09", AppSession.childInfo.getBirthday().substring(0, 10));
+        backend.close();   // the server can't be reached: the new birthday is not saved, the profile keeps the old one
+        try {
+            host.tap("2018/07/09");
+            pickDate("2017", 0, "09 July 2017");
+            host.waitFor(1500);
+        } finally {
+            startBackend();
+        }
+        assertEquals("2018-07-09", AppSession.childInfo.getBirthday().substring(0, 10));
     }
 
     @Test
