@@ -15,6 +15,6 @@ class ListStringConverter {
 
     @TypeConverter
     fun fromString(json: String?): List<String> {
-        return gson.fromJson(json, type)
+        return gson.fromJson(json, type) ?: emptyList()
     }
 }
