@@ -10,6 +10,10 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public LinearLayout rootView;
 
+    public ActivityMainBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
     @Override
     @NonNull
     public View getRoot() {
