@@ -75,12 +75,12 @@ public class ActivityPictureBooksGalleryBindingImpl extends ActivityPictureBooks
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (96 == variableId) {
             this.mTitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(72);
+            notifyPropertyChanged(96);
             super.requestRebind();
         }
         else if (5 == variableId) {

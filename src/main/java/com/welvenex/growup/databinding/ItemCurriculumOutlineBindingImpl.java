@@ -48,7 +48,7 @@ public class ItemCurriculumOutlineBindingImpl extends ItemCurriculumOutlineBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (96 == variableId) {
             setTitle((java.lang.String) variable);
         }
         else if (40 == variableId) {
@@ -69,7 +69,7 @@ public class ItemCurriculumOutlineBindingImpl extends ItemCurriculumOutlineBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(96);
         super.requestRebind();
     }
     @Override
