@@ -22,8 +22,8 @@ public class FragmentPictureBooksDetailBindingImpl extends FragmentPictureBooksD
 	static {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.scrollView, 6);
-		sViewsWithIds.put(com.welvenex.growup.R.id.busy_text, 7);
-		sViewsWithIds.put(com.welvenex.growup.R.id.header_layout, 5);
+		sViewsWithIds.put(com.welvenex.growup.R.id.title_text, 7);
+		sViewsWithIds.put(com.welvenex.growup.R.id.time_text, 5);
 		sViewsWithIds.put(com.welvenex.growup.R.id.back_image, 4);
 	}
 
