@@ -206,7 +206,7 @@ public class ActivityMyOrderInfoBindingImpl extends ActivityMyOrderInfoBinding  
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-                    // format statusText into the status string resource
+                    // format statusText (the order amount) into the price string resource
                     statusTextMboundView2 = this.mboundView2.getResources().getString(com.welvenex.growup.R.string.common_price, statusText);
         }
         // batch finished
